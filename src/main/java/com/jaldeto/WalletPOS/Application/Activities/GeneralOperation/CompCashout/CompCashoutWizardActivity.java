@@ -1,0 +1,119 @@
+package com.jaldeto.WalletPOS.Application.Activities.GeneralOperation.CompCashout;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.jaldeto.WalletPOS.Application.Activities.Fragment.SearchDialog;
+import com.jaldeto.WalletPOS.Application.Activities.GeneralOperation.BaseGeneralOperationWizardActivity;
+import com.jaldeto.WalletPOS.Application.Activities.GeneralOperation.BaseReviewFragment;
+import com.jaldeto.WalletPOS.Application.Activities.GeneralOperation.CompCashout.Fragment.CompCashoutDetailsFragment;
+import com.jaldeto.WalletPOS.Application.Activities.GeneralOperation.CompCashout.Fragment.ConfirmCompCashoutFragment;
+import com.jaldeto.WalletPOS.Application.Activities.Wizard.WizardImpActivity;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.WalletAccountModel;
+import com.jaldeto.WalletPOS.EventBusModel.MakeSearchEvent;
+import com.jaldeto.WalletPOS.EventBusModel.SearchDoneEvent;
+import com.jaldeto.WalletPOS.ServerConnection.ResponseObject;
+import com.jaldeto.WalletPOS.ServerConnection.ServerRequestManager;
+import com.jaldeto.WalletPOS.ServerConnection.Utilities.ServerRequestBaseActivity;
+import com.jaldeto.WalletPOS.Utilities.CommonMethods;
+import com.jaldeto.WalletPOS.Utilities.Review;
+import com.jaldeto.WalletPOS.Utilities.local.SharedPreferenceHelper;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+import shamil.bank.yemen.bahrain.wallet.pos.R;
+
+public class CompCashoutWizardActivity extends BaseGeneralOperationWizardActivity {
+
+    public static String lastSearchKey;
+
+    private void showSearchDialog2() {
+        WizardImpActivity.isCashOut = true;
+        wizardContent.setVisibility(View.GONE);
+        searchDialog = new SearchDialog(getString(R.string.tv_comp_cashout_msg), getString(R.string.hnt_veri_code), 2, true, "L502");
+        searchDialog.z2(j0(), "searchDialog");
+    }
+
+    @Override
+    public void setupViews() {
+        setupToolbarWithBack(getString(R.string.cp_complete_cash_out), true,
+                getResources().getColor(R.color.colorLighterGray),
+                getResources().getColor(R.color.colorGray));
+    }
+
+    @Override
+    public void loadOperationData() {
+        fragments.add(new CompCashoutDetailsFragment());
+        fragments.add(new ConfirmCompCashoutFragment());
+        fragments.add(new BaseReviewFragment());
+
+        pagerAdapter = new MyPagerAdapter(this);
+        pager.setAdapter(pagerAdapter);
+    }
+
+    public void requestCashOutQuery(String qrId, WalletAccountModel defAccount) {
+        showErrors = false;
+        progressEnabled = true;
+        String deviceId = getEncryptedDeviceId();
+        if (TextUtils.isEmpty(deviceId)) return;
+        request2 = CommonMethods.createRequest(terminalConfig.getAgentCode(), terminalConfig.getTerminalId());
+        review = new Review();
+        if (defAccount != null) {
+            request2.setCurrency(defAccount.getCurrencyText());
+            request2.setAccountNo(defAccount.getAccountNoText());
+
+            review.setChosenBalance(defAccount);
+
+        }
+        request2.setVerificationCode(qrId);
+        request2.setDeviceId(deviceId);
+        request2.setServiceCode("L502");
+        request2.setVersionCode(String.valueOf(CommonMethods.getVersionCode(appContext)));
+
+        String token = SharedPreferenceHelper.getString(appContext, "token_id", "");
+        ServerRequestManager.getService(false, token)
+                .CashOutQuery(request2)
+                .z(Schedulers.newThread())
+                .o(AndroidSchedulers.b())
+                .x(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
+                    @Override
+                    public void notifyError(String message, int code) {
+                        super.notifyError(message, code);
+                        String cmdName = getString(R.string.err_operation_details);
+                        CommonMethods.handleServerError(code, message, cmdName, CompCashoutWizardActivity.this, isReLoginRequired);
+                    }
+
+                    @Override
+                    protected void onSuccess(ResponseObject responseObject) {
+
+                        request2.setAmount(responseObject.getResponseObject().getDataModel().getAmountText());
+                        request2.setToMobile(responseObject.getResponseObject().getDataModel().getToMobileText());
+                        review.setOperationData(responseObject.getResponseObject().getDataModel());
+                        request2.setPin(null);
+
+                        showWizard();
+                        EventBus.c().o(new SearchDoneEvent());
+                    }
+
+
+                });
+    }
+
+    @Subscribe(sticky = true)
+    public void makeSearch(MakeSearchEvent searchEvent) {
+        lastSearchKey = searchEvent.getSearchText();
+        requestCashOutQuery(searchEvent.getSearchText(), searchEvent.getWalletAccount());
+        EventBus.c().r(searchEvent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        showSearchDialog2();
+    }
+}

@@ -1,0 +1,19 @@
+package com.jaldeto.WalletPOS.Application.Activities.GeneralOperation.HazmiTransfer.Fragment;
+
+import com.jaldeto.WalletPOS.Application.Activities.GeneralOperation.BaseReviewFragment;
+import com.jaldeto.WalletPOS.Application.Activities.Wizard.OperationType;
+import com.jaldeto.WalletPOS.Application.Activities.Wizard.WizardActivity;
+
+/**
+ * Review step for this transfer. It differs from the base review only in the flag set in e1.
+ */
+public class HazmiReviewFragment extends BaseReviewFragment {
+
+    @Override
+    public void e1() {
+        super.e1();
+        // Only for send operations; other operation types leave flagUnused as the base e1 left it.
+        if (WizardActivity.currentRequest.getOperationType() == OperationType.SEND_HAZMI_CODE.getCode())
+            flagUnused = true;
+    }
+}

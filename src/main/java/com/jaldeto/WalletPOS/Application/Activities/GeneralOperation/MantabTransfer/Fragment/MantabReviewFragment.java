@@ -1,0 +1,19 @@
+package com.jaldeto.WalletPOS.Application.Activities.GeneralOperation.MantabTransfer.Fragment;
+
+import com.jaldeto.WalletPOS.Application.Activities.GeneralOperation.BaseReviewFragment;
+import com.jaldeto.WalletPOS.Application.Activities.Wizard.OperationType;
+import com.jaldeto.WalletPOS.Application.Activities.Wizard.WizardActivity;
+
+public class MantabReviewFragment extends BaseReviewFragment {
+
+
+
+    @Override
+    public void e1() {
+        super.e1();
+
+        // The base e1 runs first. Only the SEND_HAZMI_CODE type on postRequest2 sets flagUnused.
+        if (WizardActivity.postRequest2.getOperationType() == OperationType.SEND_HAZMI_CODE.getCode())
+            flagUnused = true;
+    }
+}

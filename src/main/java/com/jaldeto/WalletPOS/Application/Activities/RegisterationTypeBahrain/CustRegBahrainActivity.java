@@ -1,0 +1,209 @@
+package com.jaldeto.WalletPOS.Application.Activities.RegisterationTypeBahrain;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.jaldeto.WalletPOS.Application.App;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CardModel;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CityModel;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.GovernorateModel;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NationalityModel;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.OccupationModel;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.QualificationModel;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SpecializationModel;
+import com.jaldeto.WalletPOS.EventBusModel.CustomerDataEnteredEvent;
+import com.jaldeto.WalletPOS.EventBusModel.VerificationDoneEvent;
+import com.jaldeto.WalletPOS.ServerConnection.ResponseObject;
+import com.jaldeto.WalletPOS.ServerConnection.ServerRequestManager;
+import com.jaldeto.WalletPOS.ServerConnection.Utilities.ServerRequestBaseActivity;
+import com.jaldeto.WalletPOS.Utilities.CommonMethods;
+import com.jaldeto.WalletPOS.Utilities.local.SharedPreferenceHelper;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import shamil.bank.yemen.bahrain.wallet.pos.R;
+
+/**
+ * Registration screen for service "L921". Submission goes out as two requests: the customer data
+ * first, then the ID images tagged with the request number the first one returns.
+ */
+public class CustRegBahrainActivity extends BaseCustDataBahrainActivity {
+
+    /**
+     * A click sends nothing unless validateForm() passes. registerNewCustomer receives the mobile
+     * number as typed.
+     */
+    private void initSubmitListener() {
+        getVerCodeButton.setOnClickListener(v -> {
+            if (validateForm()) {
+                registerNewCustomer(mobileNumberEdit.getText().toString());
+            }
+        });
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setupToolbarWithBack(getString(R.string.scr_reg_customer), true, getResources().getColor(R.color.colorWhite), getResources().getColor(R.color.colorAccent));
+
+        // The same service code is sent again with the image upload, so the two must stay equal.
+        fetchMandatoryFields("L921");
+
+        // set submit button listener
+        initSubmitListener();
+        // edit btn text
+        getVerCodeButton.setText(getString(R.string.cp_register));
+    }
+
+    /**
+     * Subscribed but empty. At submit time the data is read straight from the form fields instead.
+     */
+    @Subscribe
+    public void customerDataEntered(CustomerDataEnteredEvent event) {
+
+    }
+
+    /**
+     * Sticky, so a result posted before this screen registered on the bus is still delivered.
+     * Registration goes ahead only when the event reports done, but the event is passed to r in
+     * both cases.
+     */
+    @Subscribe(sticky = true)
+    public void verificationDone(VerificationDoneEvent event) {
+        if (event.isDone()) {
+            registerCustomer2(event.getCode());
+        }
+        EventBus.getDefault().r(event);
+    }
+
+    /**
+     * Sends the full customer record with the verification code. The flags are set before the
+     * device-id check, so an empty id leaves submitAllowed false and submitted true with no
+     * request sent.
+     */
+    public void registerCustomer2(String verCode) {
+
+        submitAllowed = false;
+        submitted = true;
+        // get device id
+        String deviceId = getEncryptedDeviceId();
+        if (TextUtils.isEmpty(deviceId)) {
+            return;
+        }
+        // A fresh request object replaces postRequest, so no field from an earlier call carries
+        // over.
+        postRequest = CommonMethods.createPostRequest(agent.getAgentId(), agent.getUserName());
+        // Only under App.sIsGL are the user name and the password stored under "ps" added.
+        if (App.sIsGL) {
+            postRequest.setUserName(agent.getUserName());
+            postRequest.setPassword(SharedPreferenceHelper.getEncryptedString(context, "ps", ""));
+        }
+        postRequest.setDeviceId(deviceId);
+        postRequest.setMobileNumber(mobileNumberEdit.getText().toString());
+        postRequest.setVerificationCode(verCode);
+        postRequest.setFullName(fullNameEdit.getText().toString());
+        // Each spinner cast assumes a selected item of that model type. Only the city value is
+        // wrapped in String.valueOf; the others are sent as returned.
+        postRequest.setIdType(((CardModel) idTypeSpinner.getSpinner().getSelectedItem()).getSubNoValue());
+        postRequest.setCardId(cardIdEdit.getText().toString());
+        postRequest.setGender(String.valueOf(this.genderId));
+        postRequest.setIssuePlace(issuePlaceEdit.getText().toString());
+        postRequest.setIssuanceDate(issuanceDateEdit.getText().toString());
+        postRequest.setExpireDate(expireDateEdit.getText().toString());
+        postRequest.setNationality(((NationalityModel) nationalitySpinner.getSpinner().getSelectedItem()).getNationalityValue());
+        postRequest.setCity(String.valueOf(((CityModel) citySpinner.getSpinner().getSelectedItem()).getCityNoValue()));
+        postRequest.setGovernorate(((GovernorateModel) governorateSpinner.getSpinner().getSelectedItem()).getProvinceNumberValue());
+        postRequest.setBirthDate(birthDateEdit.getText().toString());
+        postRequest.setBirthPlace(birthPlaceEdit.getText().toString());
+        postRequest.setSpecialization(((SpecializationModel) specializationSpinner.getSpinner().getSelectedItem()).getSubNoText());
+        postRequest.setQualification(((QualificationModel) qualificationSpinner.getSpinner().getSelectedItem()).getNumber());
+        postRequest.setOccupation(((OccupationModel) occupationSpinner.getSpinner().getSelectedItem()).getOccupationValue());
+        postRequest.setEmployer(employerEdit.getText().toString());
+        postRequest.setSocialStatus(String.valueOf(selectedSocialStatusId));
+        postRequest.setAddress(addressEdit.getText().toString());
+        postRequest.setEmployerPhone(employerPhoneEdit.getText().toString());
+        // APP_VERSION
+        postRequest.setAppVersion(String.valueOf(CommonMethods.getAppVersionCode(context)));
+        // The token stored under "token_id" goes with the call, or an empty string when none is
+        // stored.
+        ServerRequestManager.getApiService(false, SharedPreferenceHelper.getString2(context, "token_id", "")).NewCustRegisterCom(postRequest)
+                .z(Schedulers.newThread())
+                .o(AndroidSchedulers.mainThread())
+                .x(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_registration), 1) {
+
+                    @Override
+                    protected void onSuccess(ResponseObject resultObject) {
+                        // Images are uploaded only when the response carries data. Otherwise
+                        // nothing further happens and no confirmation is shown.
+                        if (resultObject != null && resultObject.getResponseObject().getData() != null)
+                            uploadImages(resultObject.getResponseObject().getData().getRequestNo());
+                    }
+
+                    @Override
+                    public void notifyError(String errorMsg, int reqCode) {
+                        // super runs first, then the dialog, titled as a registration error.
+                        super.notifyError(errorMsg, reqCode);
+                        String title = getString(R.string.err_reg_new_client);
+                        CommonMethods.showErrorDialog(reqCode, errorMsg, title, CustRegBahrainActivity.this, isReLoginRequired);
+                    }
+
+                });
+    }
+
+    /**
+     * Second step: posts the three Base64 images against the request number from the first step.
+     * Only the device id, mobile number, version and images go out, not the form fields.
+     */
+    public void uploadImages(String requestNo) {
+
+        submitAllowed = false;
+        submitted = true;
+        // get device id
+        String deviceId = getEncryptedDeviceId();
+        if (TextUtils.isEmpty(deviceId)) {
+            return;
+        }
+        postRequest = CommonMethods.createPostRequest(agent.getAgentId(), agent.getUserName());
+        if (App.sIsGL) {
+            postRequest.setUserName(agent.getUserName());
+            postRequest.setPassword(SharedPreferenceHelper.getEncryptedString(context, "ps", ""));
+        }
+        Log.d("immmmg", frontImageBase64);
+        postRequest.setDeviceId(deviceId);
+        postRequest.setMobileNumber(mobileNumberEdit.getText().toString());
+        // APP_VERSION
+        postRequest.setAppVersion(String.valueOf(CommonMethods.getAppVersionCode(context)));
+
+        postRequest.setFrontImage(frontImageBase64);
+        // Must match the code passed to fetchMandatoryFields in onCreate.
+        postRequest.setServiceCode("L921");
+        postRequest.setBackImage(backImageBase64);
+        postRequest.setFormImage(formImageBase64);
+        // Ties these images to the record created by NewCustRegisterCom.
+        postRequest.setRequestNo(requestNo);
+        ServerRequestManager.getApiService(false, SharedPreferenceHelper.getString2(context, "token_id", "")).loadImage(postRequest)
+                .z(Schedulers.newThread())
+                .o(AndroidSchedulers.mainThread())
+                .x(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_registration), 1) {
+
+                    @Override
+                    protected void onSuccess(ResponseObject resultObject) {
+                        // The success message appears only after both requests have succeeded.
+                        openConfirmation(getString(R.string.msg_registration_success));
+                    }
+
+                    @Override
+                    public void notifyError(String errorMsg, int reqCode) {
+                        super.notifyError(errorMsg, reqCode);
+                        String title = getString(R.string.err_reg_new_client);
+                        CommonMethods.showErrorDialog(reqCode, errorMsg, title, CustRegBahrainActivity.this, isReLoginRequired);
+                    }
+
+                });
+    }
+}

@@ -1,0 +1,3 @@
+package com.jaldeto.WalletPOS;
+
+public final class BuildConfig {}

@@ -1,0 +1,1691 @@
+package com.jaldeto.WalletPOS.DBHelper;
+
+import android.app.Activity;
+import android.util.Base64;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.jaldeto.WalletPOS.Application.App;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.AdenNetPackageModel;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.BankAccountModel;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.BranchForGroupModel;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CardModel;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CityModel;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CompanyDataModel;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CompanyModel;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.DailyAccountModel;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.DataModel;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ElectricityCompanyModel;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.EntertainmentPackagesModel;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.GovernorateModel;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.LocationModel;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAdenAmount;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAdenPackage;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAmountsModel;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NationalityModel;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NotificationModel;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.OccupationModel;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.Offer4GModel;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.QualificationModel;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RegionModel;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceGovernorate;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceNetwork;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittancePurpose;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceRegion;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SabafonAdenAmount;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SabafonAdenPackage;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SabafonPackageModel;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SentRemHazmiDb;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ServiceCurrencyModel;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ServiceModel;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SocialStatusModel;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SpecializationModel;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.UniversityModel;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.WalletAccountModel;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YAdenAmount;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YAmount;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YPackage;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YemenMobilePackageModel;
+import com.jaldeto.WalletPOS.Utilities.CommonMethods;
+import com.jaldeto.WalletPOS.Utilities.local.AgentLocalHelper;
+import com.jaldeto.WalletPOS.Utilities.local.SharedPreferenceHelper;
+
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import io.realm.RealmObject;
+import io.realm.RealmResults;
+
+import java.io.File;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Static helpers around a caller-supplied Realm. No method here closes the realm it is given, so
+ * the caller owns its lifetime. Most methods check isClosed first: writers then do nothing and
+ * raise no error, readers return null, and counters return 0.
+ */
+public class DatabaseHelper {
+
+    /**
+     * Opens the app's realm. If the first attempt throws anything, the stored file is deleted and
+     * a second attempt is made. Data in that file is lost, and an exception from the second
+     * attempt propagates to the caller.
+     */
+    public static Realm openRealm() {
+        Realm.c1(App.getAppContext());
+        try {
+            // The schema number 12L and MyMigration appear in both builders in this method. Change
+            // them together, or the retry path opens with a different schema number than the first
+            // attempt.
+            RealmConfiguration config = new RealmConfiguration.Builder()
+                    .k(12L) // Must be bumped when the schema changes
+                    .i(new MyMigration())
+                    .f(getOrCreateRealmKey())
+                    .b(true)
+                    .c();
+            Realm realm = Realm.V0(config);
+            return realm;
+        } catch (Exception e) {
+            RealmConfiguration realmConfiguration = new RealmConfiguration.Builder().c();
+            // The delete result is only logged, so a failed delete does not stop the retry below.
+            boolean deleted = new File(realmConfiguration.k()).delete();
+            Log.e("Realm", "Old database file deleted: " + deleted);
+
+            // This builder uses the same stored key as the first attempt, so whatever file it
+            // creates stays tied to the value kept under r_key.
+            RealmConfiguration config = new RealmConfiguration.Builder()
+                    .k(12L) // Must be bumped when the schema changes
+                    .i(new MyMigration())
+                    .b(true)
+                    .a(true)
+                    .f(getOrCreateRealmKey())
+                    .d()
+                    .c();
+
+            Realm realm = Realm.V0(config);
+            return realm;
+        }
+    }
+
+    /**
+     * Returns the value kept under the preference "r_key", generating and storing it on first use.
+     * Every open, including the retry in openRealm, goes through here, so the value stays the same
+     * across launches once stored.
+     */
+    private static byte[] getOrCreateRealmKey() {
+        String storedKey = SharedPreferenceHelper.getString2(App.sContext, "r_key", "");
+        byte[] key;
+
+        // An empty stored value is taken to mean nothing has been generated yet. If the preference
+        // is cleared, the next call produces a fresh random value unrelated to the previous one.
+        if (storedKey.matches("")) {
+            // Generate new key for first time use
+            key = new byte[64];
+            // 64 random bytes become 88 Base64 characters of payload when stored below.
+            new SecureRandom().nextBytes(key);
+            // The value is stored before it is returned, so a second call in the same run decodes
+            // the same bytes instead of generating new ones.
+            SharedPreferenceHelper.putString(App.sContext, "r_key", Base64.encodeToString(key, Base64.DEFAULT));
+        } else {
+            // Use existing key
+            key = Base64.decode(SharedPreferenceHelper.getString2(App.sContext, "r_key", ""), Base64.DEFAULT);
+        }
+
+        return key;
+    }
+
+    /**
+     * Stores regions under one region type. Nothing happens if the realm is closed.
+     */
+    public static void saveRegions(Realm realm, final ArrayList<RegionModel> regions, final String regionType) {
+
+        if (!realm.isClosed()) {
+
+            realm.S0(transactionRealm -> {
+
+                        updateRegionTypes(realm, regionType, regions, transactionRealm);
+
+                    }
+            );
+        }
+    }
+
+    /**
+     * The query is limited to regionType, so regions of other types are not matched by it.
+     */
+    private static void updateRegionTypes(Realm realm, String regionType, final ArrayList<RegionModel> regions, Realm transactionRealm) {
+        RealmResults<RegionModel> realmResults = realm.r1(RegionModel.class)
+                .g("mRegionType", regionType)
+                .i();
+        realmResults.a();
+
+        // Each region is tagged with the type before it is stored, which is what lets
+        // getRegionsByType find it later. The caller's objects are modified in place.
+        for (final RegionModel region : regions) {
+            region.setType(regionType);
+        }
+
+        transactionRealm.i1(regions);
+
+    }
+
+    /**
+     * Returns null for a closed realm and an empty list when no region has this type. Callers must
+     * tell these two cases apart.
+     */
+    public static ArrayList<RegionModel> getRegionsByType(Realm realm, final String regionType) {
+
+        ArrayList<RegionModel> models = new ArrayList<>();
+        if (realm.isClosed()) {
+            return null;
+        }
+
+        final List<RegionModel> results = realm.u0(realm.r1(RegionModel.class)
+                .g("mRegionType", regionType)
+                .i()
+        );
+
+        models.addAll(results);
+
+        return models;
+
+    }
+
+    /**
+     * Writes every account in the list. The list must not be null, because size() is called on it.
+     */
+    public static void saveWalletAccounts(Realm realm, ArrayList<WalletAccountModel> walletAccounts) {
+        if (!realm.isClosed()) {
+            if (!realm.U()) {
+                realm.c();
+            }
+            realm.Q0(WalletAccountModel.class);
+            for (int i = 0; i < walletAccounts.size(); i++) {
+                realm.A0(walletAccounts.get(i));
+            }
+            realm.m();
+        }
+    }
+
+    /**
+     * Rewrites all stored wallet accounts and puts data's balance on the one whose currency text
+     * equals data's currency. If no currency matches, every account is written back unchanged.
+     */
+    public static void updateWalletAccountBalance(Realm realm, DataModel data) {
+        if (!realm.isClosed()) {
+            if (!realm.U()) {
+                realm.c();
+            }
+            // The accounts are read into a list before the class-wide call on the next line. The
+            // loop then works only on this list.
+            List<WalletAccountModel> walletAccounts = realm.u0(realm.r1(WalletAccountModel.class).i());
+            realm.Q0(WalletAccountModel.class);
+            for (int i = 0; i < walletAccounts.size(); i++) {
+                // only the account with the data's currency takes the new value
+                if (walletAccounts.get(i).getCurrencyText().equals(data.getCurrency())) {
+                    walletAccounts.get(i).setBalance(data.getBalance());
+                    realm.A0(walletAccounts.get(i));
+                } else {
+                    // Non-matching accounts are written back as well. Without this branch, only
+                    // the matching account would appear in the rewrite.
+                    realm.A0(walletAccounts.get(i));
+                }
+            }
+            realm.m();
+        }
+    }
+
+    public static void saveDailyAccounts(Realm realm, ArrayList<DailyAccountModel> dailyAccounts) {
+        if (!realm.isClosed()) {
+            if (!realm.U()) {
+                realm.c();
+            }
+            realm.Q0(DailyAccountModel.class);
+            for (int i = 0; i < dailyAccounts.size(); i++) {
+                realm.y0(dailyAccounts.get(i));
+            }
+            realm.m();
+        }
+    }
+
+    public static void saveCards(Realm realm, ArrayList<CardModel> cards) {
+        if (!realm.isClosed()) {
+            if (!realm.U()) {
+                realm.c();
+            }
+            realm.Q0(CardModel.class);
+            for (int i = 0; i < cards.size(); i++) {
+                realm.y0(cards.get(i));
+            }
+            realm.m();
+        }
+    }
+
+    public static void saveBankAccounts(Realm realm, ArrayList<BankAccountModel> bankAccounts) {
+        if (!realm.isClosed()) {
+            if (!realm.U()) {
+                realm.c();
+            }
+            realm.Q0(BankAccountModel.class);
+            for (int i = 0; i < bankAccounts.size(); i++) {
+                realm.y0(bankAccounts.get(i));
+            }
+            realm.m();
+        }
+    }
+
+    /**
+     * Stores service currencies with keys taken from list position.
+     */
+    public static void saveServiceCurrencies(Realm realm, ArrayList<ServiceCurrencyModel> serviceCurrencies) {
+        if (!realm.isClosed()) {
+            if (!realm.U()) {
+                realm.c();
+            }
+            realm.Q0(ServiceCurrencyModel.class);
+
+            for (int i = 0; i < serviceCurrencies.size(); i++) {
+                // Each key is the element's index. A list of three gets keys 0, 1 and 2, so the
+                // keys depend only on the order the list arrives in.
+                serviceCurrencies.get(i).setKey(i);
+                realm.A0(serviceCurrencies.get(i));
+            }
+            realm.m();
+        }
+    }
+
+    public static void saveServices(Realm realm, ArrayList<ServiceModel> services) {
+        if (!realm.isClosed()) {
+            if (!realm.U()) {
+                realm.c();
+            }
+            realm.Q0(ServiceModel.class);
+            for (int i = 0; i < services.size(); i++) {
+                realm.A0(services.get(i));
+            }
+            realm.m();
+        }
+    }
+
+    /**
+     * Stores a single DataModel. getData reads back the first DataModel found.
+     */
+    public static void saveData(Realm realm, DataModel data) {
+        if (!realm.isClosed()) {
+            if (!realm.U()) {
+                realm.c();
+            }
+            realm.Q0(DataModel.class);
+            realm.y0(data);
+            realm.m();
+        }
+    }
+
+    /**
+     * Returns null both for a closed realm and when nothing is stored.
+     */
+    public static DataModel getData(Realm realm) {
+        if (realm.isClosed()) {
+            return null;
+        }
+        return realm.r1(DataModel.class).j();
+    }
+
+    // Deletes the notification, then its neighbour in the given direction if the collapse id still matches
+    public static void removeNotificationPair(Realm realm, NotificationModel pNotification, int pDirection) {
+
+        // The collapse id is read before the first step, while pNotification is still usable.
+        Long lCollapseId = pNotification.getCollapseId();
+
+        // This method has no closed check, so it must be given an open realm.
+        realm.c();
+        realm.r1(NotificationModel.class)
+                .f("mId", pNotification.getId()).j().Z7();
+        realm.m();
+
+        realm.c();
+        // Direction 2 selects the previous id, and any other value selects the next one. For id
+        // 10, direction 2 looks at 9 and direction 1 looks at 11.
+        RealmObject lNotification = realm.r1(NotificationModel.class)
+                .f("mId", pDirection == 2 ? pNotification.getId() - 1 : pNotification.getId() + 1).j();
+        // A missing neighbour is skipped, so removing the first or last notification of a run is
+        // fine.
+        if (lNotification != null && pNotification.getCollapseId() == lCollapseId) {
+            lNotification.Z7();
+        }
+        realm.m();
+
+    }
+
+    public static void saveYAdenAmounts(Realm realm, ArrayList<YAdenAmount> amounts) {
+        if (!realm.isClosed()) {
+            if (!realm.U()) {
+                realm.c();
+            }
+            realm.Q0(YAdenAmount.class);
+            for (int i = 0; i < amounts.size(); i++) {
+                realm.y0(amounts.get(i));
+            }
+            realm.m();
+        }
+    }
+
+    public static void saveYPackages(Realm realm, ArrayList<YPackage> packages) {
+        if (!realm.isClosed()) {
+            if (!realm.U()) {
+                realm.c();
+            }
+            realm.Q0(YPackage.class);
+            for (int i = 0; i < packages.size(); i++) {
+                realm.y0(packages.get(i));
+            }
+            realm.m();
+        }
+    }
+
+    public static void saveYAmounts(Realm realm, ArrayList<YAmount> amounts) {
+        if (!realm.isClosed()) {
+            if (!realm.U()) {
+                realm.c();
+            }
+            realm.Q0(YAmount.class);
+            for (int i = 0; i < amounts.size(); i++) {
+                realm.y0(amounts.get(i));
+            }
+            realm.m();
+        }
+    }
+
+    public static void saveSabafonAdenAmounts(Realm realm, ArrayList<SabafonAdenAmount> models) {
+        if (!realm.isClosed()) {
+            if (!realm.U()) {
+                realm.c();
+            }
+            realm.Q0(SabafonAdenAmount.class);
+            for (int i = 0; i < models.size(); i++) {
+                realm.y0(models.get(i));
+            }
+            realm.m();
+        }
+    }
+
+    public static void saveMtnAdenAmounts(Realm realm, ArrayList<MTNAdenAmount> models) {
+        if (!realm.isClosed()) {
+            if (!realm.U()) {
+                realm.c();
+            }
+            realm.Q0(MTNAdenAmount.class);
+            for (int i = 0; i < models.size(); i++) {
+                realm.y0(models.get(i));
+            }
+            realm.m();
+        }
+    }
+
+    public static void saveMtnAmounts(Realm realm, ArrayList<MTNAmountsModel> models) {
+        if (!realm.isClosed()) {
+            if (!realm.U()) {
+                realm.c();
+            }
+            realm.Q0(MTNAmountsModel.class);
+            for (int i = 0; i < models.size(); i++) {
+                realm.y0(models.get(i));
+            }
+            realm.m();
+        }
+    }
+
+    public static void saveSabafonPackages(Realm realm, ArrayList<SabafonPackageModel> models) {
+        if (!realm.isClosed()) {
+            if (!realm.U()) {
+                realm.c();
+            }
+            realm.Q0(SabafonPackageModel.class);
+            for (int i = 0; i < models.size(); i++) {
+                realm.y0(models.get(i));
+            }
+            realm.m();
+        }
+    }
+
+    public static void saveSabafonAdenPackages(Realm realm, ArrayList<SabafonAdenPackage> models) {
+        if (!realm.isClosed()) {
+            if (!realm.U()) {
+                realm.c();
+            }
+            realm.Q0(SabafonAdenPackage.class);
+            for (int i = 0; i < models.size(); i++) {
+                realm.y0(models.get(i));
+            }
+            realm.m();
+        }
+    }
+
+    public static void saveMtnAdenPackages(Realm realm, ArrayList<MTNAdenPackage> models) {
+        if (!realm.isClosed()) {
+            if (!realm.U()) {
+                realm.c();
+            }
+            realm.Q0(MTNAdenPackage.class);
+            for (int i = 0; i < models.size(); i++) {
+                realm.y0(models.get(i));
+            }
+            realm.m();
+        }
+    }
+
+    public static void saveRemittanceGovernorates(Realm realm, ArrayList<RemittanceGovernorate> remittanceGovernorates) {
+        if (!realm.isClosed()) {
+            if (!realm.U()) {
+                realm.c();
+            }
+            realm.Q0(RemittanceGovernorate.class);
+            for (int i = 0; i < remittanceGovernorates.size(); i++) {
+                realm.y0(remittanceGovernorates.get(i));
+            }
+            realm.m();
+        }
+    }
+
+    /**
+     * Any exception is caught and shown as a short toast of its text. The caller is not told that
+     * saving failed.
+     */
+    public static void saveRemittanceNetworks(Realm realm, ArrayList<RemittanceNetwork> remittanceNetworks) {
+        try {
+            if (!realm.isClosed()) {
+                if (!realm.U()) {
+                    realm.c();
+                }
+                realm.Q0(RemittanceNetwork.class);
+                for (int i = 0; i < remittanceNetworks.size(); i++) {
+                    realm.y0(remittanceNetworks.get(i));
+                }
+                realm.m();
+            }
+        } catch (Exception e) {
+            Toast.makeText(App.sContext, "" + e.toString(), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public static void saveRemittanceRegions(Realm realm, ArrayList<RemittanceRegion> remittanceRegions) {
+        if (!realm.isClosed()) {
+            if (!realm.U()) {
+                realm.c();
+            }
+            realm.Q0(RemittanceRegion.class);
+            for (int i = 0; i < remittanceRegions.size(); i++) {
+                realm.y0(remittanceRegions.get(i));
+            }
+            realm.m();
+        }
+    }
+
+    public static void saveRemittancePurposes(Realm realm, ArrayList<RemittancePurpose> remittancePurposes) {
+        if (!realm.isClosed()) {
+            if (!realm.U()) {
+                realm.c();
+            }
+            realm.Q0(RemittancePurpose.class);
+            for (int i = 0; i < remittancePurposes.size(); i++) {
+                realm.y0(remittancePurposes.get(i));
+            }
+            realm.m();
+        }
+    }
+
+    /**
+     * Failures are logged and swallowed, and the caller sees no error.
+     */
+    public static void saveAdenNetPackages(Realm realm, ArrayList<AdenNetPackageModel> packages) {
+        try {
+            if (!realm.isClosed()) {
+                if (!realm.U()) {
+                    realm.c();
+                }
+                realm.Q0(AdenNetPackageModel.class);
+                for (int i = 0; i < packages.size(); i++) {
+                    realm.y0(packages.get(i));
+                }
+                realm.m();
+            }
+        } catch (Exception e) {
+            Log.e("saveAdenNetPackages", "error : " + e.getLocalizedMessage());
+        }
+    }
+
+    /**
+     * Failures are logged under the tag saveAdenNetPackages, not under a tag of their own.
+     */
+    public static void saveOffer4GModels(Realm realm, ArrayList<Offer4GModel> packages) {
+        try {
+            if (!realm.isClosed()) {
+                if (!realm.U()) {
+                    realm.c();
+                }
+                realm.Q0(Offer4GModel.class);
+                for (int i = 0; i < packages.size(); i++) {
+                    realm.y0(packages.get(i));
+                }
+                realm.m();
+            }
+        } catch (Exception e) {
+            Log.e("saveAdenNetPackages", "error : " + e.getLocalizedMessage());
+        }
+    }
+
+    public static void saveNationalities(Realm realm, ArrayList<NationalityModel> nationalities) {
+        if (!realm.isClosed()) {
+            if (!realm.U()) {
+                realm.c();
+            }
+            realm.Q0(NationalityModel.class);
+            for (int i = 0; i < nationalities.size(); i++) {
+                realm.y0(nationalities.get(i));
+            }
+            realm.m();
+        }
+    }
+
+    public static void saveGovernorates(Realm realm, ArrayList<GovernorateModel> governorates) {
+        if (!realm.isClosed()) {
+            if (!realm.U()) {
+                realm.c();
+            }
+            realm.Q0(GovernorateModel.class);
+            for (int i = 0; i < governorates.size(); i++) {
+                realm.y0(governorates.get(i));
+            }
+            realm.m();
+        }
+    }
+
+    public static void saveCities(Realm realm, ArrayList<CityModel> cities) {
+        if (!realm.isClosed()) {
+            if (!realm.U()) {
+                realm.c();
+            }
+            realm.Q0(CityModel.class);
+            for (int i = 0; i < cities.size(); i++) {
+                realm.y0(cities.get(i));
+            }
+            realm.m();
+        }
+    }
+
+    public static void saveLocations(Realm realm, ArrayList<LocationModel> locations) {
+        if (!realm.isClosed()) {
+            if (!realm.U()) {
+                realm.c();
+            }
+            realm.Q0(LocationModel.class);
+            for (int i = 0; i < locations.size(); i++) {
+                realm.y0(locations.get(i));
+            }
+            realm.m();
+        }
+    }
+
+    /**
+     * Nothing happens if the realm is closed.
+     */
+    public static void clearWalletAccounts(Realm realm) {
+        if (!realm.isClosed()) {
+            if (!realm.U()) {
+                realm.c();
+            }
+            realm.Q0(WalletAccountModel.class);
+            realm.m();
+        }
+    }
+
+    /**
+     * Stores notifications for the agent currently loaded by AgentLocalHelper. When pExisting is
+     * true the ids already on the objects are kept, which is how markNotificationsAsRead updates
+     * rows instead of adding new ones.
+     */
+    public static void saveNotifications(Realm realm, ArrayList<NotificationModel> Notifications, boolean pExisting) {
+        if (!realm.isClosed()) {
+            if (!realm.U()) {
+                realm.c();
+            }
+
+            for (int i = 0; i < Notifications.size(); i++) {
+
+                if (!pExisting) {
+                    // The highest stored id is looked up again for every element, so each new id
+                    // builds on the one written just before it. With a stored maximum of 7, three
+                    // new notifications get 8, 9 and 10. An empty table starts at 1.
+                    Number currentIdNum = realm.r1(NotificationModel.class).n("mId");
+                    // intValue narrows the maximum to int, so ids are expected to stay within int
+                    // range.
+                    Notifications.get(i).setId(currentIdNum == null ? 1 : (currentIdNum.intValue() + 1));
+                }
+                // Every notification is stamped with the current user number. The user-scoped
+                // reads and counts below filter on that number, so notifications saved under
+                // another agent are not returned for this one.
+                Notifications.get(i)
+                        .setUserNo(AgentLocalHelper.loadAgent().getUserNo());
+                realm.A0(Notifications.get(i));
+
+            }
+            realm.m();
+        }
+    }
+
+    public static void saveCompanyData(Realm realm, ArrayList<CompanyDataModel> companyDataModels) {
+        if (!realm.isClosed()) {
+            if (!realm.U()) {
+                realm.c();
+            }
+            realm.Q0(CompanyDataModel.class);
+            for (int i = 0; i < companyDataModels.size(); i++) {
+                realm.y0(companyDataModels.get(i));
+            }
+            realm.m();
+        }
+    }
+
+    /**
+     * Stores one CompanyModel. getCompany reads back the first one found.
+     */
+    public static void saveCompany(Realm realm, CompanyModel companyModel) {
+        if (!realm.isClosed()) {
+            if (!realm.U()) {
+                realm.c();
+            }
+            realm.Q0(CompanyModel.class);
+            realm.y0(companyModel);
+            realm.m();
+        }
+    }
+
+    /**
+     * Stores entertainment packages for one service code. The query below is limited to that code,
+     * so packages of other services are not matched.
+     */
+    public static void saveEntertainmentPackages(final Activity activity, Realm realm, ArrayList<EntertainmentPackagesModel> entertainmentPackagesModels, final String serviceCode) {
+        try {
+            if (!realm.isClosed()) {
+                if (!realm.U()) {
+                    realm.c();
+                }
+                RealmResults<EntertainmentPackagesModel> realmResults = realm.r1(EntertainmentPackagesModel.class)
+                        .g("serviceCode", serviceCode)
+                        .i();
+                realmResults.a();
+                // Each package is given serviceCode through setDescriptionText before it is
+                // written. The caller's objects are modified in place.
+                for (int i = 0; i < entertainmentPackagesModels.size(); i++) {
+                    EntertainmentPackagesModel entertainmentPackagesModel = entertainmentPackagesModels.get(i);
+                    entertainmentPackagesModel.setDescriptionText(serviceCode);
+                    realm.y0(entertainmentPackagesModel);
+                }
+                realm.m();
+            }
+        } catch (Exception e) {
+            // Errors are shown to the user through a dialog and a toast on the given activity and
+            // are logged. Nothing is rethrown, so activity must be a live activity when this runs.
+            CommonMethods.showMessage(activity, "saveEntertainmentList ", e.getLocalizedMessage());
+            Toast.makeText(activity, "save", Toast.LENGTH_SHORT).show();
+            Log.e("dbError", "dberror = " + e.getLocalizedMessage());
+        }
+    }
+
+    /**
+     * Returns null for a closed realm and an empty list when the service code has no packages.
+     */
+    public static ArrayList<EntertainmentPackagesModel> getEntertainmentPackages(Realm realm, String serviceCode) {
+
+        ArrayList<EntertainmentPackagesModel> models = new ArrayList<>();
+        if (realm.isClosed()) {
+            return null;
+        }
+
+        final List<EntertainmentPackagesModel> results = realm.u0(realm.r1(EntertainmentPackagesModel.class)
+                .g("serviceCode", serviceCode)
+                .i());
+
+        models.addAll(results);
+        return models;
+
+    }
+
+    public static void saveElectricityCompanies(Realm realm, ArrayList<ElectricityCompanyModel> electricityCompanyModels) {
+        if (!realm.isClosed()) {
+            if (!realm.U()) {
+                realm.c();
+            }
+            realm.Q0(ElectricityCompanyModel.class);
+            for (int i = 0; i < electricityCompanyModels.size(); i++) {
+                realm.y0(electricityCompanyModels.get(i));
+            }
+            realm.m();
+        }
+    }
+
+    public static void saveBranchesForGroup(Realm realm, ArrayList<BranchForGroupModel> branchesForGroupModels) {
+        if (!realm.isClosed()) {
+            if (!realm.U()) {
+                realm.c();
+            }
+            realm.Q0(BranchForGroupModel.class);
+            for (int i = 0; i < branchesForGroupModels.size(); i++) {
+                realm.y0(branchesForGroupModels.get(i));
+            }
+            realm.m();
+        }
+    }
+
+    public static void saveQualifications(Realm realm, ArrayList<QualificationModel> qualificationModels) {
+        if (!realm.isClosed()) {
+            if (!realm.U()) {
+                realm.c();
+            }
+            realm.Q0(QualificationModel.class);
+            for (int i = 0; i < qualificationModels.size(); i++) {
+                realm.y0(qualificationModels.get(i));
+            }
+            realm.m();
+        }
+    }
+
+    public static void saveSpecializations(Realm realm, ArrayList<SpecializationModel> specializationModels) {
+        if (!realm.isClosed()) {
+            if (!realm.U()) {
+                realm.c();
+            }
+            realm.Q0(SpecializationModel.class);
+            for (int i = 0; i < specializationModels.size(); i++) {
+                realm.y0(specializationModels.get(i));
+            }
+            realm.m();
+        }
+    }
+
+    /**
+     * Stores universities. Nothing happens if the realm is closed.
+     */
+    public static void saveUniversities(Realm realm, final ArrayList<UniversityModel> universityModels) {
+
+        if (!realm.isClosed()) {
+
+            realm.S0(transactionRealm -> {
+
+                        saveUniversitiesInTransaction(realm, universityModels, transactionRealm);
+
+                    }
+            );
+        }
+    }
+
+    /**
+     * The query matches every stored university, not a subset. The outer realm is used for the
+     * query and transactionRealm for the write.
+     */
+    private static void saveUniversitiesInTransaction(Realm realm, ArrayList<UniversityModel> universityModels, Realm transactionRealm) {
+        RealmResults<UniversityModel> realmResults = realm.r1(UniversityModel.class)
+                .i();
+        realmResults.a();
+
+        transactionRealm.i1(universityModels);
+
+    }
+
+    public static ArrayList<UniversityModel> getUniversities(Realm realm) {
+
+        ArrayList<UniversityModel> models = new ArrayList<>();
+        if (realm.isClosed()) {
+            return null;
+        }
+
+        final List<UniversityModel> results = realm.u0(realm.r1(UniversityModel.class).i());
+
+        models.addAll(results);
+        return models;
+
+    }
+
+    public static void saveOccupations(Realm realm, ArrayList<OccupationModel> OccupationModels) {
+        if (!realm.isClosed()) {
+            if (!realm.U()) {
+                realm.c();
+            }
+            realm.Q0(OccupationModel.class);
+            for (int i = 0; i < OccupationModels.size(); i++) {
+                realm.y0(OccupationModels.get(i));
+            }
+            realm.m();
+        }
+    }
+
+    public static void saveSocialStatuses(Realm realm, ArrayList<SocialStatusModel> socialStatusModels) {
+        if (!realm.isClosed()) {
+            if (!realm.U()) {
+                realm.c();
+            }
+            realm.Q0(SocialStatusModel.class);
+            for (int i = 0; i < socialStatusModels.size(); i++) {
+                realm.y0(socialStatusModels.get(i));
+            }
+            realm.m();
+        }
+    }
+
+    /**
+     * Stores Yemen Mobile packages under the integer package type. The old-package query is
+     * limited to that type, so other types are left unmatched.
+     */
+    public static void saveYemenMobilePackages(Realm realm, ArrayList<YemenMobilePackageModel> packages, int packageTypeText) {
+        if (!realm.isClosed()) {
+            if (!realm.U()) {
+                realm.c();
+            }
+
+            // Delete the old packages of this package type
+            RealmResults<YemenMobilePackageModel> results = realm.r1(YemenMobilePackageModel.class)
+                    .f("mPackageType", packageTypeText)
+                    .i();
+            results.a();
+
+            for (int i = 0; i < packages.size(); i++) {
+                YemenMobilePackageModel packageModel = packages.get(i);
+                // Tagging each package with the type is what getYemenMobilePackages filters on.
+                // Leaving this out would make the packages unreachable by type.
+                packageModel.setPackageTypeValue(packageTypeText);
+                realm.y0(packageModel);
+            }
+            realm.m();
+        }
+    }
+
+    public static ArrayList<WalletAccountModel> getWalletAccounts(Realm realm) {
+
+        ArrayList<WalletAccountModel> models = new ArrayList<>();
+        if (realm.isClosed()) {
+            return null;
+        }
+
+        final List<WalletAccountModel> results = realm.u0(realm.r1(WalletAccountModel.class).i());
+
+        models.addAll(results);
+        return models;
+
+    }
+
+    /**
+     * Returns null both for a closed realm and when no account has this currency, and only the
+     * first match otherwise.
+     */
+    public static WalletAccountModel getWalletAccountByCurrency(Realm realm, String currencyText) {
+
+        if (realm.isClosed()) {
+            return null;
+        }
+
+        return realm.r1(WalletAccountModel.class)
+                .g("currency", currencyText)
+                .j();
+    }
+
+    /**
+     * Returns the currencies whose code equals mServiceCode. The service code and the result are
+     * logged at error level on every call.
+     */
+    public static ArrayList<ServiceCurrencyModel> getServiceCurrencies(Realm realm, String mServiceCode) {
+        Log.e("service_log", "serviceCode" + mServiceCode);
+        ArrayList<ServiceCurrencyModel> models = new ArrayList<>();
+        if (realm.isClosed()) {
+            return null;
+        }
+
+        final List<ServiceCurrencyModel> results = realm.u0(realm.r1(ServiceCurrencyModel.class)
+                .g("code", mServiceCode)
+                .i());
+
+        models.addAll(results);
+        Log.e("service_log", "currencies" + models);
+
+        return models;
+    }
+
+    public static ArrayList<CardModel> getCards(Realm realm) {
+
+        ArrayList<CardModel> models = new ArrayList<>();
+        if (realm.isClosed()) {
+            return null;
+        }
+
+        final List<CardModel> results = realm.u0(realm.r1(CardModel.class).i());
+
+        models.addAll(results);
+        return models;
+
+    }
+
+    public static void clearDailyAccounts(Realm realm) {
+        if (!realm.isClosed()) {
+            if (!realm.U()) {
+                realm.c();
+            }
+            realm.Q0(DailyAccountModel.class);
+            realm.m();
+        }
+    }
+
+    public static ArrayList<DailyAccountModel> getDailyAccounts(Realm realm) {
+        ArrayList<DailyAccountModel> models = new ArrayList<>();
+        if (realm.isClosed()) {
+            return null;
+        }
+
+        final List<DailyAccountModel> results = realm.u0(realm.r1(DailyAccountModel.class).i());
+
+        models.addAll(results);
+        return models;
+    }
+
+    public static ArrayList<CityModel> getCities(Realm realm) {
+
+        ArrayList<CityModel> models = new ArrayList<>();
+        if (realm.isClosed()) {
+            return null;
+        }
+
+        final List<CityModel> results = realm.u0(realm.r1(CityModel.class).i());
+
+        models.addAll(results);
+        return models;
+
+    }
+
+    public static ArrayList<CityModel> getCityList(Realm realm, int locationId) {
+
+        ArrayList<CityModel> models = new ArrayList<>();
+        if (realm.isClosed()) {
+            return null;
+        }
+
+        final List<CityModel> results = realm.u0(realm.r1(CityModel.class).i());
+
+        models.addAll(results);
+        return models;
+
+    }
+
+    public static ArrayList<NationalityModel> getNationalities(Realm realm) {
+
+        ArrayList<NationalityModel> models = new ArrayList<>();
+        if (realm.isClosed()) {
+            return null;
+        }
+
+        final List<NationalityModel> results = realm.u0(realm.r1(NationalityModel.class).i());
+
+        models.addAll(results);
+        return models;
+
+    }
+
+    public static ArrayList<ServiceModel> getServices(Realm realm) {
+
+        ArrayList<ServiceModel> models = new ArrayList<>();
+        if (realm.isClosed()) {
+            return null;
+        }
+
+        final List<ServiceModel> results = realm.u0(realm.r1(ServiceModel.class).i());
+
+        models.addAll(results);
+        return models;
+
+    }
+
+    public static ArrayList<GovernorateModel> getGovernorates(Realm realm) {
+        ArrayList<GovernorateModel> models = new ArrayList<>();
+        if (realm.isClosed()) {
+            return null;
+        }
+
+        final List<GovernorateModel> results = realm.u0(realm.r1(GovernorateModel.class).i());
+
+        models.addAll(results);
+        return models;
+
+    }
+
+    public static ArrayList<CompanyDataModel> getCompanyDataList(Realm realm) {
+
+        ArrayList<CompanyDataModel> models = new ArrayList<>();
+        if (realm.isClosed()) {
+            return null;
+        }
+
+        final List<CompanyDataModel> results = realm.u0(realm.r1(CompanyDataModel.class).i());
+
+        models.addAll(results);
+        return models;
+
+    }
+
+    /**
+     * This method has no closed check and returns the first stored company, or null if there is
+     * none.
+     */
+    public static CompanyModel getCompany(Realm realm) {
+
+        return realm.r1(CompanyModel.class).j();
+
+    }
+
+    public static ArrayList<SpecializationModel> getSpecializations(Realm realm) {
+
+        ArrayList<SpecializationModel> models = new ArrayList<>();
+        if (realm.isClosed()) {
+            return null;
+        }
+
+        final List<SpecializationModel> results = realm.u0(realm.r1(SpecializationModel.class).i());
+
+        models.addAll(results);
+        return models;
+
+    }
+
+    public static ArrayList<ElectricityCompanyModel> getElectricityCompaniesByServiceType(Realm realm, String mServiceType) {
+
+        ArrayList<ElectricityCompanyModel> models = new ArrayList<>();
+        if (realm.isClosed()) {
+            return null;
+        }
+
+        final List<ElectricityCompanyModel> results = realm.u0(realm.r1(ElectricityCompanyModel.class)
+                .g("mServiceType", mServiceType)
+                .i());
+
+        models.addAll(results);
+        return models;
+
+    }
+
+    public static ArrayList<ElectricityCompanyModel> getElectricityCompanies(Realm realm) {
+
+        ArrayList<ElectricityCompanyModel> models = new ArrayList<>();
+        if (realm.isClosed()) {
+            return null;
+        }
+
+        final List<ElectricityCompanyModel> results = realm.u0(realm.r1(ElectricityCompanyModel.class).i());
+
+        models.addAll(results);
+        return models;
+
+    }
+
+    public static ArrayList<BankAccountModel> getBankAccounts(Realm realm) {
+
+        ArrayList<BankAccountModel> models = new ArrayList<>();
+        if (realm.isClosed()) {
+            return null;
+        }
+
+        final List<BankAccountModel> results = realm.u0(realm.r1(BankAccountModel.class).i());
+
+        models.addAll(results);
+        return models;
+
+    }
+
+    /**
+     * Returns the bank accounts in this currency, with accounts whose default flag equals 1 moved
+     * to the front. An empty list means there are no matches, and null means the realm is closed.
+     */
+    public static ArrayList<BankAccountModel> getBankAccountsByCurrency(Realm realm, String currencyText) {
+        ArrayList<BankAccountModel> models = new ArrayList<>();
+        if (realm.isClosed()) {
+            return null;
+        }
+
+        final List<BankAccountModel> results =
+                realm.u0(realm.r1(BankAccountModel.class)
+                        .g("currency", currencyText)
+                        .i());
+        int defaultFlagValue;
+        if (results != null && !results.isEmpty()) {
+
+            // Each default account is inserted at index 0, so later defaults land ahead of earlier
+            // ones. The others keep query order. With A(0), B(1), C(0), D(1) the result is D, B,
+            // A, C.
+            for (BankAccountModel bankAccount : results) {
+
+                defaultFlagValue = bankAccount.getDefaultFlagValue();
+                if (defaultFlagValue == 1) {
+                    // default accounts go first
+                    models.add(0, bankAccount);
+
+                } else {
+                    models.add(bankAccount);
+                }
+
+            }
+        }
+
+        return models;
+
+    }
+
+    /**
+     * Collects bank accounts for every wallet-account currency that has a service-currency entry
+     * for mServiceCode. Defaults are moved to the front across all currencies together.
+     */
+    public static ArrayList<BankAccountModel> getBankAccountsByServiceCode(Realm realm, String mServiceCode) {
+
+        ArrayList<BankAccountModel> models = new ArrayList<>();
+        if (realm.isClosed()) {
+            return null;
+        }
+
+        final RealmResults<WalletAccountModel> results =
+                realm.r1(WalletAccountModel.class)
+                        .i();
+
+        final RealmResults<ServiceCurrencyModel> serviceCurrencyResults =
+                realm.r1(ServiceCurrencyModel.class)
+                        .g("code", mServiceCode)
+                        .i();
+
+        int defaultFlagValue;
+
+        // The wallet accounts decide which currencies are tried. A currency with no wallet account
+        // is never reached, even if the service lists it.
+        for (WalletAccountModel walletAccount : results) {
+
+            String currencyText = walletAccount.getCurrencyText();
+            // The lookup is narrowed from the results already filtered by service code, so only
+            // entries for this service and this currency count.
+            ServiceCurrencyModel first = serviceCurrencyResults.t().g("currency", currencyText).j();
+            // only currencies enabled for this service take part
+            if (first == null) {
+                // this service is not available for currency
+                continue;
+            }
+
+            // now get all bank accounts for this currency
+            final List<BankAccountModel> innerResults =
+                    realm.u0(realm.r1(BankAccountModel.class)
+                            .g("currency", currencyText)
+                            .i());
+            if (innerResults != null && !innerResults.isEmpty()) {
+                for (BankAccountModel bankAccount : innerResults) {
+                    defaultFlagValue = bankAccount.getDefaultFlagValue();
+                    // Index 0 is shared by all currencies. The last default account found, from
+                    // any currency, ends up first in the list.
+                    if (defaultFlagValue == 1) {
+                        // default accounts go first
+                        models.add(0, bankAccount);
+                    } else {
+                        models.add(bankAccount);
+                    }
+
+                }
+            }
+
+        }
+
+        return models;
+
+    }
+
+    public static ArrayList<LocationModel> getLocations(Realm realm) {
+
+        ArrayList<LocationModel> models = new ArrayList<>();
+        if (realm.isClosed()) {
+            return null;
+        }
+
+        final List<LocationModel> results = realm.u0(realm.r1(LocationModel.class).i());
+
+        models.addAll(results);
+        return models;
+
+    }
+
+    /**
+     * Returns the service's status code. It returns 0 both for a closed realm and for an unknown
+     * code, so callers cannot tell these apart.
+     */
+    public static int getServiceOrderByCode(Realm realm, String serviceCode) {
+
+        if (realm.isClosed()) {
+            return 0;
+        }
+
+        ServiceModel serviceModel = realm.r1(ServiceModel.class)
+                .g("mCode", serviceCode)
+                .j();
+
+        if (serviceModel == null) {
+            return 0;
+        } else {
+
+            return serviceModel.getStatusCode();
+        }
+
+    }
+
+    /**
+     * Returns null only for a closed realm. An unknown code gives a fresh ServiceModel with that
+     * code and zeros, which is not stored.
+     */
+    public static ServiceModel getServiceByCode(Realm realm, String serviceCode) {
+
+        if (realm.isClosed()) {
+            return null;
+        }
+
+        ServiceModel serviceModel = realm.r1(ServiceModel.class)
+                .g("mCode", serviceCode)
+                .j();
+
+        if (serviceModel == null) {
+            return new ServiceModel(serviceCode, 0, 0);
+        } else {
+
+            return serviceModel;
+        }
+
+    }
+
+    /**
+     * This method has no closed check, so it must be given an open realm.
+     */
+    public static void clearNotifications(Realm realm) {
+        realm.c();
+        realm.Q0(NotificationModel.class);
+        realm.m();
+    }
+
+    /**
+     * Returns only notifications whose user number matches the agent currently loaded. Null means
+     * the realm is closed.
+     */
+    public static ArrayList<NotificationModel> getNotificationsForUser(Realm realm) {
+
+        ArrayList<NotificationModel> models = new ArrayList<>();
+        if (realm.isClosed()) {
+            return null;
+        }
+
+        final List<NotificationModel> results = realm.u0(realm.r1(NotificationModel.class)
+                .g("mUserNo", AgentLocalHelper.loadAgent().getUserNo())
+                .i());
+
+        models.addAll(results);
+        return models;
+
+    }
+
+    /**
+     * Narrows the user's notifications further to one language number.
+     */
+    public static ArrayList<NotificationModel> getNotificationsByLanguage(Realm realm, int langNo) {
+
+        ArrayList<NotificationModel> models = new ArrayList<>();
+        if (realm.isClosed()) {
+            return null;
+        }
+
+        final List<NotificationModel> results = realm.u0(realm.r1(NotificationModel.class)
+                .g("mUserNo", AgentLocalHelper.loadAgent().getUserNo())
+                .f("mLangNo", langNo)
+                .i());
+
+        models.addAll(results);
+        return models;
+
+    }
+
+    /**
+     * Counts notifications for the current user and language that are still flagged as new. It
+     * returns 0 for a closed realm, the same as when none are unread.
+     */
+    public static int countUnreadNotifications(Realm realm, int langNo) {
+
+        if (realm.isClosed()) {
+            return 0;
+        }
+
+        final List<NotificationModel> results = realm.r1(NotificationModel.class)
+                .e("mNewNotification", true)
+                .g("mUserNo", AgentLocalHelper.loadAgent().getUserNo())
+                .f("mLangNo", langNo)
+                .i();
+
+        return results.size();
+
+    }
+
+    public static void markNotificationsAsRead(Realm realm) {
+
+        ArrayList<NotificationModel> notificationModels = getNotificationsForUser(realm);
+        // The flag is changed only on the returned list. It reaches storage through the save call
+        // below.
+        for (int i = 0; i < notificationModels.size(); i++) {
+            notificationModels.get(i).setNewNotification(false);
+        }
+        // pExisting is true here so the stored ids are kept and the existing rows are targeted
+        // instead of new ids being issued.
+        saveNotifications(realm, notificationModels, true);
+
+    }
+
+    public static void clearBankAccounts(Realm realm) {
+        if (!realm.isClosed()) {
+            if (!realm.U()) {
+                realm.c();
+            }
+            realm.Q0(BankAccountModel.class);
+            realm.m();
+        }
+    }
+
+    public static ArrayList<AdenNetPackageModel> getAdenNetPackages(Realm realm) {
+
+        ArrayList<AdenNetPackageModel> models = new ArrayList<>();
+        if (realm.isClosed()) {
+            return null;
+        }
+
+        final List<AdenNetPackageModel> results = realm.u0(realm.r1(AdenNetPackageModel.class)
+
+                .i());
+
+        models.addAll(results);
+        return models;
+
+    }
+
+    public static ArrayList<Offer4GModel> getOffer4GModels(Realm realm) {
+
+        ArrayList<Offer4GModel> models = new ArrayList<>();
+        if (realm.isClosed()) {
+            return null;
+        }
+
+        final List<Offer4GModel> results = realm.u0(realm.r1(Offer4GModel.class)
+
+                .i());
+
+        models.addAll(results);
+        return models;
+
+    }
+
+    public static ArrayList<MTNAdenAmount> getMtnAdenAmounts(Realm realm) {
+
+        ArrayList<MTNAdenAmount> models = new ArrayList<>();
+        if (realm.isClosed()) {
+            return null;
+        }
+
+        final List<MTNAdenAmount> results = realm.u0(realm.r1(MTNAdenAmount.class).i());
+
+        models.addAll(results);
+        return models;
+
+    }
+
+    public static ArrayList<MTNAdenPackage> getMtnAdenPackages(Realm realm) {
+
+        ArrayList<MTNAdenPackage> models = new ArrayList<>();
+        if (realm.isClosed()) {
+            return null;
+        }
+
+        final List<MTNAdenPackage> results = realm.u0(realm.r1(MTNAdenPackage.class).i());
+
+        models.addAll(results);
+        return models;
+
+    }
+
+    public static ArrayList<MTNAmountsModel> getMtnAmounts(Realm realm) {
+
+        ArrayList<MTNAmountsModel> models = new ArrayList<>();
+        if (realm.isClosed()) {
+            return null;
+        }
+
+        final List<MTNAmountsModel> results = realm.u0(realm.r1(MTNAmountsModel.class).i());
+
+        models.addAll(results);
+        return models;
+
+    }
+
+    public static ArrayList<SabafonPackageModel> getSabafonPackages(Realm realm) {
+
+        ArrayList<SabafonPackageModel> models = new ArrayList<>();
+        if (realm.isClosed()) {
+            return null;
+        }
+
+        final List<SabafonPackageModel> results = realm.u0(realm.r1(SabafonPackageModel.class).i());
+
+        models.addAll(results);
+        return models;
+
+    }
+
+    public static ArrayList<SabafonAdenAmount> getSabafonAdenAmounts(Realm realm) {
+
+        ArrayList<SabafonAdenAmount> models = new ArrayList<>();
+        if (realm.isClosed()) {
+            return null;
+        }
+
+        final List<SabafonAdenAmount> results = realm.u0(realm.r1(SabafonAdenAmount.class).i());
+
+        models.addAll(results);
+        return models;
+
+    }
+
+    public static ArrayList<SabafonAdenPackage> getSabafonAdenPackages(Realm realm) {
+
+        ArrayList<SabafonAdenPackage> models = new ArrayList<>();
+        if (realm.isClosed()) {
+            return null;
+        }
+
+        final List<SabafonAdenPackage> results = realm.u0(realm.r1(SabafonAdenPackage.class).i());
+
+        models.addAll(results);
+        return models;
+
+    }
+
+    /**
+     * Returns only packages stored with this integer type by saveYemenMobilePackages.
+     */
+    public static ArrayList<YemenMobilePackageModel> getYemenMobilePackages(Realm realm, int packageTypeValue) {
+
+        ArrayList<YemenMobilePackageModel> models = new ArrayList<>();
+        if (realm.isClosed()) {
+            return null;
+        }
+
+        final List<YemenMobilePackageModel> results = realm.u0(realm.r1(YemenMobilePackageModel.class)
+                .f("mPackageType", packageTypeValue)
+                .i());
+
+        models.addAll(results);
+        return models;
+
+    }
+
+    /**
+     * Writes one sent remittance. No class-wide call comes before the write here, unlike the list
+     * savers.
+     */
+    public static void saveSentRemittance(Realm realm, SentRemHazmiDb sentRemHazmiDb) {
+        if (!realm.isClosed()) {
+            if (!realm.U()) {
+                realm.c();
+            }
+            realm.y0(sentRemHazmiDb);
+            realm.m();
+        }
+    }
+
+    public static ArrayList<RemittanceGovernorate> getRemittanceGovernorates(Realm realm) {
+        ArrayList<RemittanceGovernorate> models = new ArrayList<>();
+        if (realm.isClosed()) {
+            return null;
+        }
+
+        final List<RemittanceGovernorate> results = realm.u0(realm.r1(RemittanceGovernorate.class).i());
+
+        models.addAll(results);
+        return models;
+
+    }
+
+    public static ArrayList<RemittanceNetwork> getRemittanceNetworks(Realm realm) {
+        ArrayList<RemittanceNetwork> models = new ArrayList<>();
+        if (realm.isClosed()) {
+            return null;
+        }
+
+        final List<RemittanceNetwork> results = realm.u0(realm.r1(RemittanceNetwork.class).i());
+
+        models.addAll(results);
+        return models;
+
+    }
+
+    public static ArrayList<RemittancePurpose> getRemittancePurposes(Realm realm) {
+        ArrayList<RemittancePurpose> models = new ArrayList<>();
+        if (realm.isClosed()) {
+            return null;
+        }
+
+        final List<RemittancePurpose> results = realm.u0(realm.r1(RemittancePurpose.class).i());
+
+        models.addAll(results);
+        return models;
+
+    }
+
+    public static ArrayList<RemittanceRegion> getRemittanceRegions(Realm realm) {
+        ArrayList<RemittanceRegion> models = new ArrayList<>();
+        if (realm.isClosed()) {
+            return null;
+        }
+
+        final List<RemittanceRegion> results = realm.u0(realm.r1(RemittanceRegion.class).i());
+
+        models.addAll(results);
+        return models;
+
+    }
+
+    public static ArrayList<OccupationModel> getOccupations(Realm realm) {
+
+        ArrayList<OccupationModel> models = new ArrayList<>();
+        if (realm.isClosed()) {
+            return null;
+        }
+
+        final List<OccupationModel> results = realm.u0(realm.r1(OccupationModel.class).i());
+
+        models.addAll(results);
+        return models;
+
+    }
+
+    public static ArrayList<QualificationModel> getQualifications(Realm realm) {
+
+        ArrayList<QualificationModel> models = new ArrayList<>();
+        if (realm.isClosed()) {
+            return null;
+        }
+
+        final List<QualificationModel> results = realm.u0(realm.r1(QualificationModel.class).i());
+
+        models.addAll(results);
+        return models;
+
+    }
+
+    public static ArrayList<SocialStatusModel> getSocialStatuses(Realm realm) {
+
+        ArrayList<SocialStatusModel> models = new ArrayList<>();
+        if (realm.isClosed()) {
+            return null;
+        }
+
+        final List<SocialStatusModel> results = realm.u0(realm.r1(SocialStatusModel.class).i());
+
+        models.addAll(results);
+        return models;
+
+    }
+
+    public static ArrayList<YAmount> getYAmounts(Realm realm) {
+
+        ArrayList<YAmount> models = new ArrayList<>();
+        if (realm.isClosed()) {
+            return null;
+        }
+
+        final List<YAmount> results = realm.u0(realm.r1(YAmount.class).i());
+
+        models.addAll(results);
+        return models;
+
+    }
+
+    public static ArrayList<YAmount> getYAmountsAll(Realm realm) {
+
+        ArrayList<YAmount> models = new ArrayList<>();
+        if (realm.isClosed()) {
+            return null;
+        }
+
+        final List<YAmount> results = realm.u0(realm.r1(YAmount.class).i());
+
+        models.addAll(results);
+        return models;
+
+    }
+
+    public static ArrayList<YAdenAmount> getYAdenAmounts(Realm realm) {
+
+        ArrayList<YAdenAmount> models = new ArrayList<>();
+        if (realm.isClosed()) {
+            return null;
+        }
+
+        final List<YAdenAmount> results = realm.u0(realm.r1(YAdenAmount.class).i());
+
+        models.addAll(results);
+        return models;
+
+    }
+
+    public static ArrayList<YPackage> getYPackages(Realm realm) {
+
+        ArrayList<YPackage> models = new ArrayList<>();
+        if (realm.isClosed()) {
+            return null;
+        }
+
+        final List<YPackage> results = realm.u0(realm.r1(YPackage.class).i());
+
+        models.addAll(results);
+        return models;
+
+    }
+}

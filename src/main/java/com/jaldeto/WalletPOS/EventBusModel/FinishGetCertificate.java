@@ -1,0 +1,7 @@
+package com.jaldeto.WalletPOS.EventBusModel;
+
+/**
+ * Empty signal event; carries no data, only its type.
+ */
+public class FinishGetCertificate {
+}

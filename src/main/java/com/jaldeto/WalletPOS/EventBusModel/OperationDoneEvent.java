@@ -1,0 +1,7 @@
+package com.jaldeto.WalletPOS.EventBusModel;
+
+/**
+ * Marker event with no fields; its arrival is the message.
+ */
+public class OperationDoneEvent {
+}

@@ -1,0 +1,7 @@
+package com.jaldeto.WalletPOS.EventBusModel;
+
+/**
+ * Marker event; carries no balance value, only the request to refresh.
+ */
+public class RefreshBalanceEvent {
+}

@@ -1,0 +1,7 @@
+package com.jaldeto.WalletPOS.EventBusModel;
+
+/**
+ * Payload-free signal; no balance data travels with it.
+ */
+public class RefreshWalletBalanceEvent {
+}

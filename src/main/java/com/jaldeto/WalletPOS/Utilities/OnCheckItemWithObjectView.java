@@ -1,0 +1,4 @@
+package com.jaldeto.WalletPOS.Utilities;
+
+public interface OnCheckItemWithObjectView {
+}

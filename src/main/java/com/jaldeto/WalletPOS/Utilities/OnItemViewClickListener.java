@@ -1,0 +1,5 @@
+package com.jaldeto.WalletPOS.Utilities;
+
+public interface OnItemViewClickListener<T> {
+    void onItemClick(T item , int position);
+}
