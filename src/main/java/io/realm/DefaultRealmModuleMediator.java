@@ -99,57 +99,57 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
         // As in every other method here, the static method name differs from one proxy class to
         // the next (q8 here, then t8, r8, p8, s8, y8, v8, w8, u8, x8, A8, C8, D8 below). Each
         // entry must call the method its own proxy class defines.
-        infoMap.put(com.jaldeto.WalletPOS.WCFModels.SessionModel.class, com_jaldeto_WalletPOS_WCFModels_SessionModelRealmProxy.q8());
-        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YemenMobilePackageModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YemenMobilePackageModelRealmProxy.t8());
-        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YPackage.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YPackageRealmProxy.t8());
-        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YAmount.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YAmountRealmProxy.t8());
-        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YAdenAmount.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YAdenAmountRealmProxy.r8());
-        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.WalletAccountModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_WalletAccountModelRealmProxy.t8());
-        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.UserModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_UserModelRealmProxy.p8());
-        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.UserAccontInfo.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_UserAccontInfoRealmProxy.p8());
+        infoMap.put(com.jaldeto.WalletPOS.WCFModels.SessionModel.class, com_jaldeto_WalletPOS_WCFModels_SessionModelRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YemenMobilePackageModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YemenMobilePackageModelRealmProxy.getSchemaInfo());
+        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YPackage.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YPackageRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YAmount.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YAmountRealmProxy.getSchemaInfo());
+        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YAdenAmount.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YAdenAmountRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.WalletAccountModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_WalletAccountModelRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.UserModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_UserModelRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.UserAccontInfo.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_UserAccontInfoRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.UniversityModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_UniversityModelRealmProxy.t8());
-        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.Transaction.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_TransactionRealmProxy.p8());
-        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SpecializationModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SpecializationModelRealmProxy.q8());
-        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SocialStatusModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SocialStatusModelRealmProxy.s8());
+        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.Transaction.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_TransactionRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SpecializationModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SpecializationModelRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SocialStatusModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SocialStatusModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ShortStatmentModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ShortStatmentModelRealmProxy.y8());
-        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ServiceModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ServiceModelRealmProxy.v8());
-        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ServiceCurrencyModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ServiceCurrencyModelRealmProxy.s8());
-        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SentRemHazmiDb.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SentRemHazmiDbRealmProxy.p8());
-        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SentRem.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SentRemRealmProxy.p8());
-        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SabafonPackageModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SabafonPackageModelRealmProxy.s8());
-        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SabafonAdenPackage.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SabafonAdenPackageRealmProxy.s8());
+        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ServiceModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ServiceModelRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ServiceCurrencyModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ServiceCurrencyModelRealmProxy.getSchemaInfo());
+        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SentRemHazmiDb.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SentRemHazmiDbRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SentRem.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SentRemRealmProxy.getExpectedSchemaInfo());
+        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SabafonPackageModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SabafonPackageModelRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SabafonAdenPackage.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SabafonAdenPackageRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SabafonAdenAmount.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SabafonAdenAmountRealmProxy.s8());
-        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceRegion.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceRegionRealmProxy.s8());
-        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittancePurpose.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittancePurposeRealmProxy.r8());
-        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceNetwork.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceNetworkRealmProxy.s8());
-        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceGovernorate.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceGovernorateRealmProxy.r8());
-        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RegionModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RegionModelRealmProxy.r8());
-        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.QualificationModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_QualificationModelRealmProxy.q8());
-        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.PackageModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_PackageModelRealmProxy.p8());
-        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.Offer4GModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_Offer4GModelRealmProxy.s8());
+        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceRegion.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceRegionRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittancePurpose.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittancePurposeRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceNetwork.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceNetworkRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceGovernorate.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceGovernorateRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RegionModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RegionModelRealmProxy.getSchemaInfo());
+        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.QualificationModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_QualificationModelRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.PackageModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_PackageModelRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.Offer4GModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_Offer4GModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.OccupationModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_OccupationModelRealmProxy.q8());
         infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NotificationModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NotificationModelRealmProxy.w8());
-        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NewsModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NewsModelRealmProxy.p8());
-        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NationalityModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NationalityModelRealmProxy.q8());
+        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NewsModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NewsModelRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NationalityModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NationalityModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NameCodeModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NameCodeModelRealmProxy.p8());
-        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAmountsModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAmountsModelRealmProxy.v8());
-        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAdenPackage.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAdenPackageRealmProxy.v8());
-        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAdenAmount.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAdenAmountRealmProxy.v8());
+        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAmountsModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAmountsModelRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAdenPackage.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAdenPackageRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAdenAmount.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAdenAmountRealmProxy.getSchemaInfo());
         infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.LocationModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_LocationModelRealmProxy.A8());
-        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.LinkModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_LinkModelRealmProxy.q8());
-        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.GovernorateModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_GovernorateModelRealmProxy.q8());
-        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.FieldMandatoryModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_FieldMandatoryModelRealmProxy.u8());
-        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.EntertainmentPackagesModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_EntertainmentPackagesModelRealmProxy.x8());
-        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ElectricityCompanyModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ElectricityCompanyModelRealmProxy.s8());
-        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.DataModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_DataModelRealmProxy.C8());
-        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.DailyAccountModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_DailyAccountModelRealmProxy.q8());
+        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.LinkModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_LinkModelRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.GovernorateModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_GovernorateModelRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.FieldMandatoryModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_FieldMandatoryModelRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.EntertainmentPackagesModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_EntertainmentPackagesModelRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ElectricityCompanyModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ElectricityCompanyModelRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.DataModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_DataModelRealmProxy.getSchemaInfo());
+        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.DailyAccountModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_DailyAccountModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CompanyModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CompanyModelRealmProxy.w8());
-        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CompanyDataModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CompanyDataModelRealmProxy.D8());
-        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CityModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CityModelRealmProxy.q8());
+        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CompanyDataModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CompanyDataModelRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CityModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CityModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CardModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CardModelRealmProxy.q8());
-        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.BranchForGroupModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_BranchForGroupModelRealmProxy.p8());
-        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.BankAccountModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_BankAccountModelRealmProxy.w8());
-        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.AgentModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_AgentModelRealmProxy.C8());
+        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.BranchForGroupModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_BranchForGroupModelRealmProxy.getExpectedObjectSchemaInfo());
+        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.BankAccountModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_BankAccountModelRealmProxy.getSchemaInfo());
+        infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.AgentModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_AgentModelRealmProxy.getExpectedObjectSchemaInfo());
         infoMap.put(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.AdenNetPackageModel.class, com_jaldeto_WalletPOS_DBHelper_WalletDBModels_AdenNetPackageModelRealmProxy.r8());
         return infoMap;
     }
@@ -176,110 +176,110 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // The value from realm.H().h is cast to this class's own ColumnInfo subtype. If that
             // lookup returned column info of another type, this line throws ClassCastException.
             // clazz.cast then checks the result at run time before it is returned as E.
-            return clazz.cast(com_jaldeto_WalletPOS_WCFModels_SessionModelRealmProxy.m8(realm, (com_jaldeto_WalletPOS_WCFModels_SessionModelRealmProxy.SessionModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.WCFModels.SessionModel.class), (com.jaldeto.WalletPOS.WCFModels.SessionModel) obj, update, cache, flags));
+            return clazz.cast(com_jaldeto_WalletPOS_WCFModels_SessionModelRealmProxy.copyOrUpdate(realm, (com_jaldeto_WalletPOS_WCFModels_SessionModelRealmProxy.SessionModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.WCFModels.SessionModel.class), (com.jaldeto.WalletPOS.WCFModels.SessionModel) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YemenMobilePackageModel.class)) {
             // The static method names on the proxy classes are not uniform: m8 in the branch
             // above, p8 here, then n8, l8, o8, u8, r8, s8, w8, q8, t8, y8, z8 below. A branch
             // copied from another must have its method name checked against its own proxy class.
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YemenMobilePackageModelRealmProxy.p8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YemenMobilePackageModelRealmProxy.YemenMobilePackageModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YemenMobilePackageModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YemenMobilePackageModel) obj, update, cache, flags));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YemenMobilePackageModelRealmProxy.copyOrUpdate(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YemenMobilePackageModelRealmProxy.YemenMobilePackageModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YemenMobilePackageModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YemenMobilePackageModel) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YPackage.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YPackageRealmProxy.p8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YPackageRealmProxy.YPackageColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YPackage.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YPackage) obj, update, cache, flags));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YPackageRealmProxy.copyOrUpdate(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YPackageRealmProxy.YPackageColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YPackage.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YPackage) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YAmount.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YAmountRealmProxy.p8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YAmountRealmProxy.YAmountColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YAmount.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YAmount) obj, update, cache, flags));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YAmountRealmProxy.copyOrUpdate(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YAmountRealmProxy.YAmountColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YAmount.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YAmount) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YAdenAmount.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YAdenAmountRealmProxy.n8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YAdenAmountRealmProxy.YAdenAmountColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YAdenAmount.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YAdenAmount) obj, update, cache, flags));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YAdenAmountRealmProxy.copyOrUpdate(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YAdenAmountRealmProxy.YAdenAmountColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YAdenAmount.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YAdenAmount) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.WalletAccountModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_WalletAccountModelRealmProxy.p8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_WalletAccountModelRealmProxy.WalletAccountModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.WalletAccountModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.WalletAccountModel) obj, update, cache, flags));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_WalletAccountModelRealmProxy.copyOrUpdate(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_WalletAccountModelRealmProxy.WalletAccountModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.WalletAccountModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.WalletAccountModel) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.UserModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_UserModelRealmProxy.l8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_UserModelRealmProxy.UserModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.UserModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.UserModel) obj, update, cache, flags));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_UserModelRealmProxy.copyOrUpdate(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_UserModelRealmProxy.UserModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.UserModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.UserModel) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.UserAccontInfo.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_UserAccontInfoRealmProxy.l8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_UserAccontInfoRealmProxy.UserAccontInfoColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.UserAccontInfo.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.UserAccontInfo) obj, update, cache, flags));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_UserAccontInfoRealmProxy.copyOrUpdate(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_UserAccontInfoRealmProxy.UserAccontInfoColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.UserAccontInfo.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.UserAccontInfo) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.UniversityModel.class)) {
             return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_UniversityModelRealmProxy.p8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_UniversityModelRealmProxy.UniversityModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.UniversityModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.UniversityModel) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.Transaction.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_TransactionRealmProxy.l8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_TransactionRealmProxy.TransactionColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.Transaction.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.Transaction) obj, update, cache, flags));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_TransactionRealmProxy.copyOrUpdate(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_TransactionRealmProxy.TransactionColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.Transaction.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.Transaction) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SpecializationModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SpecializationModelRealmProxy.m8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SpecializationModelRealmProxy.SpecializationModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SpecializationModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SpecializationModel) obj, update, cache, flags));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SpecializationModelRealmProxy.copyOrUpdate(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SpecializationModelRealmProxy.SpecializationModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SpecializationModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SpecializationModel) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SocialStatusModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SocialStatusModelRealmProxy.o8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SocialStatusModelRealmProxy.SocialStatusModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SocialStatusModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SocialStatusModel) obj, update, cache, flags));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SocialStatusModelRealmProxy.copyOrUpdate(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SocialStatusModelRealmProxy.SocialStatusModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SocialStatusModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SocialStatusModel) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ShortStatmentModel.class)) {
             return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ShortStatmentModelRealmProxy.u8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ShortStatmentModelRealmProxy.ShortStatmentModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ShortStatmentModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ShortStatmentModel) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ServiceModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ServiceModelRealmProxy.r8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ServiceModelRealmProxy.ServiceModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ServiceModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ServiceModel) obj, update, cache, flags));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ServiceModelRealmProxy.copyOrUpdate(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ServiceModelRealmProxy.ServiceModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ServiceModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ServiceModel) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ServiceCurrencyModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ServiceCurrencyModelRealmProxy.o8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ServiceCurrencyModelRealmProxy.ServiceCurrencyModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ServiceCurrencyModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ServiceCurrencyModel) obj, update, cache, flags));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ServiceCurrencyModelRealmProxy.copyOrUpdate(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ServiceCurrencyModelRealmProxy.ServiceCurrencyModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ServiceCurrencyModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ServiceCurrencyModel) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SentRemHazmiDb.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SentRemHazmiDbRealmProxy.l8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SentRemHazmiDbRealmProxy.SentRemHazmiDbColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SentRemHazmiDb.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SentRemHazmiDb) obj, update, cache, flags));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SentRemHazmiDbRealmProxy.copyOrUpdate(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SentRemHazmiDbRealmProxy.SentRemHazmiDbColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SentRemHazmiDb.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SentRemHazmiDb) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SentRem.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SentRemRealmProxy.l8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SentRemRealmProxy.SentRemColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SentRem.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SentRem) obj, update, cache, flags));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SentRemRealmProxy.copyOrUpdate(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SentRemRealmProxy.SentRemColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SentRem.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SentRem) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SabafonPackageModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SabafonPackageModelRealmProxy.o8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SabafonPackageModelRealmProxy.SabafonPackageModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SabafonPackageModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SabafonPackageModel) obj, update, cache, flags));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SabafonPackageModelRealmProxy.copyOrUpdate(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SabafonPackageModelRealmProxy.SabafonPackageModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SabafonPackageModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SabafonPackageModel) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SabafonAdenPackage.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SabafonAdenPackageRealmProxy.o8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SabafonAdenPackageRealmProxy.SabafonAdenPackageColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SabafonAdenPackage.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SabafonAdenPackage) obj, update, cache, flags));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SabafonAdenPackageRealmProxy.copyOrUpdate(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SabafonAdenPackageRealmProxy.SabafonAdenPackageColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SabafonAdenPackage.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SabafonAdenPackage) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SabafonAdenAmount.class)) {
             return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SabafonAdenAmountRealmProxy.o8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SabafonAdenAmountRealmProxy.SabafonAdenAmountColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SabafonAdenAmount.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SabafonAdenAmount) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceRegion.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceRegionRealmProxy.o8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceRegionRealmProxy.RemittanceRegionColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceRegion.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceRegion) obj, update, cache, flags));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceRegionRealmProxy.copyOrUpdate(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceRegionRealmProxy.RemittanceRegionColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceRegion.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceRegion) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittancePurpose.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittancePurposeRealmProxy.n8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittancePurposeRealmProxy.RemittancePurposeColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittancePurpose.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittancePurpose) obj, update, cache, flags));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittancePurposeRealmProxy.copyOrUpdate(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittancePurposeRealmProxy.RemittancePurposeColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittancePurpose.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittancePurpose) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceNetwork.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceNetworkRealmProxy.o8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceNetworkRealmProxy.RemittanceNetworkColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceNetwork.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceNetwork) obj, update, cache, flags));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceNetworkRealmProxy.copyOrUpdate(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceNetworkRealmProxy.RemittanceNetworkColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceNetwork.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceNetwork) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceGovernorate.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceGovernorateRealmProxy.n8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceGovernorateRealmProxy.RemittanceGovernorateColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceGovernorate.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceGovernorate) obj, update, cache, flags));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceGovernorateRealmProxy.copyOrUpdate(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceGovernorateRealmProxy.RemittanceGovernorateColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceGovernorate.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceGovernorate) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RegionModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RegionModelRealmProxy.n8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RegionModelRealmProxy.RegionModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RegionModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RegionModel) obj, update, cache, flags));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RegionModelRealmProxy.copyOrUpdate(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RegionModelRealmProxy.RegionModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RegionModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RegionModel) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.QualificationModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_QualificationModelRealmProxy.m8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_QualificationModelRealmProxy.QualificationModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.QualificationModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.QualificationModel) obj, update, cache, flags));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_QualificationModelRealmProxy.copyOrUpdate(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_QualificationModelRealmProxy.QualificationModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.QualificationModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.QualificationModel) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.PackageModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_PackageModelRealmProxy.l8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_PackageModelRealmProxy.PackageModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.PackageModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.PackageModel) obj, update, cache, flags));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_PackageModelRealmProxy.copyOrUpdate(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_PackageModelRealmProxy.PackageModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.PackageModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.PackageModel) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.Offer4GModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_Offer4GModelRealmProxy.o8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_Offer4GModelRealmProxy.Offer4GModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.Offer4GModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.Offer4GModel) obj, update, cache, flags));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_Offer4GModelRealmProxy.copyOrUpdate(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_Offer4GModelRealmProxy.Offer4GModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.Offer4GModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.Offer4GModel) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.OccupationModel.class)) {
             return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_OccupationModelRealmProxy.m8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_OccupationModelRealmProxy.OccupationModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.OccupationModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.OccupationModel) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NotificationModel.class)) {
             return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NotificationModelRealmProxy.s8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NotificationModelRealmProxy.NotificationModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NotificationModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NotificationModel) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NewsModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NewsModelRealmProxy.l8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NewsModelRealmProxy.NewsModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NewsModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NewsModel) obj, update, cache, flags));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NewsModelRealmProxy.copyOrUpdate(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NewsModelRealmProxy.NewsModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NewsModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NewsModel) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NationalityModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NationalityModelRealmProxy.m8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NationalityModelRealmProxy.NationalityModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NationalityModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NationalityModel) obj, update, cache, flags));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NationalityModelRealmProxy.copyOrUpdate(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NationalityModelRealmProxy.NationalityModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NationalityModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NationalityModel) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NameCodeModel.class)) {
             return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NameCodeModelRealmProxy.l8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NameCodeModelRealmProxy.NameCodeModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NameCodeModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NameCodeModel) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAmountsModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAmountsModelRealmProxy.r8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAmountsModelRealmProxy.MTNAmountsModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAmountsModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAmountsModel) obj, update, cache, flags));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAmountsModelRealmProxy.copyOrUpdate(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAmountsModelRealmProxy.MTNAmountsModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAmountsModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAmountsModel) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAdenPackage.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAdenPackageRealmProxy.r8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAdenPackageRealmProxy.MTNAdenPackageColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAdenPackage.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAdenPackage) obj, update, cache, flags));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAdenPackageRealmProxy.copyOrUpdate(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAdenPackageRealmProxy.MTNAdenPackageColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAdenPackage.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAdenPackage) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAdenAmount.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAdenAmountRealmProxy.r8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAdenAmountRealmProxy.MTNAdenAmountColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAdenAmount.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAdenAmount) obj, update, cache, flags));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAdenAmountRealmProxy.copyOrUpdate(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAdenAmountRealmProxy.MTNAdenAmountColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAdenAmount.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAdenAmount) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.LocationModel.class)) {
             return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_LocationModelRealmProxy.w8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_LocationModelRealmProxy.LocationModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.LocationModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.LocationModel) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.LinkModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_LinkModelRealmProxy.m8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_LinkModelRealmProxy.LinkModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.LinkModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.LinkModel) obj, update, cache, flags));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_LinkModelRealmProxy.copyOrUpdate(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_LinkModelRealmProxy.LinkModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.LinkModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.LinkModel) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.GovernorateModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_GovernorateModelRealmProxy.m8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_GovernorateModelRealmProxy.GovernorateModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.GovernorateModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.GovernorateModel) obj, update, cache, flags));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_GovernorateModelRealmProxy.copyOrUpdate(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_GovernorateModelRealmProxy.GovernorateModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.GovernorateModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.GovernorateModel) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.FieldMandatoryModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_FieldMandatoryModelRealmProxy.q8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_FieldMandatoryModelRealmProxy.FieldMandatoryModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.FieldMandatoryModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.FieldMandatoryModel) obj, update, cache, flags));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_FieldMandatoryModelRealmProxy.copyOrUpdate(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_FieldMandatoryModelRealmProxy.FieldMandatoryModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.FieldMandatoryModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.FieldMandatoryModel) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.EntertainmentPackagesModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_EntertainmentPackagesModelRealmProxy.t8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_EntertainmentPackagesModelRealmProxy.EntertainmentPackagesModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.EntertainmentPackagesModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.EntertainmentPackagesModel) obj, update, cache, flags));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_EntertainmentPackagesModelRealmProxy.copyOrUpdate(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_EntertainmentPackagesModelRealmProxy.EntertainmentPackagesModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.EntertainmentPackagesModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.EntertainmentPackagesModel) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ElectricityCompanyModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ElectricityCompanyModelRealmProxy.o8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ElectricityCompanyModelRealmProxy.ElectricityCompanyModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ElectricityCompanyModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ElectricityCompanyModel) obj, update, cache, flags));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ElectricityCompanyModelRealmProxy.copyOrUpdate(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ElectricityCompanyModelRealmProxy.ElectricityCompanyModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ElectricityCompanyModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ElectricityCompanyModel) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.DataModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_DataModelRealmProxy.y8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_DataModelRealmProxy.DataModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.DataModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.DataModel) obj, update, cache, flags));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_DataModelRealmProxy.copyOrUpdate(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_DataModelRealmProxy.DataModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.DataModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.DataModel) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.DailyAccountModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_DailyAccountModelRealmProxy.m8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_DailyAccountModelRealmProxy.DailyAccountModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.DailyAccountModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.DailyAccountModel) obj, update, cache, flags));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_DailyAccountModelRealmProxy.copyOrUpdate(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_DailyAccountModelRealmProxy.DailyAccountModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.DailyAccountModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.DailyAccountModel) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CompanyModel.class)) {
             return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CompanyModelRealmProxy.s8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CompanyModelRealmProxy.CompanyModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CompanyModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CompanyModel) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CompanyDataModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CompanyDataModelRealmProxy.z8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CompanyDataModelRealmProxy.CompanyDataModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CompanyDataModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CompanyDataModel) obj, update, cache, flags));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CompanyDataModelRealmProxy.copyOrUpdate(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CompanyDataModelRealmProxy.CompanyDataModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CompanyDataModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CompanyDataModel) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CityModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CityModelRealmProxy.m8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CityModelRealmProxy.CityModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CityModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CityModel) obj, update, cache, flags));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CityModelRealmProxy.copyOrUpdate(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CityModelRealmProxy.CityModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CityModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CityModel) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CardModel.class)) {
             return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CardModelRealmProxy.m8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CardModelRealmProxy.CardModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CardModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CardModel) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.BranchForGroupModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_BranchForGroupModelRealmProxy.l8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_BranchForGroupModelRealmProxy.BranchForGroupModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.BranchForGroupModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.BranchForGroupModel) obj, update, cache, flags));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_BranchForGroupModelRealmProxy.copyOrUpdate(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_BranchForGroupModelRealmProxy.BranchForGroupModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.BranchForGroupModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.BranchForGroupModel) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.BankAccountModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_BankAccountModelRealmProxy.s8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_BankAccountModelRealmProxy.BankAccountModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.BankAccountModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.BankAccountModel) obj, update, cache, flags));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_BankAccountModelRealmProxy.copyOrUpdate(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_BankAccountModelRealmProxy.BankAccountModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.BankAccountModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.BankAccountModel) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.AgentModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_AgentModelRealmProxy.y8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_AgentModelRealmProxy.AgentModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.AgentModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.AgentModel) obj, update, cache, flags));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_AgentModelRealmProxy.copyOrUpdate(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_AgentModelRealmProxy.AgentModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.AgentModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.AgentModel) obj, update, cache, flags));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.AdenNetPackageModel.class)) {
             return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_AdenNetPackageModelRealmProxy.n8(realm, (com_jaldeto_WalletPOS_DBHelper_WalletDBModels_AdenNetPackageModelRealmProxy.AdenNetPackageModelColumnInfo) realm.H().h(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.AdenNetPackageModel.class), (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.AdenNetPackageModel) obj, update, cache, flags));
         } else {
@@ -300,107 +300,107 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
 
         // If a(clazz) lets a null through, this first equals call throws NullPointerException.
         if (clazz.equals(com.jaldeto.WalletPOS.WCFModels.SessionModel.class)) {
-            return com_jaldeto_WalletPOS_WCFModels_SessionModelRealmProxy.n8(schemaInfo);
+            return com_jaldeto_WalletPOS_WCFModels_SessionModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YemenMobilePackageModel.class)) {
-            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YemenMobilePackageModelRealmProxy.q8(schemaInfo);
+            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YemenMobilePackageModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YPackage.class)) {
-            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YPackageRealmProxy.q8(schemaInfo);
+            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YPackageRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YAmount.class)) {
-            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YAmountRealmProxy.q8(schemaInfo);
+            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YAmountRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YAdenAmount.class)) {
-            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YAdenAmountRealmProxy.o8(schemaInfo);
+            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YAdenAmountRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.WalletAccountModel.class)) {
-            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_WalletAccountModelRealmProxy.q8(schemaInfo);
+            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_WalletAccountModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.UserModel.class)) {
-            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_UserModelRealmProxy.m8(schemaInfo);
+            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_UserModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.UserAccontInfo.class)) {
-            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_UserAccontInfoRealmProxy.m8(schemaInfo);
+            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_UserAccontInfoRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.UniversityModel.class)) {
             return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_UniversityModelRealmProxy.q8(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.Transaction.class)) {
-            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_TransactionRealmProxy.m8(schemaInfo);
+            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_TransactionRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SpecializationModel.class)) {
-            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SpecializationModelRealmProxy.n8(schemaInfo);
+            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SpecializationModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SocialStatusModel.class)) {
-            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SocialStatusModelRealmProxy.p8(schemaInfo);
+            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SocialStatusModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ShortStatmentModel.class)) {
             return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ShortStatmentModelRealmProxy.v8(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ServiceModel.class)) {
-            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ServiceModelRealmProxy.s8(schemaInfo);
+            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ServiceModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ServiceCurrencyModel.class)) {
-            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ServiceCurrencyModelRealmProxy.p8(schemaInfo);
+            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ServiceCurrencyModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SentRemHazmiDb.class)) {
-            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SentRemHazmiDbRealmProxy.m8(schemaInfo);
+            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SentRemHazmiDbRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SentRem.class)) {
-            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SentRemRealmProxy.m8(schemaInfo);
+            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SentRemRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SabafonPackageModel.class)) {
-            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SabafonPackageModelRealmProxy.p8(schemaInfo);
+            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SabafonPackageModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SabafonAdenPackage.class)) {
-            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SabafonAdenPackageRealmProxy.p8(schemaInfo);
+            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SabafonAdenPackageRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SabafonAdenAmount.class)) {
             return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SabafonAdenAmountRealmProxy.p8(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceRegion.class)) {
-            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceRegionRealmProxy.p8(schemaInfo);
+            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceRegionRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittancePurpose.class)) {
-            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittancePurposeRealmProxy.o8(schemaInfo);
+            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittancePurposeRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceNetwork.class)) {
-            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceNetworkRealmProxy.p8(schemaInfo);
+            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceNetworkRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceGovernorate.class)) {
-            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceGovernorateRealmProxy.o8(schemaInfo);
+            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceGovernorateRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RegionModel.class)) {
-            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RegionModelRealmProxy.o8(schemaInfo);
+            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RegionModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.QualificationModel.class)) {
-            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_QualificationModelRealmProxy.n8(schemaInfo);
+            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_QualificationModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.PackageModel.class)) {
-            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_PackageModelRealmProxy.m8(schemaInfo);
+            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_PackageModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.Offer4GModel.class)) {
-            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_Offer4GModelRealmProxy.p8(schemaInfo);
+            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_Offer4GModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.OccupationModel.class)) {
             return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_OccupationModelRealmProxy.n8(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NotificationModel.class)) {
             return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NotificationModelRealmProxy.t8(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NewsModel.class)) {
-            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NewsModelRealmProxy.m8(schemaInfo);
+            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NewsModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NationalityModel.class)) {
-            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NationalityModelRealmProxy.n8(schemaInfo);
+            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NationalityModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NameCodeModel.class)) {
             return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NameCodeModelRealmProxy.m8(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAmountsModel.class)) {
-            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAmountsModelRealmProxy.s8(schemaInfo);
+            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAmountsModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAdenPackage.class)) {
-            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAdenPackageRealmProxy.s8(schemaInfo);
+            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAdenPackageRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAdenAmount.class)) {
-            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAdenAmountRealmProxy.s8(schemaInfo);
+            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAdenAmountRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.LocationModel.class)) {
             return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_LocationModelRealmProxy.x8(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.LinkModel.class)) {
-            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_LinkModelRealmProxy.n8(schemaInfo);
+            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_LinkModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.GovernorateModel.class)) {
-            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_GovernorateModelRealmProxy.n8(schemaInfo);
+            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_GovernorateModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.FieldMandatoryModel.class)) {
-            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_FieldMandatoryModelRealmProxy.r8(schemaInfo);
+            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_FieldMandatoryModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.EntertainmentPackagesModel.class)) {
-            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_EntertainmentPackagesModelRealmProxy.u8(schemaInfo);
+            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_EntertainmentPackagesModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ElectricityCompanyModel.class)) {
-            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ElectricityCompanyModelRealmProxy.p8(schemaInfo);
+            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ElectricityCompanyModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.DataModel.class)) {
-            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_DataModelRealmProxy.z8(schemaInfo);
+            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_DataModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.DailyAccountModel.class)) {
-            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_DailyAccountModelRealmProxy.n8(schemaInfo);
+            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_DailyAccountModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CompanyModel.class)) {
             return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CompanyModelRealmProxy.t8(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CompanyDataModel.class)) {
-            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CompanyDataModelRealmProxy.A8(schemaInfo);
+            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CompanyDataModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CityModel.class)) {
-            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CityModelRealmProxy.n8(schemaInfo);
+            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CityModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CardModel.class)) {
             return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CardModelRealmProxy.n8(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.BranchForGroupModel.class)) {
-            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_BranchForGroupModelRealmProxy.m8(schemaInfo);
+            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_BranchForGroupModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.BankAccountModel.class)) {
-            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_BankAccountModelRealmProxy.t8(schemaInfo);
+            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_BankAccountModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.AgentModel.class)) {
-            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_AgentModelRealmProxy.z8(schemaInfo);
+            return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_AgentModelRealmProxy.createColumnInfo(schemaInfo);
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.AdenNetPackageModel.class)) {
             return com_jaldeto_WalletPOS_DBHelper_WalletDBModels_AdenNetPackageModelRealmProxy.o8(schemaInfo);
         } else {
@@ -423,107 +423,107 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
 
         if (clazz.equals(com.jaldeto.WalletPOS.WCFModels.SessionModel.class)) {
             // Depth starts at 0 at this entry point. maxDepth and cache pass through unchanged.
-            return clazz.cast(com_jaldeto_WalletPOS_WCFModels_SessionModelRealmProxy.o8((com.jaldeto.WalletPOS.WCFModels.SessionModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jaldeto_WalletPOS_WCFModels_SessionModelRealmProxy.createDetachedCopy((com.jaldeto.WalletPOS.WCFModels.SessionModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YemenMobilePackageModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YemenMobilePackageModelRealmProxy.r8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YemenMobilePackageModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YemenMobilePackageModelRealmProxy.createDetachedCopy((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YemenMobilePackageModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YPackage.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YPackageRealmProxy.r8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YPackage) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YPackageRealmProxy.createDetachedCopy((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YPackage) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YAmount.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YAmountRealmProxy.r8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YAmount) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YAmountRealmProxy.createDetachedCopy((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YAmount) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YAdenAmount.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YAdenAmountRealmProxy.p8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YAdenAmount) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YAdenAmountRealmProxy.createDetachedCopy((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YAdenAmount) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.WalletAccountModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_WalletAccountModelRealmProxy.r8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.WalletAccountModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_WalletAccountModelRealmProxy.createDetachedCopy((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.WalletAccountModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.UserModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_UserModelRealmProxy.n8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.UserModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_UserModelRealmProxy.createDetachedCopy((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.UserModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.UserAccontInfo.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_UserAccontInfoRealmProxy.n8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.UserAccontInfo) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_UserAccontInfoRealmProxy.createDetachedCopy((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.UserAccontInfo) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.UniversityModel.class)) {
             return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_UniversityModelRealmProxy.r8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.UniversityModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.Transaction.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_TransactionRealmProxy.n8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.Transaction) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_TransactionRealmProxy.createDetachedCopy((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.Transaction) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SpecializationModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SpecializationModelRealmProxy.o8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SpecializationModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SpecializationModelRealmProxy.createDetachedCopy((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SpecializationModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SocialStatusModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SocialStatusModelRealmProxy.q8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SocialStatusModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SocialStatusModelRealmProxy.createDetachedCopy((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SocialStatusModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ShortStatmentModel.class)) {
             return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ShortStatmentModelRealmProxy.w8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ShortStatmentModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ServiceModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ServiceModelRealmProxy.t8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ServiceModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ServiceModelRealmProxy.createDetachedCopy((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ServiceModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ServiceCurrencyModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ServiceCurrencyModelRealmProxy.q8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ServiceCurrencyModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ServiceCurrencyModelRealmProxy.createDetachedCopy((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ServiceCurrencyModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SentRemHazmiDb.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SentRemHazmiDbRealmProxy.n8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SentRemHazmiDb) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SentRemHazmiDbRealmProxy.createDetachedCopy((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SentRemHazmiDb) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SentRem.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SentRemRealmProxy.n8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SentRem) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SentRemRealmProxy.createDetachedCopy((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SentRem) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SabafonPackageModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SabafonPackageModelRealmProxy.q8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SabafonPackageModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SabafonPackageModelRealmProxy.createDetachedCopy((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SabafonPackageModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SabafonAdenPackage.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SabafonAdenPackageRealmProxy.q8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SabafonAdenPackage) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SabafonAdenPackageRealmProxy.createDetachedCopy((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SabafonAdenPackage) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SabafonAdenAmount.class)) {
             return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SabafonAdenAmountRealmProxy.q8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SabafonAdenAmount) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceRegion.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceRegionRealmProxy.q8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceRegion) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceRegionRealmProxy.createDetachedCopy((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceRegion) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittancePurpose.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittancePurposeRealmProxy.p8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittancePurpose) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittancePurposeRealmProxy.createDetachedCopy((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittancePurpose) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceNetwork.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceNetworkRealmProxy.q8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceNetwork) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceNetworkRealmProxy.createDetachedCopy((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceNetwork) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceGovernorate.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceGovernorateRealmProxy.p8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceGovernorate) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceGovernorateRealmProxy.createDetachedCopy((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceGovernorate) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RegionModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RegionModelRealmProxy.p8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RegionModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RegionModelRealmProxy.createDetachedCopy((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RegionModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.QualificationModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_QualificationModelRealmProxy.o8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.QualificationModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_QualificationModelRealmProxy.createDetachedCopy((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.QualificationModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.PackageModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_PackageModelRealmProxy.n8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.PackageModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_PackageModelRealmProxy.createDetachedCopy((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.PackageModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.Offer4GModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_Offer4GModelRealmProxy.q8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.Offer4GModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_Offer4GModelRealmProxy.createDetachedCopy((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.Offer4GModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.OccupationModel.class)) {
             return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_OccupationModelRealmProxy.o8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.OccupationModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NotificationModel.class)) {
             return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NotificationModelRealmProxy.u8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NotificationModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NewsModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NewsModelRealmProxy.n8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NewsModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NewsModelRealmProxy.createDetachedCopy((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NewsModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NationalityModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NationalityModelRealmProxy.o8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NationalityModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NationalityModelRealmProxy.createDetachedCopy((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NationalityModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NameCodeModel.class)) {
             return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NameCodeModelRealmProxy.n8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NameCodeModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAmountsModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAmountsModelRealmProxy.t8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAmountsModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAmountsModelRealmProxy.createDetachedCopy((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAmountsModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAdenPackage.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAdenPackageRealmProxy.t8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAdenPackage) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAdenPackageRealmProxy.createDetachedCopy((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAdenPackage) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAdenAmount.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAdenAmountRealmProxy.t8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAdenAmount) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAdenAmountRealmProxy.createDetachedCopy((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAdenAmount) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.LocationModel.class)) {
             return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_LocationModelRealmProxy.y8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.LocationModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.LinkModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_LinkModelRealmProxy.o8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.LinkModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_LinkModelRealmProxy.createDetachedCopy((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.LinkModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.GovernorateModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_GovernorateModelRealmProxy.o8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.GovernorateModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_GovernorateModelRealmProxy.createDetachedCopy((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.GovernorateModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.FieldMandatoryModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_FieldMandatoryModelRealmProxy.s8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.FieldMandatoryModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_FieldMandatoryModelRealmProxy.createDetachedCopy((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.FieldMandatoryModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.EntertainmentPackagesModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_EntertainmentPackagesModelRealmProxy.v8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.EntertainmentPackagesModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_EntertainmentPackagesModelRealmProxy.createDetachedCopy((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.EntertainmentPackagesModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ElectricityCompanyModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ElectricityCompanyModelRealmProxy.q8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ElectricityCompanyModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ElectricityCompanyModelRealmProxy.createDetachedCopy((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ElectricityCompanyModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.DataModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_DataModelRealmProxy.A8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.DataModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_DataModelRealmProxy.createDetachedCopy((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.DataModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.DailyAccountModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_DailyAccountModelRealmProxy.o8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.DailyAccountModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_DailyAccountModelRealmProxy.createDetachedCopy((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.DailyAccountModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CompanyModel.class)) {
             return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CompanyModelRealmProxy.u8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CompanyModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CompanyDataModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CompanyDataModelRealmProxy.B8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CompanyDataModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CompanyDataModelRealmProxy.createDetachedCopy((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CompanyDataModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CityModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CityModelRealmProxy.o8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CityModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CityModelRealmProxy.createDetachedCopy((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CityModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CardModel.class)) {
             return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CardModelRealmProxy.o8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CardModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.BranchForGroupModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_BranchForGroupModelRealmProxy.n8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.BranchForGroupModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_BranchForGroupModelRealmProxy.createDetachedCopy((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.BranchForGroupModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.BankAccountModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_BankAccountModelRealmProxy.u8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.BankAccountModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_BankAccountModelRealmProxy.createDetachedCopy((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.BankAccountModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.AgentModel.class)) {
-            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_AgentModelRealmProxy.A8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.AgentModel) realmObject, 0, maxDepth, cache));
+            return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_AgentModelRealmProxy.createDetachedCopy((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.AgentModel) realmObject, 0, maxDepth, cache));
         } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.AdenNetPackageModel.class)) {
             return clazz.cast(com_jaldeto_WalletPOS_DBHelper_WalletDBModels_AdenNetPackageModelRealmProxy.p8((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.AdenNetPackageModel) realmObject, 0, maxDepth, cache));
         } else {
@@ -861,107 +861,107 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
             // method does not sort a mixed collection, so callers must pass elements of one model
             // class.
             if (clazz.equals(com.jaldeto.WalletPOS.WCFModels.SessionModel.class)) {
-                com_jaldeto_WalletPOS_WCFModels_SessionModelRealmProxy.r8(realm, (com.jaldeto.WalletPOS.WCFModels.SessionModel) object, cache);
+                com_jaldeto_WalletPOS_WCFModels_SessionModelRealmProxy.insert(realm, (com.jaldeto.WalletPOS.WCFModels.SessionModel) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YemenMobilePackageModel.class)) {
-                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YemenMobilePackageModelRealmProxy.u8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YemenMobilePackageModel) object, cache);
+                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YemenMobilePackageModelRealmProxy.insert(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YemenMobilePackageModel) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YPackage.class)) {
-                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YPackageRealmProxy.u8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YPackage) object, cache);
+                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YPackageRealmProxy.insert(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YPackage) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YAmount.class)) {
-                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YAmountRealmProxy.u8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YAmount) object, cache);
+                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YAmountRealmProxy.insertRow(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YAmount) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YAdenAmount.class)) {
-                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YAdenAmountRealmProxy.s8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YAdenAmount) object, cache);
+                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YAdenAmountRealmProxy.insertRow(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YAdenAmount) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.WalletAccountModel.class)) {
-                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_WalletAccountModelRealmProxy.u8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.WalletAccountModel) object, cache);
+                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_WalletAccountModelRealmProxy.insertRow(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.WalletAccountModel) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.UserModel.class)) {
-                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_UserModelRealmProxy.q8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.UserModel) object, cache);
+                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_UserModelRealmProxy.insertOrUpdate(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.UserModel) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.UserAccontInfo.class)) {
-                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_UserAccontInfoRealmProxy.q8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.UserAccontInfo) object, cache);
+                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_UserAccontInfoRealmProxy.insert(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.UserAccontInfo) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.UniversityModel.class)) {
                 com_jaldeto_WalletPOS_DBHelper_WalletDBModels_UniversityModelRealmProxy.u8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.UniversityModel) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.Transaction.class)) {
-                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_TransactionRealmProxy.q8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.Transaction) object, cache);
+                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_TransactionRealmProxy.insertOrUpdate(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.Transaction) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SpecializationModel.class)) {
-                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SpecializationModelRealmProxy.r8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SpecializationModel) object, cache);
+                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SpecializationModelRealmProxy.insert(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SpecializationModel) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SocialStatusModel.class)) {
-                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SocialStatusModelRealmProxy.t8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SocialStatusModel) object, cache);
+                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SocialStatusModelRealmProxy.insert(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SocialStatusModel) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ShortStatmentModel.class)) {
                 com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ShortStatmentModelRealmProxy.z8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ShortStatmentModel) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ServiceModel.class)) {
-                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ServiceModelRealmProxy.w8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ServiceModel) object, cache);
+                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ServiceModelRealmProxy.insert(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ServiceModel) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ServiceCurrencyModel.class)) {
-                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ServiceCurrencyModelRealmProxy.t8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ServiceCurrencyModel) object, cache);
+                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ServiceCurrencyModelRealmProxy.insert(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ServiceCurrencyModel) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SentRemHazmiDb.class)) {
-                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SentRemHazmiDbRealmProxy.q8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SentRemHazmiDb) object, cache);
+                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SentRemHazmiDbRealmProxy.insertRow(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SentRemHazmiDb) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SentRem.class)) {
-                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SentRemRealmProxy.q8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SentRem) object, cache);
+                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SentRemRealmProxy.insert(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SentRem) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SabafonPackageModel.class)) {
-                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SabafonPackageModelRealmProxy.t8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SabafonPackageModel) object, cache);
+                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SabafonPackageModelRealmProxy.insert(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SabafonPackageModel) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SabafonAdenPackage.class)) {
-                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SabafonAdenPackageRealmProxy.t8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SabafonAdenPackage) object, cache);
+                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SabafonAdenPackageRealmProxy.insert(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SabafonAdenPackage) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SabafonAdenAmount.class)) {
                 com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SabafonAdenAmountRealmProxy.t8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SabafonAdenAmount) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceRegion.class)) {
-                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceRegionRealmProxy.t8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceRegion) object, cache);
+                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceRegionRealmProxy.insert(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceRegion) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittancePurpose.class)) {
-                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittancePurposeRealmProxy.s8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittancePurpose) object, cache);
+                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittancePurposeRealmProxy.insert(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittancePurpose) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceNetwork.class)) {
-                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceNetworkRealmProxy.t8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceNetwork) object, cache);
+                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceNetworkRealmProxy.insert(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceNetwork) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceGovernorate.class)) {
-                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceGovernorateRealmProxy.s8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceGovernorate) object, cache);
+                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceGovernorateRealmProxy.insert(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceGovernorate) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RegionModel.class)) {
-                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RegionModelRealmProxy.s8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RegionModel) object, cache);
+                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RegionModelRealmProxy.insert(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RegionModel) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.QualificationModel.class)) {
-                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_QualificationModelRealmProxy.r8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.QualificationModel) object, cache);
+                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_QualificationModelRealmProxy.insert(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.QualificationModel) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.PackageModel.class)) {
-                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_PackageModelRealmProxy.q8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.PackageModel) object, cache);
+                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_PackageModelRealmProxy.insert(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.PackageModel) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.Offer4GModel.class)) {
-                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_Offer4GModelRealmProxy.t8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.Offer4GModel) object, cache);
+                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_Offer4GModelRealmProxy.insertRow(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.Offer4GModel) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.OccupationModel.class)) {
                 com_jaldeto_WalletPOS_DBHelper_WalletDBModels_OccupationModelRealmProxy.r8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.OccupationModel) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NotificationModel.class)) {
                 com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NotificationModelRealmProxy.x8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NotificationModel) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NewsModel.class)) {
-                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NewsModelRealmProxy.q8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NewsModel) object, cache);
+                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NewsModelRealmProxy.insertObject(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NewsModel) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NationalityModel.class)) {
-                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NationalityModelRealmProxy.r8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NationalityModel) object, cache);
+                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NationalityModelRealmProxy.insertObject(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NationalityModel) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NameCodeModel.class)) {
                 com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NameCodeModelRealmProxy.q8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NameCodeModel) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAmountsModel.class)) {
-                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAmountsModelRealmProxy.w8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAmountsModel) object, cache);
+                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAmountsModelRealmProxy.insert(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAmountsModel) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAdenPackage.class)) {
-                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAdenPackageRealmProxy.w8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAdenPackage) object, cache);
+                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAdenPackageRealmProxy.insert(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAdenPackage) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAdenAmount.class)) {
-                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAdenAmountRealmProxy.w8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAdenAmount) object, cache);
+                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAdenAmountRealmProxy.insertOrUpdate(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAdenAmount) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.LocationModel.class)) {
                 com_jaldeto_WalletPOS_DBHelper_WalletDBModels_LocationModelRealmProxy.B8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.LocationModel) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.LinkModel.class)) {
-                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_LinkModelRealmProxy.r8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.LinkModel) object, cache);
+                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_LinkModelRealmProxy.insert(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.LinkModel) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.GovernorateModel.class)) {
-                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_GovernorateModelRealmProxy.r8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.GovernorateModel) object, cache);
+                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_GovernorateModelRealmProxy.insert(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.GovernorateModel) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.FieldMandatoryModel.class)) {
-                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_FieldMandatoryModelRealmProxy.v8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.FieldMandatoryModel) object, cache);
+                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_FieldMandatoryModelRealmProxy.insert(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.FieldMandatoryModel) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.EntertainmentPackagesModel.class)) {
-                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_EntertainmentPackagesModelRealmProxy.y8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.EntertainmentPackagesModel) object, cache);
+                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_EntertainmentPackagesModelRealmProxy.insert(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.EntertainmentPackagesModel) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ElectricityCompanyModel.class)) {
-                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ElectricityCompanyModelRealmProxy.t8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ElectricityCompanyModel) object, cache);
+                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ElectricityCompanyModelRealmProxy.insert(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ElectricityCompanyModel) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.DataModel.class)) {
-                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_DataModelRealmProxy.D8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.DataModel) object, cache);
+                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_DataModelRealmProxy.insert(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.DataModel) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.DailyAccountModel.class)) {
-                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_DailyAccountModelRealmProxy.r8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.DailyAccountModel) object, cache);
+                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_DailyAccountModelRealmProxy.insert(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.DailyAccountModel) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CompanyModel.class)) {
                 com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CompanyModelRealmProxy.x8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CompanyModel) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CompanyDataModel.class)) {
-                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CompanyDataModelRealmProxy.E8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CompanyDataModel) object, cache);
+                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CompanyDataModelRealmProxy.insert(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CompanyDataModel) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CityModel.class)) {
-                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CityModelRealmProxy.r8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CityModel) object, cache);
+                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CityModelRealmProxy.insert(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CityModel) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CardModel.class)) {
                 com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CardModelRealmProxy.r8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CardModel) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.BranchForGroupModel.class)) {
-                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_BranchForGroupModelRealmProxy.q8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.BranchForGroupModel) object, cache);
+                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_BranchForGroupModelRealmProxy.insert(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.BranchForGroupModel) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.BankAccountModel.class)) {
-                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_BankAccountModelRealmProxy.x8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.BankAccountModel) object, cache);
+                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_BankAccountModelRealmProxy.insert(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.BankAccountModel) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.AgentModel.class)) {
-                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_AgentModelRealmProxy.D8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.AgentModel) object, cache);
+                com_jaldeto_WalletPOS_DBHelper_WalletDBModels_AgentModelRealmProxy.insert(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.AgentModel) object, cache);
             } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.AdenNetPackageModel.class)) {
                 com_jaldeto_WalletPOS_DBHelper_WalletDBModels_AdenNetPackageModelRealmProxy.s8(realm, (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.AdenNetPackageModel) object, cache);
             } else {
@@ -980,107 +980,107 @@ class DefaultRealmModuleMediator extends io.realm.internal.RealmProxyMediator {
                 // it does not list, so the throw at the end of this chain is reached only if the
                 // two lists drift apart.
                 if (clazz.equals(com.jaldeto.WalletPOS.WCFModels.SessionModel.class)) {
-                    com_jaldeto_WalletPOS_WCFModels_SessionModelRealmProxy.s8(realm, iterator, cache);
+                    com_jaldeto_WalletPOS_WCFModels_SessionModelRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YemenMobilePackageModel.class)) {
-                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YemenMobilePackageModelRealmProxy.v8(realm, iterator, cache);
+                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YemenMobilePackageModelRealmProxy.insertAll(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YPackage.class)) {
-                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YPackageRealmProxy.v8(realm, iterator, cache);
+                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YPackageRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YAmount.class)) {
-                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YAmountRealmProxy.v8(realm, iterator, cache);
+                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YAmountRealmProxy.insertRows(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YAdenAmount.class)) {
-                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YAdenAmountRealmProxy.t8(realm, iterator, cache);
+                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YAdenAmountRealmProxy.insertAll(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.WalletAccountModel.class)) {
-                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_WalletAccountModelRealmProxy.v8(realm, iterator, cache);
+                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_WalletAccountModelRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.UserModel.class)) {
-                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_UserModelRealmProxy.r8(realm, iterator, cache);
+                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_UserModelRealmProxy.insertOrUpdateAll(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.UserAccontInfo.class)) {
-                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_UserAccontInfoRealmProxy.r8(realm, iterator, cache);
+                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_UserAccontInfoRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.UniversityModel.class)) {
                     com_jaldeto_WalletPOS_DBHelper_WalletDBModels_UniversityModelRealmProxy.v8(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.Transaction.class)) {
-                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_TransactionRealmProxy.r8(realm, iterator, cache);
+                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_TransactionRealmProxy.insertOrUpdateAll(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SpecializationModel.class)) {
-                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SpecializationModelRealmProxy.s8(realm, iterator, cache);
+                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SpecializationModelRealmProxy.insertAll(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SocialStatusModel.class)) {
-                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SocialStatusModelRealmProxy.u8(realm, iterator, cache);
+                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SocialStatusModelRealmProxy.insertAll(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ShortStatmentModel.class)) {
                     com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ShortStatmentModelRealmProxy.A8(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ServiceModel.class)) {
-                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ServiceModelRealmProxy.x8(realm, iterator, cache);
+                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ServiceModelRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ServiceCurrencyModel.class)) {
-                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ServiceCurrencyModelRealmProxy.u8(realm, iterator, cache);
+                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ServiceCurrencyModelRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SentRemHazmiDb.class)) {
-                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SentRemHazmiDbRealmProxy.r8(realm, iterator, cache);
+                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SentRemHazmiDbRealmProxy.insertRows(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SentRem.class)) {
-                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SentRemRealmProxy.r8(realm, iterator, cache);
+                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SentRemRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SabafonPackageModel.class)) {
-                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SabafonPackageModelRealmProxy.u8(realm, iterator, cache);
+                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SabafonPackageModelRealmProxy.insertAll(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SabafonAdenPackage.class)) {
-                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SabafonAdenPackageRealmProxy.u8(realm, iterator, cache);
+                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SabafonAdenPackageRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SabafonAdenAmount.class)) {
                     com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SabafonAdenAmountRealmProxy.u8(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceRegion.class)) {
-                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceRegionRealmProxy.u8(realm, iterator, cache);
+                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceRegionRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittancePurpose.class)) {
-                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittancePurposeRealmProxy.t8(realm, iterator, cache);
+                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittancePurposeRealmProxy.insertAll(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceNetwork.class)) {
-                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceNetworkRealmProxy.u8(realm, iterator, cache);
+                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceNetworkRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RemittanceGovernorate.class)) {
-                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceGovernorateRealmProxy.t8(realm, iterator, cache);
+                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceGovernorateRealmProxy.insertIterator(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.RegionModel.class)) {
-                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RegionModelRealmProxy.t8(realm, iterator, cache);
+                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RegionModelRealmProxy.insertAll(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.QualificationModel.class)) {
-                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_QualificationModelRealmProxy.s8(realm, iterator, cache);
+                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_QualificationModelRealmProxy.insertAll(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.PackageModel.class)) {
-                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_PackageModelRealmProxy.r8(realm, iterator, cache);
+                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_PackageModelRealmProxy.insertAll(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.Offer4GModel.class)) {
-                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_Offer4GModelRealmProxy.u8(realm, iterator, cache);
+                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_Offer4GModelRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.OccupationModel.class)) {
                     com_jaldeto_WalletPOS_DBHelper_WalletDBModels_OccupationModelRealmProxy.s8(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NotificationModel.class)) {
                     com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NotificationModelRealmProxy.y8(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NewsModel.class)) {
-                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NewsModelRealmProxy.r8(realm, iterator, cache);
+                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NewsModelRealmProxy.insertIterable(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NationalityModel.class)) {
-                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NationalityModelRealmProxy.s8(realm, iterator, cache);
+                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NationalityModelRealmProxy.insertIterable(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.NameCodeModel.class)) {
                     com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NameCodeModelRealmProxy.r8(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAmountsModel.class)) {
-                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAmountsModelRealmProxy.x8(realm, iterator, cache);
+                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAmountsModelRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAdenPackage.class)) {
-                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAdenPackageRealmProxy.x8(realm, iterator, cache);
+                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAdenPackageRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.MTNAdenAmount.class)) {
-                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAdenAmountRealmProxy.x8(realm, iterator, cache);
+                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAdenAmountRealmProxy.insertOrUpdateList(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.LocationModel.class)) {
                     com_jaldeto_WalletPOS_DBHelper_WalletDBModels_LocationModelRealmProxy.C8(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.LinkModel.class)) {
-                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_LinkModelRealmProxy.s8(realm, iterator, cache);
+                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_LinkModelRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.GovernorateModel.class)) {
-                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_GovernorateModelRealmProxy.s8(realm, iterator, cache);
+                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_GovernorateModelRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.FieldMandatoryModel.class)) {
-                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_FieldMandatoryModelRealmProxy.w8(realm, iterator, cache);
+                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_FieldMandatoryModelRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.EntertainmentPackagesModel.class)) {
-                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_EntertainmentPackagesModelRealmProxy.z8(realm, iterator, cache);
+                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_EntertainmentPackagesModelRealmProxy.insertAll(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ElectricityCompanyModel.class)) {
-                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ElectricityCompanyModelRealmProxy.u8(realm, iterator, cache);
+                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ElectricityCompanyModelRealmProxy.insertAll(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.DataModel.class)) {
-                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_DataModelRealmProxy.E8(realm, iterator, cache);
+                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_DataModelRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.DailyAccountModel.class)) {
-                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_DailyAccountModelRealmProxy.s8(realm, iterator, cache);
+                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_DailyAccountModelRealmProxy.insertAll(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CompanyModel.class)) {
                     com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CompanyModelRealmProxy.y8(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CompanyDataModel.class)) {
-                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CompanyDataModelRealmProxy.F8(realm, iterator, cache);
+                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CompanyDataModelRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CityModel.class)) {
-                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CityModelRealmProxy.s8(realm, iterator, cache);
+                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CityModelRealmProxy.insert(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CardModel.class)) {
                     com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CardModelRealmProxy.s8(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.BranchForGroupModel.class)) {
-                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_BranchForGroupModelRealmProxy.r8(realm, iterator, cache);
+                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_BranchForGroupModelRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.BankAccountModel.class)) {
-                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_BankAccountModelRealmProxy.y8(realm, iterator, cache);
+                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_BankAccountModelRealmProxy.insertAll(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.AgentModel.class)) {
-                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_AgentModelRealmProxy.E8(realm, iterator, cache);
+                    com_jaldeto_WalletPOS_DBHelper_WalletDBModels_AgentModelRealmProxy.insertList(realm, iterator, cache);
                 } else if (clazz.equals(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.AdenNetPackageModel.class)) {
                     com_jaldeto_WalletPOS_DBHelper_WalletDBModels_AdenNetPackageModelRealmProxy.t8(realm, iterator, cache);
                 } else {

@@ -5,8 +5,8 @@ package io.realm;
  * setters.
  */
 public interface com_jaldeto_WalletPOS_DBHelper_WalletDBModels_LinkModelRealmProxyInterface {
-    public String J3();
-    public void O0(String value);
-    public void P6(String value);
-    public String o6();
+    public String getAndroidLink();
+    public void setAndroidLink(String value);
+    public String getLastVersion();
+    public void setLastVersion(String value);
 }

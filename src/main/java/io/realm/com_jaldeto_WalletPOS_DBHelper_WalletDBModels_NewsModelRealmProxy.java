@@ -30,7 +30,7 @@ public class com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NewsModelRealmProxy e
     private ProxyState<NewsModel> proxyState;
 
     /**
-     * Column keys for mNewsNo and mNewsName. getNewsText and setNewsText use the mNewsName column.
+     * Column keys for mNewsNo and mNewsName. V6 and K4 use the mNewsName column.
      */
     static final class NewsModelColumnInfo extends ColumnInfo {
         long newsNoIndex;
@@ -72,13 +72,13 @@ public class com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NewsModelRealmProxy e
     }
 
     @Override
-    public int getNewsNo() {
+    public int B0() {
         proxyState.d().h();
         return (int) proxyState.e().m(columnInfo.newsNoIndex);
     }
 
     @Override
-    public void setNewsNo(int value) {
+    public void w6(int value) {
         // The key cannot change. When g() is true the call is silently ignored; otherwise it
         // always throws RealmException after the h() check.
         if (proxyState.g()) {
@@ -91,13 +91,13 @@ public class com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NewsModelRealmProxy e
     }
 
     @Override
-    public String getNewsText() {
+    public String V6() {
         proxyState.d().h();
         return proxyState.e().G(columnInfo.newsNameIndex);
     }
 
     @Override
-    public void setNewsText(String value) {
+    public void K4(String value) {
         // Same two write paths as the NationalityModel setters, applied to the mNewsName column.
         if (proxyState.g()) {
             if (!proxyState.c()) {
@@ -148,7 +148,7 @@ public class com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NewsModelRealmProxy e
             boolean canUpdate = update;
             if (canUpdate) {
                 Table table = realm.W0(NewsModel.class);
-                long pkColumnIndex = table.e(columnInfo.newsNoIndex, object.getNewsNo());
+                long pkColumnIndex = table.e(columnInfo.newsNoIndex, object.B0());
                 // -1 means no row holds this key.
                 if (pkColumnIndex == -1L) {
                     canUpdate = false;
@@ -181,8 +181,8 @@ public class com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NewsModelRealmProxy e
         Table table = realm.W0(NewsModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.c(columnInfo.newsNoIndex, object.getNewsNo());
-        builder.e(columnInfo.newsNameIndex, object.getNewsText());
+        builder.c(columnInfo.newsNoIndex, object.B0());
+        builder.e(columnInfo.newsNameIndex, object.V6());
 
         com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NewsModelRealmProxy realmObjectCopy = newProxyFromRow(realm, builder.f());
         cache.put(object, realmObjectCopy);
@@ -204,14 +204,14 @@ public class com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NewsModelRealmProxy e
         NewsModelColumnInfo columnInfo = (NewsModelColumnInfo) realm.H().h(NewsModel.class);
         long pkColumnIndex = columnInfo.newsNoIndex;
         long rowIndex = -1L;
-        Object primaryKeyValue = object.getNewsNo();
+        Object primaryKeyValue = object.B0();
         // -1 means no row has this mNewsNo yet.
-        rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getNewsNo());
+        rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.B0());
         if (rowIndex == -1L) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getNewsNo());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.B0());
         }
         cache.put(object, rowIndex);
-        String realmGet$newsText = object.getNewsText();
+        String realmGet$newsText = object.V6();
         if (realmGet$newsText != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.newsNameIndex, rowIndex, realmGet$newsText, false);
         } else {
@@ -240,13 +240,13 @@ public class com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NewsModelRealmProxy e
                     continue;
                 }
                 long rowIndex = -1L;
-                Object primaryKeyValue = object.getNewsNo();
-                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getNewsNo());
+                Object primaryKeyValue = object.B0();
+                rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.B0());
                 if (rowIndex == -1L) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getNewsNo());
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.B0());
                 }
                 cache.put(object, rowIndex);
-                String realmGet$newsText = object.getNewsText();
+                String realmGet$newsText = object.V6();
                 if (realmGet$newsText != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.newsNameIndex, rowIndex, realmGet$newsText, false);
                 } else {
@@ -284,10 +284,10 @@ public class com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NewsModelRealmProxy e
                 }
             }
             Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().d();
-            // unmanagedObject is a plain NewsModel, so this setNewsNo is not the key-guarding
+            // unmanagedObject is a plain NewsModel, so this w6 is not the key-guarding
             // proxy override.
-            unmanagedObject.setNewsNo(realmObject.getNewsNo());
-            unmanagedObject.setNewsText(realmObject.getNewsText());
+            unmanagedObject.w6(realmObject.B0());
+            unmanagedObject.K4(realmObject.V6());
             return unmanagedObject;
         }
     }
@@ -300,8 +300,8 @@ public class com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NewsModelRealmProxy e
         Table table = realm.W0(NewsModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.c(columnInfo.newsNoIndex, newObject.getNewsNo());
-        builder.e(columnInfo.newsNameIndex, newObject.getNewsText());
+        builder.c(columnInfo.newsNoIndex, newObject.B0());
+        builder.e(columnInfo.newsNameIndex, newObject.V6());
 
         builder.h();
         return realmObject;
@@ -373,11 +373,11 @@ public class com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NewsModelRealmProxy e
         }
         StringBuilder stringBuilder = new StringBuilder("NewsModel = proxy[");
         stringBuilder.append("{mNewsNo:");
-        stringBuilder.append(getNewsNo());
+        stringBuilder.append(B0());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mNewsName:");
-        stringBuilder.append(getNewsText() != null ? getNewsText() : "null");
+        stringBuilder.append(V6() != null ? V6() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

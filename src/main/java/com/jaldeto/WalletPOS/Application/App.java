@@ -122,7 +122,7 @@ public static boolean sIsPS = false;
 
         LocaleHelper.applyLocale(getApplicationContext());
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
-        ProcessLifecycleOwner.get().getLifecycle().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         App.sVerificationMethod = SharedPreferenceHelper.getString2(getApplicationContext(), "verification_method", SharedPreferenceHelper.pinKey);
         // Stored in seconds and kept in milliseconds: the default of 60 gives 60000.
         App.sTimerTime = SharedPreferenceHelper.getInt2(App.sContext, "session_time", 60) * 1000;
@@ -142,8 +142,8 @@ public static boolean sIsPS = false;
                 ((MyBaseActivity) sCurrentActivity).isResumed) {
             if (!((LoginActivity) sCurrentActivity).passwordInput.getText().toString().isEmpty()) {
                 MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(sCurrentActivity, R.style.AlertDialogStyle);
-                dialog.q(getString(R.string.err_title_error));
-                dialog.B(getString(R.string.err_session_end));
+                dialog.setTitle(getString(R.string.err_title_error));
+                dialog.setMessage(getString(R.string.err_session_end));
                 dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
@@ -158,7 +158,7 @@ public static boolean sIsPS = false;
                         sLastInteractionTime = 0;
                     }
                 });
-                dialog.H(R.string.btn_Ok, new DialogInterface.OnClickListener() {
+                dialog.setPositiveButton(R.string.btn_Ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
@@ -169,7 +169,7 @@ public static boolean sIsPS = false;
 
 //                do not open this dialog more than once
                 if (mShowAlert) {
-                    dialog.s();
+                    dialog.show();
                 }
                 // Set false on every tick that sees a typed password, so the dialog shows once.
                 // Dismiss, cancel or OK re-enable it and restart the count from 0.
@@ -352,12 +352,12 @@ public static boolean sIsPS = false;
 
     //    crashlytics
     private void setCrashlytics() {
-        FirebaseApp.p(sContext);
+        FirebaseApp.initializeApp(sContext);
 
         if (sIsGL) {
-            FirebaseCrashlytics.getInstance().d("pos");
+            FirebaseCrashlytics.getInstance().setUserId("pos");
         } else {
-            FirebaseCrashlytics.getInstance().d("demo wallet pos");
+            FirebaseCrashlytics.getInstance().setUserId("demo wallet pos");
         }
 
         // Collection is enabled unconditionally, including in debuggable builds.

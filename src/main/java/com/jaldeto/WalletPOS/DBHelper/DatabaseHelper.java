@@ -73,37 +73,37 @@ public class DatabaseHelper {
      * attempt propagates to the caller.
      */
     public static Realm openRealm() {
-        Realm.c1(App.getAppContext());
+        Realm.init(App.getAppContext());
         try {
             // The schema number 12L and MyMigration appear in both builders in this method. Change
             // them together, or the retry path opens with a different schema number than the first
             // attempt.
             RealmConfiguration config = new RealmConfiguration.Builder()
-                    .k(12L) // Must be bumped when the schema changes
-                    .i(new MyMigration())
-                    .f(getOrCreateRealmKey())
-                    .b(true)
-                    .c();
-            Realm realm = Realm.V0(config);
+                    .schemaVersion(12L) // Must be bumped when the schema changes
+                    .migration(new MyMigration())
+                    .encryptionKey(getOrCreateRealmKey())
+                    .allowWritesOnUiThread(true)
+                    .build();
+            Realm realm = Realm.getInstance(config);
             return realm;
         } catch (Exception e) {
-            RealmConfiguration realmConfiguration = new RealmConfiguration.Builder().c();
+            RealmConfiguration realmConfiguration = new RealmConfiguration.Builder().build();
             // The delete result is only logged, so a failed delete does not stop the retry below.
-            boolean deleted = new File(realmConfiguration.k()).delete();
+            boolean deleted = new File(realmConfiguration.getPath()).delete();
             Log.e("Realm", "Old database file deleted: " + deleted);
 
             // This builder uses the same stored key as the first attempt, so whatever file it
             // creates stays tied to the value kept under r_key.
             RealmConfiguration config = new RealmConfiguration.Builder()
-                    .k(12L) // Must be bumped when the schema changes
-                    .i(new MyMigration())
-                    .b(true)
-                    .a(true)
-                    .f(getOrCreateRealmKey())
-                    .d()
-                    .c();
+                    .schemaVersion(12L) // Must be bumped when the schema changes
+                    .migration(new MyMigration())
+                    .allowWritesOnUiThread(true)
+                    .allowQueriesOnUiThread(true)
+                    .encryptionKey(getOrCreateRealmKey())
+                    .deleteRealmIfMigrationNeeded()
+                    .build();
 
-            Realm realm = Realm.V0(config);
+            Realm realm = Realm.getInstance(config);
             return realm;
         }
     }
@@ -142,7 +142,7 @@ public class DatabaseHelper {
 
         if (!realm.isClosed()) {
 
-            realm.S0(transactionRealm -> {
+            realm.executeTransaction(transactionRealm -> {
 
                         updateRegionTypes(realm, regionType, regions, transactionRealm);
 
@@ -155,10 +155,10 @@ public class DatabaseHelper {
      * The query is limited to regionType, so regions of other types are not matched by it.
      */
     private static void updateRegionTypes(Realm realm, String regionType, final ArrayList<RegionModel> regions, Realm transactionRealm) {
-        RealmResults<RegionModel> realmResults = realm.r1(RegionModel.class)
-                .g("mRegionType", regionType)
-                .i();
-        realmResults.a();
+        RealmResults<RegionModel> realmResults = realm.where(RegionModel.class)
+                .equalTo("mRegionType", regionType)
+                .findAll();
+        realmResults.deleteAllFromRealm();
 
         // Each region is tagged with the type before it is stored, which is what lets
         // getRegionsByType find it later. The caller's objects are modified in place.
@@ -166,7 +166,7 @@ public class DatabaseHelper {
             region.setType(regionType);
         }
 
-        transactionRealm.i1(regions);
+        transactionRealm.insert(regions);
 
     }
 
@@ -181,9 +181,9 @@ public class DatabaseHelper {
             return null;
         }
 
-        final List<RegionModel> results = realm.u0(realm.r1(RegionModel.class)
-                .g("mRegionType", regionType)
-                .i()
+        final List<RegionModel> results = realm.copyFromRealm(realm.where(RegionModel.class)
+                .equalTo("mRegionType", regionType)
+                .findAll()
         );
 
         models.addAll(results);
@@ -197,14 +197,14 @@ public class DatabaseHelper {
      */
     public static void saveWalletAccounts(Realm realm, ArrayList<WalletAccountModel> walletAccounts) {
         if (!realm.isClosed()) {
-            if (!realm.U()) {
-                realm.c();
+            if (!realm.isInTransaction()) {
+                realm.beginTransaction();
             }
-            realm.Q0(WalletAccountModel.class);
+            realm.delete(WalletAccountModel.class);
             for (int i = 0; i < walletAccounts.size(); i++) {
-                realm.A0(walletAccounts.get(i));
+                realm.copyToRealmOrUpdate(walletAccounts.get(i));
             }
-            realm.m();
+            realm.commitTransaction();
         }
     }
 
@@ -214,64 +214,64 @@ public class DatabaseHelper {
      */
     public static void updateWalletAccountBalance(Realm realm, DataModel data) {
         if (!realm.isClosed()) {
-            if (!realm.U()) {
-                realm.c();
+            if (!realm.isInTransaction()) {
+                realm.beginTransaction();
             }
             // The accounts are read into a list before the class-wide call on the next line. The
             // loop then works only on this list.
-            List<WalletAccountModel> walletAccounts = realm.u0(realm.r1(WalletAccountModel.class).i());
-            realm.Q0(WalletAccountModel.class);
+            List<WalletAccountModel> walletAccounts = realm.copyFromRealm(realm.where(WalletAccountModel.class).findAll());
+            realm.delete(WalletAccountModel.class);
             for (int i = 0; i < walletAccounts.size(); i++) {
                 // only the account with the data's currency takes the new value
                 if (walletAccounts.get(i).getCurrencyText().equals(data.getCurrency())) {
                     walletAccounts.get(i).setBalance(data.getBalance());
-                    realm.A0(walletAccounts.get(i));
+                    realm.copyToRealmOrUpdate(walletAccounts.get(i));
                 } else {
                     // Non-matching accounts are written back as well. Without this branch, only
                     // the matching account would appear in the rewrite.
-                    realm.A0(walletAccounts.get(i));
+                    realm.copyToRealmOrUpdate(walletAccounts.get(i));
                 }
             }
-            realm.m();
+            realm.commitTransaction();
         }
     }
 
     public static void saveDailyAccounts(Realm realm, ArrayList<DailyAccountModel> dailyAccounts) {
         if (!realm.isClosed()) {
-            if (!realm.U()) {
-                realm.c();
+            if (!realm.isInTransaction()) {
+                realm.beginTransaction();
             }
-            realm.Q0(DailyAccountModel.class);
+            realm.delete(DailyAccountModel.class);
             for (int i = 0; i < dailyAccounts.size(); i++) {
-                realm.y0(dailyAccounts.get(i));
+                realm.copyToRealm(dailyAccounts.get(i));
             }
-            realm.m();
+            realm.commitTransaction();
         }
     }
 
     public static void saveCards(Realm realm, ArrayList<CardModel> cards) {
         if (!realm.isClosed()) {
-            if (!realm.U()) {
-                realm.c();
+            if (!realm.isInTransaction()) {
+                realm.beginTransaction();
             }
-            realm.Q0(CardModel.class);
+            realm.delete(CardModel.class);
             for (int i = 0; i < cards.size(); i++) {
-                realm.y0(cards.get(i));
+                realm.copyToRealm(cards.get(i));
             }
-            realm.m();
+            realm.commitTransaction();
         }
     }
 
     public static void saveBankAccounts(Realm realm, ArrayList<BankAccountModel> bankAccounts) {
         if (!realm.isClosed()) {
-            if (!realm.U()) {
-                realm.c();
+            if (!realm.isInTransaction()) {
+                realm.beginTransaction();
             }
-            realm.Q0(BankAccountModel.class);
+            realm.delete(BankAccountModel.class);
             for (int i = 0; i < bankAccounts.size(); i++) {
-                realm.y0(bankAccounts.get(i));
+                realm.copyToRealm(bankAccounts.get(i));
             }
-            realm.m();
+            realm.commitTransaction();
         }
     }
 
@@ -280,31 +280,48 @@ public class DatabaseHelper {
      */
     public static void saveServiceCurrencies(Realm realm, ArrayList<ServiceCurrencyModel> serviceCurrencies) {
         if (!realm.isClosed()) {
-            if (!realm.U()) {
-                realm.c();
+            if (!realm.isInTransaction()) {
+                realm.beginTransaction();
             }
-            realm.Q0(ServiceCurrencyModel.class);
+            realm.delete(ServiceCurrencyModel.class);
 
             for (int i = 0; i < serviceCurrencies.size(); i++) {
                 // Each key is the element's index. A list of three gets keys 0, 1 and 2, so the
                 // keys depend only on the order the list arrives in.
                 serviceCurrencies.get(i).setKey(i);
-                realm.A0(serviceCurrencies.get(i));
+                realm.copyToRealmOrUpdate(serviceCurrencies.get(i));
             }
-            realm.m();
+            realm.commitTransaction();
         }
     }
 
     public static void saveServices(Realm realm, ArrayList<ServiceModel> services) {
         if (!realm.isClosed()) {
-            if (!realm.U()) {
-                realm.c();
+            if (!realm.isInTransaction()) {
+                realm.beginTransaction();
             }
-            realm.Q0(ServiceModel.class);
+            realm.delete(ServiceModel.class);
             for (int i = 0; i < services.size(); i++) {
-                realm.A0(services.get(i));
+                realm.copyToRealmOrUpdate(services.get(i));
             }
-            realm.m();
+            realm.commitTransaction();
+        }
+    }
+
+    /**
+     * Stores settings (service codes with their status) next to the stored services: each code
+     * replaces the row with the same code, and rows of other codes stay. getServiceOrderByCode
+     * reads them back.
+     */
+    public static void saveSettings(Realm realm, ArrayList<ServiceModel> settings) {
+        if (!realm.isClosed()) {
+            if (!realm.isInTransaction()) {
+                realm.beginTransaction();
+            }
+            for (int i = 0; i < settings.size(); i++) {
+                realm.copyToRealmOrUpdate(settings.get(i));
+            }
+            realm.commitTransaction();
         }
     }
 
@@ -313,12 +330,12 @@ public class DatabaseHelper {
      */
     public static void saveData(Realm realm, DataModel data) {
         if (!realm.isClosed()) {
-            if (!realm.U()) {
-                realm.c();
+            if (!realm.isInTransaction()) {
+                realm.beginTransaction();
             }
-            realm.Q0(DataModel.class);
-            realm.y0(data);
-            realm.m();
+            realm.delete(DataModel.class);
+            realm.copyToRealm(data);
+            realm.commitTransaction();
         }
     }
 
@@ -329,162 +346,162 @@ public class DatabaseHelper {
         if (realm.isClosed()) {
             return null;
         }
-        return realm.r1(DataModel.class).j();
+        return realm.where(DataModel.class).findFirst();
     }
 
     // Deletes the notification, then its neighbour in the given direction if the collapse id still matches
     public static void removeNotificationPair(Realm realm, NotificationModel pNotification, int pDirection) {
 
         // The collapse id is read before the first step, while pNotification is still usable.
-        Long lCollapseId = pNotification.getCollapseId();
+        Long lCollapseId = pNotification.getServiceNo();
 
         // This method has no closed check, so it must be given an open realm.
-        realm.c();
-        realm.r1(NotificationModel.class)
-                .f("mId", pNotification.getId()).j().Z7();
-        realm.m();
+        realm.beginTransaction();
+        realm.where(NotificationModel.class)
+                .equalTo("mId", pNotification.getId()).findFirst().deleteFromRealm();
+        realm.commitTransaction();
 
-        realm.c();
+        realm.beginTransaction();
         // Direction 2 selects the previous id, and any other value selects the next one. For id
         // 10, direction 2 looks at 9 and direction 1 looks at 11.
-        RealmObject lNotification = realm.r1(NotificationModel.class)
-                .f("mId", pDirection == 2 ? pNotification.getId() - 1 : pNotification.getId() + 1).j();
+        RealmObject lNotification = realm.where(NotificationModel.class)
+                .equalTo("mId", pDirection == 2 ? pNotification.getId() - 1 : pNotification.getId() + 1).findFirst();
         // A missing neighbour is skipped, so removing the first or last notification of a run is
         // fine.
-        if (lNotification != null && pNotification.getCollapseId() == lCollapseId) {
-            lNotification.Z7();
+        if (lNotification != null && pNotification.getServiceNo() == lCollapseId) {
+            lNotification.deleteFromRealm();
         }
-        realm.m();
+        realm.commitTransaction();
 
     }
 
     public static void saveYAdenAmounts(Realm realm, ArrayList<YAdenAmount> amounts) {
         if (!realm.isClosed()) {
-            if (!realm.U()) {
-                realm.c();
+            if (!realm.isInTransaction()) {
+                realm.beginTransaction();
             }
-            realm.Q0(YAdenAmount.class);
+            realm.delete(YAdenAmount.class);
             for (int i = 0; i < amounts.size(); i++) {
-                realm.y0(amounts.get(i));
+                realm.copyToRealm(amounts.get(i));
             }
-            realm.m();
+            realm.commitTransaction();
         }
     }
 
     public static void saveYPackages(Realm realm, ArrayList<YPackage> packages) {
         if (!realm.isClosed()) {
-            if (!realm.U()) {
-                realm.c();
+            if (!realm.isInTransaction()) {
+                realm.beginTransaction();
             }
-            realm.Q0(YPackage.class);
+            realm.delete(YPackage.class);
             for (int i = 0; i < packages.size(); i++) {
-                realm.y0(packages.get(i));
+                realm.copyToRealm(packages.get(i));
             }
-            realm.m();
+            realm.commitTransaction();
         }
     }
 
     public static void saveYAmounts(Realm realm, ArrayList<YAmount> amounts) {
         if (!realm.isClosed()) {
-            if (!realm.U()) {
-                realm.c();
+            if (!realm.isInTransaction()) {
+                realm.beginTransaction();
             }
-            realm.Q0(YAmount.class);
+            realm.delete(YAmount.class);
             for (int i = 0; i < amounts.size(); i++) {
-                realm.y0(amounts.get(i));
+                realm.copyToRealm(amounts.get(i));
             }
-            realm.m();
+            realm.commitTransaction();
         }
     }
 
     public static void saveSabafonAdenAmounts(Realm realm, ArrayList<SabafonAdenAmount> models) {
         if (!realm.isClosed()) {
-            if (!realm.U()) {
-                realm.c();
+            if (!realm.isInTransaction()) {
+                realm.beginTransaction();
             }
-            realm.Q0(SabafonAdenAmount.class);
+            realm.delete(SabafonAdenAmount.class);
             for (int i = 0; i < models.size(); i++) {
-                realm.y0(models.get(i));
+                realm.copyToRealm(models.get(i));
             }
-            realm.m();
+            realm.commitTransaction();
         }
     }
 
     public static void saveMtnAdenAmounts(Realm realm, ArrayList<MTNAdenAmount> models) {
         if (!realm.isClosed()) {
-            if (!realm.U()) {
-                realm.c();
+            if (!realm.isInTransaction()) {
+                realm.beginTransaction();
             }
-            realm.Q0(MTNAdenAmount.class);
+            realm.delete(MTNAdenAmount.class);
             for (int i = 0; i < models.size(); i++) {
-                realm.y0(models.get(i));
+                realm.copyToRealm(models.get(i));
             }
-            realm.m();
+            realm.commitTransaction();
         }
     }
 
     public static void saveMtnAmounts(Realm realm, ArrayList<MTNAmountsModel> models) {
         if (!realm.isClosed()) {
-            if (!realm.U()) {
-                realm.c();
+            if (!realm.isInTransaction()) {
+                realm.beginTransaction();
             }
-            realm.Q0(MTNAmountsModel.class);
+            realm.delete(MTNAmountsModel.class);
             for (int i = 0; i < models.size(); i++) {
-                realm.y0(models.get(i));
+                realm.copyToRealm(models.get(i));
             }
-            realm.m();
+            realm.commitTransaction();
         }
     }
 
     public static void saveSabafonPackages(Realm realm, ArrayList<SabafonPackageModel> models) {
         if (!realm.isClosed()) {
-            if (!realm.U()) {
-                realm.c();
+            if (!realm.isInTransaction()) {
+                realm.beginTransaction();
             }
-            realm.Q0(SabafonPackageModel.class);
+            realm.delete(SabafonPackageModel.class);
             for (int i = 0; i < models.size(); i++) {
-                realm.y0(models.get(i));
+                realm.copyToRealm(models.get(i));
             }
-            realm.m();
+            realm.commitTransaction();
         }
     }
 
     public static void saveSabafonAdenPackages(Realm realm, ArrayList<SabafonAdenPackage> models) {
         if (!realm.isClosed()) {
-            if (!realm.U()) {
-                realm.c();
+            if (!realm.isInTransaction()) {
+                realm.beginTransaction();
             }
-            realm.Q0(SabafonAdenPackage.class);
+            realm.delete(SabafonAdenPackage.class);
             for (int i = 0; i < models.size(); i++) {
-                realm.y0(models.get(i));
+                realm.copyToRealm(models.get(i));
             }
-            realm.m();
+            realm.commitTransaction();
         }
     }
 
     public static void saveMtnAdenPackages(Realm realm, ArrayList<MTNAdenPackage> models) {
         if (!realm.isClosed()) {
-            if (!realm.U()) {
-                realm.c();
+            if (!realm.isInTransaction()) {
+                realm.beginTransaction();
             }
-            realm.Q0(MTNAdenPackage.class);
+            realm.delete(MTNAdenPackage.class);
             for (int i = 0; i < models.size(); i++) {
-                realm.y0(models.get(i));
+                realm.copyToRealm(models.get(i));
             }
-            realm.m();
+            realm.commitTransaction();
         }
     }
 
     public static void saveRemittanceGovernorates(Realm realm, ArrayList<RemittanceGovernorate> remittanceGovernorates) {
         if (!realm.isClosed()) {
-            if (!realm.U()) {
-                realm.c();
+            if (!realm.isInTransaction()) {
+                realm.beginTransaction();
             }
-            realm.Q0(RemittanceGovernorate.class);
+            realm.delete(RemittanceGovernorate.class);
             for (int i = 0; i < remittanceGovernorates.size(); i++) {
-                realm.y0(remittanceGovernorates.get(i));
+                realm.copyToRealm(remittanceGovernorates.get(i));
             }
-            realm.m();
+            realm.commitTransaction();
         }
     }
 
@@ -495,14 +512,14 @@ public class DatabaseHelper {
     public static void saveRemittanceNetworks(Realm realm, ArrayList<RemittanceNetwork> remittanceNetworks) {
         try {
             if (!realm.isClosed()) {
-                if (!realm.U()) {
-                    realm.c();
+                if (!realm.isInTransaction()) {
+                    realm.beginTransaction();
                 }
-                realm.Q0(RemittanceNetwork.class);
+                realm.delete(RemittanceNetwork.class);
                 for (int i = 0; i < remittanceNetworks.size(); i++) {
-                    realm.y0(remittanceNetworks.get(i));
+                    realm.copyToRealm(remittanceNetworks.get(i));
                 }
-                realm.m();
+                realm.commitTransaction();
             }
         } catch (Exception e) {
             Toast.makeText(App.sContext, "" + e.toString(), Toast.LENGTH_SHORT).show();
@@ -511,27 +528,27 @@ public class DatabaseHelper {
 
     public static void saveRemittanceRegions(Realm realm, ArrayList<RemittanceRegion> remittanceRegions) {
         if (!realm.isClosed()) {
-            if (!realm.U()) {
-                realm.c();
+            if (!realm.isInTransaction()) {
+                realm.beginTransaction();
             }
-            realm.Q0(RemittanceRegion.class);
+            realm.delete(RemittanceRegion.class);
             for (int i = 0; i < remittanceRegions.size(); i++) {
-                realm.y0(remittanceRegions.get(i));
+                realm.copyToRealm(remittanceRegions.get(i));
             }
-            realm.m();
+            realm.commitTransaction();
         }
     }
 
     public static void saveRemittancePurposes(Realm realm, ArrayList<RemittancePurpose> remittancePurposes) {
         if (!realm.isClosed()) {
-            if (!realm.U()) {
-                realm.c();
+            if (!realm.isInTransaction()) {
+                realm.beginTransaction();
             }
-            realm.Q0(RemittancePurpose.class);
+            realm.delete(RemittancePurpose.class);
             for (int i = 0; i < remittancePurposes.size(); i++) {
-                realm.y0(remittancePurposes.get(i));
+                realm.copyToRealm(remittancePurposes.get(i));
             }
-            realm.m();
+            realm.commitTransaction();
         }
     }
 
@@ -541,14 +558,14 @@ public class DatabaseHelper {
     public static void saveAdenNetPackages(Realm realm, ArrayList<AdenNetPackageModel> packages) {
         try {
             if (!realm.isClosed()) {
-                if (!realm.U()) {
-                    realm.c();
+                if (!realm.isInTransaction()) {
+                    realm.beginTransaction();
                 }
-                realm.Q0(AdenNetPackageModel.class);
+                realm.delete(AdenNetPackageModel.class);
                 for (int i = 0; i < packages.size(); i++) {
-                    realm.y0(packages.get(i));
+                    realm.copyToRealm(packages.get(i));
                 }
-                realm.m();
+                realm.commitTransaction();
             }
         } catch (Exception e) {
             Log.e("saveAdenNetPackages", "error : " + e.getLocalizedMessage());
@@ -561,14 +578,14 @@ public class DatabaseHelper {
     public static void saveOffer4GModels(Realm realm, ArrayList<Offer4GModel> packages) {
         try {
             if (!realm.isClosed()) {
-                if (!realm.U()) {
-                    realm.c();
+                if (!realm.isInTransaction()) {
+                    realm.beginTransaction();
                 }
-                realm.Q0(Offer4GModel.class);
+                realm.delete(Offer4GModel.class);
                 for (int i = 0; i < packages.size(); i++) {
-                    realm.y0(packages.get(i));
+                    realm.copyToRealm(packages.get(i));
                 }
-                realm.m();
+                realm.commitTransaction();
             }
         } catch (Exception e) {
             Log.e("saveAdenNetPackages", "error : " + e.getLocalizedMessage());
@@ -577,53 +594,66 @@ public class DatabaseHelper {
 
     public static void saveNationalities(Realm realm, ArrayList<NationalityModel> nationalities) {
         if (!realm.isClosed()) {
-            if (!realm.U()) {
-                realm.c();
+            if (!realm.isInTransaction()) {
+                realm.beginTransaction();
             }
-            realm.Q0(NationalityModel.class);
+            realm.delete(NationalityModel.class);
             for (int i = 0; i < nationalities.size(); i++) {
-                realm.y0(nationalities.get(i));
+                realm.copyToRealm(nationalities.get(i));
             }
-            realm.m();
+            realm.commitTransaction();
         }
     }
 
     public static void saveGovernorates(Realm realm, ArrayList<GovernorateModel> governorates) {
         if (!realm.isClosed()) {
-            if (!realm.U()) {
-                realm.c();
+            if (!realm.isInTransaction()) {
+                realm.beginTransaction();
             }
-            realm.Q0(GovernorateModel.class);
+            realm.delete(GovernorateModel.class);
             for (int i = 0; i < governorates.size(); i++) {
-                realm.y0(governorates.get(i));
+                realm.copyToRealm(governorates.get(i));
             }
-            realm.m();
+            realm.commitTransaction();
         }
     }
 
     public static void saveCities(Realm realm, ArrayList<CityModel> cities) {
         if (!realm.isClosed()) {
-            if (!realm.U()) {
-                realm.c();
+            if (!realm.isInTransaction()) {
+                realm.beginTransaction();
             }
-            realm.Q0(CityModel.class);
+            realm.delete(CityModel.class);
             for (int i = 0; i < cities.size(); i++) {
-                realm.y0(cities.get(i));
+                realm.copyToRealm(cities.get(i));
             }
-            realm.m();
+            realm.commitTransaction();
         }
     }
 
     public static void saveLocations(Realm realm, ArrayList<LocationModel> locations) {
         if (!realm.isClosed()) {
-            if (!realm.U()) {
-                realm.c();
+            if (!realm.isInTransaction()) {
+                realm.beginTransaction();
             }
-            realm.Q0(LocationModel.class);
+            realm.delete(LocationModel.class);
             for (int i = 0; i < locations.size(); i++) {
-                realm.y0(locations.get(i));
+                realm.copyToRealm(locations.get(i));
             }
-            realm.m();
+            realm.commitTransaction();
+        }
+    }
+
+    /**
+     * Nothing happens if the realm is closed.
+     */
+    public static void clearServiceCurrencies(Realm realm) {
+        if (!realm.isClosed()) {
+            if (!realm.isInTransaction()) {
+                realm.beginTransaction();
+            }
+            realm.delete(ServiceCurrencyModel.class);
+            realm.commitTransaction();
         }
     }
 
@@ -632,11 +662,11 @@ public class DatabaseHelper {
      */
     public static void clearWalletAccounts(Realm realm) {
         if (!realm.isClosed()) {
-            if (!realm.U()) {
-                realm.c();
+            if (!realm.isInTransaction()) {
+                realm.beginTransaction();
             }
-            realm.Q0(WalletAccountModel.class);
-            realm.m();
+            realm.delete(WalletAccountModel.class);
+            realm.commitTransaction();
         }
     }
 
@@ -647,8 +677,8 @@ public class DatabaseHelper {
      */
     public static void saveNotifications(Realm realm, ArrayList<NotificationModel> Notifications, boolean pExisting) {
         if (!realm.isClosed()) {
-            if (!realm.U()) {
-                realm.c();
+            if (!realm.isInTransaction()) {
+                realm.beginTransaction();
             }
 
             for (int i = 0; i < Notifications.size(); i++) {
@@ -657,7 +687,7 @@ public class DatabaseHelper {
                     // The highest stored id is looked up again for every element, so each new id
                     // builds on the one written just before it. With a stored maximum of 7, three
                     // new notifications get 8, 9 and 10. An empty table starts at 1.
-                    Number currentIdNum = realm.r1(NotificationModel.class).n("mId");
+                    Number currentIdNum = realm.where(NotificationModel.class).max("mId");
                     // intValue narrows the maximum to int, so ids are expected to stay within int
                     // range.
                     Notifications.get(i).setId(currentIdNum == null ? 1 : (currentIdNum.intValue() + 1));
@@ -666,24 +696,24 @@ public class DatabaseHelper {
                 // reads and counts below filter on that number, so notifications saved under
                 // another agent are not returned for this one.
                 Notifications.get(i)
-                        .setUserNo(AgentLocalHelper.loadAgent().getUserNo());
-                realm.A0(Notifications.get(i));
+                        .setUserNo(AgentLocalHelper.loadAgent().getMobileNoText());
+                realm.copyToRealmOrUpdate(Notifications.get(i));
 
             }
-            realm.m();
+            realm.commitTransaction();
         }
     }
 
     public static void saveCompanyData(Realm realm, ArrayList<CompanyDataModel> companyDataModels) {
         if (!realm.isClosed()) {
-            if (!realm.U()) {
-                realm.c();
+            if (!realm.isInTransaction()) {
+                realm.beginTransaction();
             }
-            realm.Q0(CompanyDataModel.class);
+            realm.delete(CompanyDataModel.class);
             for (int i = 0; i < companyDataModels.size(); i++) {
-                realm.y0(companyDataModels.get(i));
+                realm.copyToRealm(companyDataModels.get(i));
             }
-            realm.m();
+            realm.commitTransaction();
         }
     }
 
@@ -692,12 +722,12 @@ public class DatabaseHelper {
      */
     public static void saveCompany(Realm realm, CompanyModel companyModel) {
         if (!realm.isClosed()) {
-            if (!realm.U()) {
-                realm.c();
+            if (!realm.isInTransaction()) {
+                realm.beginTransaction();
             }
-            realm.Q0(CompanyModel.class);
-            realm.y0(companyModel);
-            realm.m();
+            realm.delete(CompanyModel.class);
+            realm.copyToRealm(companyModel);
+            realm.commitTransaction();
         }
     }
 
@@ -708,21 +738,21 @@ public class DatabaseHelper {
     public static void saveEntertainmentPackages(final Activity activity, Realm realm, ArrayList<EntertainmentPackagesModel> entertainmentPackagesModels, final String serviceCode) {
         try {
             if (!realm.isClosed()) {
-                if (!realm.U()) {
-                    realm.c();
+                if (!realm.isInTransaction()) {
+                    realm.beginTransaction();
                 }
-                RealmResults<EntertainmentPackagesModel> realmResults = realm.r1(EntertainmentPackagesModel.class)
-                        .g("serviceCode", serviceCode)
-                        .i();
-                realmResults.a();
+                RealmResults<EntertainmentPackagesModel> realmResults = realm.where(EntertainmentPackagesModel.class)
+                        .equalTo("serviceCode", serviceCode)
+                        .findAll();
+                realmResults.deleteAllFromRealm();
                 // Each package is given serviceCode through setDescriptionText before it is
                 // written. The caller's objects are modified in place.
                 for (int i = 0; i < entertainmentPackagesModels.size(); i++) {
                     EntertainmentPackagesModel entertainmentPackagesModel = entertainmentPackagesModels.get(i);
                     entertainmentPackagesModel.setDescriptionText(serviceCode);
-                    realm.y0(entertainmentPackagesModel);
+                    realm.copyToRealm(entertainmentPackagesModel);
                 }
-                realm.m();
+                realm.commitTransaction();
             }
         } catch (Exception e) {
             // Errors are shown to the user through a dialog and a toast on the given activity and
@@ -743,9 +773,9 @@ public class DatabaseHelper {
             return null;
         }
 
-        final List<EntertainmentPackagesModel> results = realm.u0(realm.r1(EntertainmentPackagesModel.class)
-                .g("serviceCode", serviceCode)
-                .i());
+        final List<EntertainmentPackagesModel> results = realm.copyFromRealm(realm.where(EntertainmentPackagesModel.class)
+                .equalTo("serviceCode", serviceCode)
+                .findAll());
 
         models.addAll(results);
         return models;
@@ -754,53 +784,53 @@ public class DatabaseHelper {
 
     public static void saveElectricityCompanies(Realm realm, ArrayList<ElectricityCompanyModel> electricityCompanyModels) {
         if (!realm.isClosed()) {
-            if (!realm.U()) {
-                realm.c();
+            if (!realm.isInTransaction()) {
+                realm.beginTransaction();
             }
-            realm.Q0(ElectricityCompanyModel.class);
+            realm.delete(ElectricityCompanyModel.class);
             for (int i = 0; i < electricityCompanyModels.size(); i++) {
-                realm.y0(electricityCompanyModels.get(i));
+                realm.copyToRealm(electricityCompanyModels.get(i));
             }
-            realm.m();
+            realm.commitTransaction();
         }
     }
 
     public static void saveBranchesForGroup(Realm realm, ArrayList<BranchForGroupModel> branchesForGroupModels) {
         if (!realm.isClosed()) {
-            if (!realm.U()) {
-                realm.c();
+            if (!realm.isInTransaction()) {
+                realm.beginTransaction();
             }
-            realm.Q0(BranchForGroupModel.class);
+            realm.delete(BranchForGroupModel.class);
             for (int i = 0; i < branchesForGroupModels.size(); i++) {
-                realm.y0(branchesForGroupModels.get(i));
+                realm.copyToRealm(branchesForGroupModels.get(i));
             }
-            realm.m();
+            realm.commitTransaction();
         }
     }
 
     public static void saveQualifications(Realm realm, ArrayList<QualificationModel> qualificationModels) {
         if (!realm.isClosed()) {
-            if (!realm.U()) {
-                realm.c();
+            if (!realm.isInTransaction()) {
+                realm.beginTransaction();
             }
-            realm.Q0(QualificationModel.class);
+            realm.delete(QualificationModel.class);
             for (int i = 0; i < qualificationModels.size(); i++) {
-                realm.y0(qualificationModels.get(i));
+                realm.copyToRealm(qualificationModels.get(i));
             }
-            realm.m();
+            realm.commitTransaction();
         }
     }
 
     public static void saveSpecializations(Realm realm, ArrayList<SpecializationModel> specializationModels) {
         if (!realm.isClosed()) {
-            if (!realm.U()) {
-                realm.c();
+            if (!realm.isInTransaction()) {
+                realm.beginTransaction();
             }
-            realm.Q0(SpecializationModel.class);
+            realm.delete(SpecializationModel.class);
             for (int i = 0; i < specializationModels.size(); i++) {
-                realm.y0(specializationModels.get(i));
+                realm.copyToRealm(specializationModels.get(i));
             }
-            realm.m();
+            realm.commitTransaction();
         }
     }
 
@@ -811,7 +841,7 @@ public class DatabaseHelper {
 
         if (!realm.isClosed()) {
 
-            realm.S0(transactionRealm -> {
+            realm.executeTransaction(transactionRealm -> {
 
                         saveUniversitiesInTransaction(realm, universityModels, transactionRealm);
 
@@ -825,11 +855,11 @@ public class DatabaseHelper {
      * query and transactionRealm for the write.
      */
     private static void saveUniversitiesInTransaction(Realm realm, ArrayList<UniversityModel> universityModels, Realm transactionRealm) {
-        RealmResults<UniversityModel> realmResults = realm.r1(UniversityModel.class)
-                .i();
-        realmResults.a();
+        RealmResults<UniversityModel> realmResults = realm.where(UniversityModel.class)
+                .findAll();
+        realmResults.deleteAllFromRealm();
 
-        transactionRealm.i1(universityModels);
+        transactionRealm.insert(universityModels);
 
     }
 
@@ -840,7 +870,7 @@ public class DatabaseHelper {
             return null;
         }
 
-        final List<UniversityModel> results = realm.u0(realm.r1(UniversityModel.class).i());
+        final List<UniversityModel> results = realm.copyFromRealm(realm.where(UniversityModel.class).findAll());
 
         models.addAll(results);
         return models;
@@ -849,27 +879,27 @@ public class DatabaseHelper {
 
     public static void saveOccupations(Realm realm, ArrayList<OccupationModel> OccupationModels) {
         if (!realm.isClosed()) {
-            if (!realm.U()) {
-                realm.c();
+            if (!realm.isInTransaction()) {
+                realm.beginTransaction();
             }
-            realm.Q0(OccupationModel.class);
+            realm.delete(OccupationModel.class);
             for (int i = 0; i < OccupationModels.size(); i++) {
-                realm.y0(OccupationModels.get(i));
+                realm.copyToRealm(OccupationModels.get(i));
             }
-            realm.m();
+            realm.commitTransaction();
         }
     }
 
     public static void saveSocialStatuses(Realm realm, ArrayList<SocialStatusModel> socialStatusModels) {
         if (!realm.isClosed()) {
-            if (!realm.U()) {
-                realm.c();
+            if (!realm.isInTransaction()) {
+                realm.beginTransaction();
             }
-            realm.Q0(SocialStatusModel.class);
+            realm.delete(SocialStatusModel.class);
             for (int i = 0; i < socialStatusModels.size(); i++) {
-                realm.y0(socialStatusModels.get(i));
+                realm.copyToRealm(socialStatusModels.get(i));
             }
-            realm.m();
+            realm.commitTransaction();
         }
     }
 
@@ -879,24 +909,24 @@ public class DatabaseHelper {
      */
     public static void saveYemenMobilePackages(Realm realm, ArrayList<YemenMobilePackageModel> packages, int packageTypeText) {
         if (!realm.isClosed()) {
-            if (!realm.U()) {
-                realm.c();
+            if (!realm.isInTransaction()) {
+                realm.beginTransaction();
             }
 
             // Delete the old packages of this package type
-            RealmResults<YemenMobilePackageModel> results = realm.r1(YemenMobilePackageModel.class)
-                    .f("mPackageType", packageTypeText)
-                    .i();
-            results.a();
+            RealmResults<YemenMobilePackageModel> results = realm.where(YemenMobilePackageModel.class)
+                    .equalTo("mPackageType", packageTypeText)
+                    .findAll();
+            results.deleteAllFromRealm();
 
             for (int i = 0; i < packages.size(); i++) {
                 YemenMobilePackageModel packageModel = packages.get(i);
                 // Tagging each package with the type is what getYemenMobilePackages filters on.
                 // Leaving this out would make the packages unreachable by type.
                 packageModel.setPackageTypeValue(packageTypeText);
-                realm.y0(packageModel);
+                realm.copyToRealm(packageModel);
             }
-            realm.m();
+            realm.commitTransaction();
         }
     }
 
@@ -907,7 +937,7 @@ public class DatabaseHelper {
             return null;
         }
 
-        final List<WalletAccountModel> results = realm.u0(realm.r1(WalletAccountModel.class).i());
+        final List<WalletAccountModel> results = realm.copyFromRealm(realm.where(WalletAccountModel.class).findAll());
 
         models.addAll(results);
         return models;
@@ -924,9 +954,9 @@ public class DatabaseHelper {
             return null;
         }
 
-        return realm.r1(WalletAccountModel.class)
-                .g("currency", currencyText)
-                .j();
+        return realm.where(WalletAccountModel.class)
+                .equalTo("currency", currencyText)
+                .findFirst();
     }
 
     /**
@@ -940,9 +970,9 @@ public class DatabaseHelper {
             return null;
         }
 
-        final List<ServiceCurrencyModel> results = realm.u0(realm.r1(ServiceCurrencyModel.class)
-                .g("code", mServiceCode)
-                .i());
+        final List<ServiceCurrencyModel> results = realm.copyFromRealm(realm.where(ServiceCurrencyModel.class)
+                .equalTo("code", mServiceCode)
+                .findAll());
 
         models.addAll(results);
         Log.e("service_log", "currencies" + models);
@@ -957,7 +987,7 @@ public class DatabaseHelper {
             return null;
         }
 
-        final List<CardModel> results = realm.u0(realm.r1(CardModel.class).i());
+        final List<CardModel> results = realm.copyFromRealm(realm.where(CardModel.class).findAll());
 
         models.addAll(results);
         return models;
@@ -966,11 +996,11 @@ public class DatabaseHelper {
 
     public static void clearDailyAccounts(Realm realm) {
         if (!realm.isClosed()) {
-            if (!realm.U()) {
-                realm.c();
+            if (!realm.isInTransaction()) {
+                realm.beginTransaction();
             }
-            realm.Q0(DailyAccountModel.class);
-            realm.m();
+            realm.delete(DailyAccountModel.class);
+            realm.commitTransaction();
         }
     }
 
@@ -980,7 +1010,7 @@ public class DatabaseHelper {
             return null;
         }
 
-        final List<DailyAccountModel> results = realm.u0(realm.r1(DailyAccountModel.class).i());
+        final List<DailyAccountModel> results = realm.copyFromRealm(realm.where(DailyAccountModel.class).findAll());
 
         models.addAll(results);
         return models;
@@ -993,7 +1023,7 @@ public class DatabaseHelper {
             return null;
         }
 
-        final List<CityModel> results = realm.u0(realm.r1(CityModel.class).i());
+        final List<CityModel> results = realm.copyFromRealm(realm.where(CityModel.class).findAll());
 
         models.addAll(results);
         return models;
@@ -1007,7 +1037,7 @@ public class DatabaseHelper {
             return null;
         }
 
-        final List<CityModel> results = realm.u0(realm.r1(CityModel.class).i());
+        final List<CityModel> results = realm.copyFromRealm(realm.where(CityModel.class).findAll());
 
         models.addAll(results);
         return models;
@@ -1021,7 +1051,7 @@ public class DatabaseHelper {
             return null;
         }
 
-        final List<NationalityModel> results = realm.u0(realm.r1(NationalityModel.class).i());
+        final List<NationalityModel> results = realm.copyFromRealm(realm.where(NationalityModel.class).findAll());
 
         models.addAll(results);
         return models;
@@ -1035,7 +1065,7 @@ public class DatabaseHelper {
             return null;
         }
 
-        final List<ServiceModel> results = realm.u0(realm.r1(ServiceModel.class).i());
+        final List<ServiceModel> results = realm.copyFromRealm(realm.where(ServiceModel.class).findAll());
 
         models.addAll(results);
         return models;
@@ -1048,7 +1078,7 @@ public class DatabaseHelper {
             return null;
         }
 
-        final List<GovernorateModel> results = realm.u0(realm.r1(GovernorateModel.class).i());
+        final List<GovernorateModel> results = realm.copyFromRealm(realm.where(GovernorateModel.class).findAll());
 
         models.addAll(results);
         return models;
@@ -1062,7 +1092,7 @@ public class DatabaseHelper {
             return null;
         }
 
-        final List<CompanyDataModel> results = realm.u0(realm.r1(CompanyDataModel.class).i());
+        final List<CompanyDataModel> results = realm.copyFromRealm(realm.where(CompanyDataModel.class).findAll());
 
         models.addAll(results);
         return models;
@@ -1075,7 +1105,7 @@ public class DatabaseHelper {
      */
     public static CompanyModel getCompany(Realm realm) {
 
-        return realm.r1(CompanyModel.class).j();
+        return realm.where(CompanyModel.class).findFirst();
 
     }
 
@@ -1086,7 +1116,7 @@ public class DatabaseHelper {
             return null;
         }
 
-        final List<SpecializationModel> results = realm.u0(realm.r1(SpecializationModel.class).i());
+        final List<SpecializationModel> results = realm.copyFromRealm(realm.where(SpecializationModel.class).findAll());
 
         models.addAll(results);
         return models;
@@ -1100,9 +1130,9 @@ public class DatabaseHelper {
             return null;
         }
 
-        final List<ElectricityCompanyModel> results = realm.u0(realm.r1(ElectricityCompanyModel.class)
-                .g("mServiceType", mServiceType)
-                .i());
+        final List<ElectricityCompanyModel> results = realm.copyFromRealm(realm.where(ElectricityCompanyModel.class)
+                .equalTo("mServiceType", mServiceType)
+                .findAll());
 
         models.addAll(results);
         return models;
@@ -1116,7 +1146,7 @@ public class DatabaseHelper {
             return null;
         }
 
-        final List<ElectricityCompanyModel> results = realm.u0(realm.r1(ElectricityCompanyModel.class).i());
+        final List<ElectricityCompanyModel> results = realm.copyFromRealm(realm.where(ElectricityCompanyModel.class).findAll());
 
         models.addAll(results);
         return models;
@@ -1130,7 +1160,7 @@ public class DatabaseHelper {
             return null;
         }
 
-        final List<BankAccountModel> results = realm.u0(realm.r1(BankAccountModel.class).i());
+        final List<BankAccountModel> results = realm.copyFromRealm(realm.where(BankAccountModel.class).findAll());
 
         models.addAll(results);
         return models;
@@ -1148,9 +1178,9 @@ public class DatabaseHelper {
         }
 
         final List<BankAccountModel> results =
-                realm.u0(realm.r1(BankAccountModel.class)
-                        .g("currency", currencyText)
-                        .i());
+                realm.copyFromRealm(realm.where(BankAccountModel.class)
+                        .equalTo("currency", currencyText)
+                        .findAll());
         int defaultFlagValue;
         if (results != null && !results.isEmpty()) {
 
@@ -1187,13 +1217,13 @@ public class DatabaseHelper {
         }
 
         final RealmResults<WalletAccountModel> results =
-                realm.r1(WalletAccountModel.class)
-                        .i();
+                realm.where(WalletAccountModel.class)
+                        .findAll();
 
         final RealmResults<ServiceCurrencyModel> serviceCurrencyResults =
-                realm.r1(ServiceCurrencyModel.class)
-                        .g("code", mServiceCode)
-                        .i();
+                realm.where(ServiceCurrencyModel.class)
+                        .equalTo("code", mServiceCode)
+                        .findAll();
 
         int defaultFlagValue;
 
@@ -1204,7 +1234,7 @@ public class DatabaseHelper {
             String currencyText = walletAccount.getCurrencyText();
             // The lookup is narrowed from the results already filtered by service code, so only
             // entries for this service and this currency count.
-            ServiceCurrencyModel first = serviceCurrencyResults.t().g("currency", currencyText).j();
+            ServiceCurrencyModel first = serviceCurrencyResults.where().equalTo("currency", currencyText).findFirst();
             // only currencies enabled for this service take part
             if (first == null) {
                 // this service is not available for currency
@@ -1213,9 +1243,9 @@ public class DatabaseHelper {
 
             // now get all bank accounts for this currency
             final List<BankAccountModel> innerResults =
-                    realm.u0(realm.r1(BankAccountModel.class)
-                            .g("currency", currencyText)
-                            .i());
+                    realm.copyFromRealm(realm.where(BankAccountModel.class)
+                            .equalTo("currency", currencyText)
+                            .findAll());
             if (innerResults != null && !innerResults.isEmpty()) {
                 for (BankAccountModel bankAccount : innerResults) {
                     defaultFlagValue = bankAccount.getDefaultFlagValue();
@@ -1244,7 +1274,7 @@ public class DatabaseHelper {
             return null;
         }
 
-        final List<LocationModel> results = realm.u0(realm.r1(LocationModel.class).i());
+        final List<LocationModel> results = realm.copyFromRealm(realm.where(LocationModel.class).findAll());
 
         models.addAll(results);
         return models;
@@ -1261,9 +1291,9 @@ public class DatabaseHelper {
             return 0;
         }
 
-        ServiceModel serviceModel = realm.r1(ServiceModel.class)
-                .g("mCode", serviceCode)
-                .j();
+        ServiceModel serviceModel = realm.where(ServiceModel.class)
+                .equalTo("mCode", serviceCode)
+                .findFirst();
 
         if (serviceModel == null) {
             return 0;
@@ -1284,9 +1314,9 @@ public class DatabaseHelper {
             return null;
         }
 
-        ServiceModel serviceModel = realm.r1(ServiceModel.class)
-                .g("mCode", serviceCode)
-                .j();
+        ServiceModel serviceModel = realm.where(ServiceModel.class)
+                .equalTo("mCode", serviceCode)
+                .findFirst();
 
         if (serviceModel == null) {
             return new ServiceModel(serviceCode, 0, 0);
@@ -1301,9 +1331,9 @@ public class DatabaseHelper {
      * This method has no closed check, so it must be given an open realm.
      */
     public static void clearNotifications(Realm realm) {
-        realm.c();
-        realm.Q0(NotificationModel.class);
-        realm.m();
+        realm.beginTransaction();
+        realm.delete(NotificationModel.class);
+        realm.commitTransaction();
     }
 
     /**
@@ -1317,9 +1347,9 @@ public class DatabaseHelper {
             return null;
         }
 
-        final List<NotificationModel> results = realm.u0(realm.r1(NotificationModel.class)
-                .g("mUserNo", AgentLocalHelper.loadAgent().getUserNo())
-                .i());
+        final List<NotificationModel> results = realm.copyFromRealm(realm.where(NotificationModel.class)
+                .equalTo("mUserNo", AgentLocalHelper.loadAgent().getMobileNoText())
+                .findAll());
 
         models.addAll(results);
         return models;
@@ -1336,10 +1366,10 @@ public class DatabaseHelper {
             return null;
         }
 
-        final List<NotificationModel> results = realm.u0(realm.r1(NotificationModel.class)
-                .g("mUserNo", AgentLocalHelper.loadAgent().getUserNo())
-                .f("mLangNo", langNo)
-                .i());
+        final List<NotificationModel> results = realm.copyFromRealm(realm.where(NotificationModel.class)
+                .equalTo("mUserNo", AgentLocalHelper.loadAgent().getMobileNoText())
+                .equalTo("mLangNo", langNo)
+                .findAll());
 
         models.addAll(results);
         return models;
@@ -1356,11 +1386,11 @@ public class DatabaseHelper {
             return 0;
         }
 
-        final List<NotificationModel> results = realm.r1(NotificationModel.class)
-                .e("mNewNotification", true)
-                .g("mUserNo", AgentLocalHelper.loadAgent().getUserNo())
-                .f("mLangNo", langNo)
-                .i();
+        final List<NotificationModel> results = realm.where(NotificationModel.class)
+                .equalTo("mNewNotification", true)
+                .equalTo("mUserNo", AgentLocalHelper.loadAgent().getMobileNoText())
+                .equalTo("mLangNo", langNo)
+                .findAll();
 
         return results.size();
 
@@ -1382,11 +1412,11 @@ public class DatabaseHelper {
 
     public static void clearBankAccounts(Realm realm) {
         if (!realm.isClosed()) {
-            if (!realm.U()) {
-                realm.c();
+            if (!realm.isInTransaction()) {
+                realm.beginTransaction();
             }
-            realm.Q0(BankAccountModel.class);
-            realm.m();
+            realm.delete(BankAccountModel.class);
+            realm.commitTransaction();
         }
     }
 
@@ -1397,9 +1427,9 @@ public class DatabaseHelper {
             return null;
         }
 
-        final List<AdenNetPackageModel> results = realm.u0(realm.r1(AdenNetPackageModel.class)
+        final List<AdenNetPackageModel> results = realm.copyFromRealm(realm.where(AdenNetPackageModel.class)
 
-                .i());
+                .findAll());
 
         models.addAll(results);
         return models;
@@ -1413,9 +1443,9 @@ public class DatabaseHelper {
             return null;
         }
 
-        final List<Offer4GModel> results = realm.u0(realm.r1(Offer4GModel.class)
+        final List<Offer4GModel> results = realm.copyFromRealm(realm.where(Offer4GModel.class)
 
-                .i());
+                .findAll());
 
         models.addAll(results);
         return models;
@@ -1429,7 +1459,7 @@ public class DatabaseHelper {
             return null;
         }
 
-        final List<MTNAdenAmount> results = realm.u0(realm.r1(MTNAdenAmount.class).i());
+        final List<MTNAdenAmount> results = realm.copyFromRealm(realm.where(MTNAdenAmount.class).findAll());
 
         models.addAll(results);
         return models;
@@ -1443,7 +1473,7 @@ public class DatabaseHelper {
             return null;
         }
 
-        final List<MTNAdenPackage> results = realm.u0(realm.r1(MTNAdenPackage.class).i());
+        final List<MTNAdenPackage> results = realm.copyFromRealm(realm.where(MTNAdenPackage.class).findAll());
 
         models.addAll(results);
         return models;
@@ -1457,7 +1487,7 @@ public class DatabaseHelper {
             return null;
         }
 
-        final List<MTNAmountsModel> results = realm.u0(realm.r1(MTNAmountsModel.class).i());
+        final List<MTNAmountsModel> results = realm.copyFromRealm(realm.where(MTNAmountsModel.class).findAll());
 
         models.addAll(results);
         return models;
@@ -1471,7 +1501,7 @@ public class DatabaseHelper {
             return null;
         }
 
-        final List<SabafonPackageModel> results = realm.u0(realm.r1(SabafonPackageModel.class).i());
+        final List<SabafonPackageModel> results = realm.copyFromRealm(realm.where(SabafonPackageModel.class).findAll());
 
         models.addAll(results);
         return models;
@@ -1485,7 +1515,7 @@ public class DatabaseHelper {
             return null;
         }
 
-        final List<SabafonAdenAmount> results = realm.u0(realm.r1(SabafonAdenAmount.class).i());
+        final List<SabafonAdenAmount> results = realm.copyFromRealm(realm.where(SabafonAdenAmount.class).findAll());
 
         models.addAll(results);
         return models;
@@ -1499,7 +1529,7 @@ public class DatabaseHelper {
             return null;
         }
 
-        final List<SabafonAdenPackage> results = realm.u0(realm.r1(SabafonAdenPackage.class).i());
+        final List<SabafonAdenPackage> results = realm.copyFromRealm(realm.where(SabafonAdenPackage.class).findAll());
 
         models.addAll(results);
         return models;
@@ -1516,9 +1546,9 @@ public class DatabaseHelper {
             return null;
         }
 
-        final List<YemenMobilePackageModel> results = realm.u0(realm.r1(YemenMobilePackageModel.class)
-                .f("mPackageType", packageTypeValue)
-                .i());
+        final List<YemenMobilePackageModel> results = realm.copyFromRealm(realm.where(YemenMobilePackageModel.class)
+                .equalTo("mPackageType", packageTypeValue)
+                .findAll());
 
         models.addAll(results);
         return models;
@@ -1531,11 +1561,11 @@ public class DatabaseHelper {
      */
     public static void saveSentRemittance(Realm realm, SentRemHazmiDb sentRemHazmiDb) {
         if (!realm.isClosed()) {
-            if (!realm.U()) {
-                realm.c();
+            if (!realm.isInTransaction()) {
+                realm.beginTransaction();
             }
-            realm.y0(sentRemHazmiDb);
-            realm.m();
+            realm.copyToRealm(sentRemHazmiDb);
+            realm.commitTransaction();
         }
     }
 
@@ -1545,7 +1575,7 @@ public class DatabaseHelper {
             return null;
         }
 
-        final List<RemittanceGovernorate> results = realm.u0(realm.r1(RemittanceGovernorate.class).i());
+        final List<RemittanceGovernorate> results = realm.copyFromRealm(realm.where(RemittanceGovernorate.class).findAll());
 
         models.addAll(results);
         return models;
@@ -1558,7 +1588,7 @@ public class DatabaseHelper {
             return null;
         }
 
-        final List<RemittanceNetwork> results = realm.u0(realm.r1(RemittanceNetwork.class).i());
+        final List<RemittanceNetwork> results = realm.copyFromRealm(realm.where(RemittanceNetwork.class).findAll());
 
         models.addAll(results);
         return models;
@@ -1571,7 +1601,7 @@ public class DatabaseHelper {
             return null;
         }
 
-        final List<RemittancePurpose> results = realm.u0(realm.r1(RemittancePurpose.class).i());
+        final List<RemittancePurpose> results = realm.copyFromRealm(realm.where(RemittancePurpose.class).findAll());
 
         models.addAll(results);
         return models;
@@ -1584,7 +1614,7 @@ public class DatabaseHelper {
             return null;
         }
 
-        final List<RemittanceRegion> results = realm.u0(realm.r1(RemittanceRegion.class).i());
+        final List<RemittanceRegion> results = realm.copyFromRealm(realm.where(RemittanceRegion.class).findAll());
 
         models.addAll(results);
         return models;
@@ -1598,7 +1628,7 @@ public class DatabaseHelper {
             return null;
         }
 
-        final List<OccupationModel> results = realm.u0(realm.r1(OccupationModel.class).i());
+        final List<OccupationModel> results = realm.copyFromRealm(realm.where(OccupationModel.class).findAll());
 
         models.addAll(results);
         return models;
@@ -1612,7 +1642,7 @@ public class DatabaseHelper {
             return null;
         }
 
-        final List<QualificationModel> results = realm.u0(realm.r1(QualificationModel.class).i());
+        final List<QualificationModel> results = realm.copyFromRealm(realm.where(QualificationModel.class).findAll());
 
         models.addAll(results);
         return models;
@@ -1626,7 +1656,7 @@ public class DatabaseHelper {
             return null;
         }
 
-        final List<SocialStatusModel> results = realm.u0(realm.r1(SocialStatusModel.class).i());
+        final List<SocialStatusModel> results = realm.copyFromRealm(realm.where(SocialStatusModel.class).findAll());
 
         models.addAll(results);
         return models;
@@ -1640,7 +1670,7 @@ public class DatabaseHelper {
             return null;
         }
 
-        final List<YAmount> results = realm.u0(realm.r1(YAmount.class).i());
+        final List<YAmount> results = realm.copyFromRealm(realm.where(YAmount.class).findAll());
 
         models.addAll(results);
         return models;
@@ -1654,7 +1684,7 @@ public class DatabaseHelper {
             return null;
         }
 
-        final List<YAmount> results = realm.u0(realm.r1(YAmount.class).i());
+        final List<YAmount> results = realm.copyFromRealm(realm.where(YAmount.class).findAll());
 
         models.addAll(results);
         return models;
@@ -1668,7 +1698,7 @@ public class DatabaseHelper {
             return null;
         }
 
-        final List<YAdenAmount> results = realm.u0(realm.r1(YAdenAmount.class).i());
+        final List<YAdenAmount> results = realm.copyFromRealm(realm.where(YAdenAmount.class).findAll());
 
         models.addAll(results);
         return models;
@@ -1682,7 +1712,7 @@ public class DatabaseHelper {
             return null;
         }
 
-        final List<YPackage> results = realm.u0(realm.r1(YPackage.class).i());
+        final List<YPackage> results = realm.copyFromRealm(realm.where(YPackage.class).findAll());
 
         models.addAll(results);
         return models;

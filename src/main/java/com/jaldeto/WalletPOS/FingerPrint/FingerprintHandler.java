@@ -115,23 +115,23 @@ public class FingerprintHandler extends FingerprintManager.AuthenticationCallbac
         // Login only posts an event with no arguments; the login screen decides what follows.
         if (source.equalsIgnoreCase("Login")) {
             if (LoginActivity.alertDialog != null && LoginActivity.alertDialog.isShowing())
-                EventBus.getDefault().l(new FingerPrintEvent());
+                EventBus.getDefault().post(new FingerPrintEvent());
 
         } else {
             if (PrivacyActivity.fingerPrintDialog != null && PrivacyActivity.fingerPrintDialog.isShowing()) {
                 // Each success on the privacy screen flips the stored flag: false becomes true
                 // (added) and true becomes false (canceled). The value is read back after writing,
                 // and that stored value drives both the toast and the event.
-                boolean is_fingerPrint_saved = SharedPreferenceHelper.getBoolean(context, "fingerprint_saved", false);
-                SharedPreferenceHelper.setBoolean(context, "fingerprint_saved", !is_fingerPrint_saved); // change value
-                is_fingerPrint_saved = SharedPreferenceHelper.getBoolean(context, "fingerprint_saved", false);
+                boolean is_fingerPrint_saved = SharedPreferenceHelper.getBoolean2(context, "fingerprint_saved", false);
+                SharedPreferenceHelper.putBoolean(context, "fingerprint_saved", !is_fingerPrint_saved); // change value
+                is_fingerPrint_saved = SharedPreferenceHelper.getBoolean2(context, "fingerprint_saved", false);
                 if (is_fingerPrint_saved) {
                     Toast.makeText(context, context.getString(R.string.msg_fingerprint_added), Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(context, context.getString(R.string.msg_fingerprint_canceled), Toast.LENGTH_SHORT).show();
                 }
 
-                EventBus.getDefault().l(new FingerPrintEvent(is_fingerPrint_saved));
+                EventBus.getDefault().post(new FingerPrintEvent(is_fingerPrint_saved));
             }
         }
     }

@@ -56,12 +56,12 @@ public class ServerRequestManager {
         OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
         JNIHelperWallet interfaceVerification = new JNIHelperWallet();
         try {
-            httpLoggingInterceptor.d(HttpLoggingInterceptor.Level.NONE);
-            okHttpClientBuilder.b(httpLoggingInterceptor);
-            okHttpClientBuilder.d(60, TimeUnit.SECONDS);
-            okHttpClientBuilder.f(60, TimeUnit.SECONDS);
+            httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
+            okHttpClientBuilder.addNetworkInterceptor(httpLoggingInterceptor);
+            okHttpClientBuilder.connectTimeout(60, TimeUnit.SECONDS);
+            okHttpClientBuilder.readTimeout(60, TimeUnit.SECONDS);
             try {
-                okHttpClientBuilder.a(new AddHeaderInterceptor(isToken,Authorization));  // <-- use the interceptor
+                okHttpClientBuilder.addInterceptor(new AddHeaderInterceptor(isToken,Authorization));  // <-- use the interceptor
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -121,24 +121,24 @@ public class ServerRequestManager {
          Request.Builder builder = chain.request().newBuilder();
             JNIHelperWallet interfaceVerification = new JNIHelperWallet();
             String mtos = "2752", version = "1.4.1";
-            builder.a("MobileType", mtos);
-            builder.a("AppVer", version);
+            builder.addHeader("MobileType", mtos);
+            builder.addHeader("AppVer", version);
             // An empty Timestamp is sent when PostRequstObject.timestamp is null or empty.
-            builder.a("Timestamp", TextUtils.isEmpty(PostRequstObject.timestamp)?"":PostRequstObject.timestamp);
+            builder.addHeader("Timestamp", TextUtils.isEmpty(PostRequstObject.timestamp)?"":PostRequstObject.timestamp);
             if (!isToken) {
                 // The GL check is independent. The else binds only to the Bahrain check, so the PS
                 // value is used only when sIsBahrain is false.
                 if (App.sIsGL) {
-                    builder.a("tokenid", "YOUR_GL_TOKEN_ID");
+                    builder.addHeader("tokenid", "YOUR_GL_TOKEN_ID");
                 }
                 if (App.sIsBahrain) {
-                    builder.a("tokenid", interfaceVerification.GetServiceData(8));
+                    builder.addHeader("tokenid", interfaceVerification.GetServiceData(8));
                 }
                 else if (App.sIsPS) {
-                    builder.a("tokenid", "");
+                    builder.addHeader("tokenid", "");
                 }
-                builder.a("MobileVersion",CommonMethods.getMobileVersion());
-                builder.a("Authorization",Authorization);
+                builder.addHeader("MobileVersion",CommonMethods.getMobileVersion());
+                builder.addHeader("Authorization",Authorization);
             }
             Request originalRequest = builder.build();
             return chain.proceed(originalRequest);
@@ -148,10 +148,10 @@ public class ServerRequestManager {
     public static WCFApiEndpointInterface getApi(boolean isToken,String Authorization) {
         // A stored index beyond the configured URLs is reset to 0 and persisted, so a shorter URL
         // list cannot cause an out-of-bounds read.
-        int ui_mode = SharedPreferenceHelper.getInt(context, "ui_key", 0);
+        int ui_mode = SharedPreferenceHelper.getInt2(context, "ui_key", 0);
         if (ui_mode >= App.sBaseUrls.length)
         {
-            SharedPreferenceHelper.setInt(context, "ui_key", 0);
+            SharedPreferenceHelper.putInt(context, "ui_key", 0);
             ui_mode = 0;
         }
         String baseUrl = !isToken ? App.sBaseUrls[ui_mode] : App.sTokenUrls[ui_mode];

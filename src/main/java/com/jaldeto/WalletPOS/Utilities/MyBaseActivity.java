@@ -190,12 +190,12 @@ public abstract class MyBaseActivity extends ServerRequestBaseActivity {
     public void setupToolbar(String title) {
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().B(title);
+        getSupportActionBar().setTitle(title);
         toolbar.setTitle(title);
-        getSupportActionBar().x(false);
-        getSupportActionBar().w(true);
-        getSupportActionBar().u(true);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
 
 
         // getNavigationIcon must be non-null here, otherwise this line throws.
@@ -231,7 +231,7 @@ public abstract class MyBaseActivity extends ServerRequestBaseActivity {
     public String getToolbarTitle() {
         // Returns "" if there is no action bar or no title, instead of throwing.
         try {
-            return getSupportActionBar().l().toString();
+            return getSupportActionBar().getTitle().toString();
         } catch (Exception e) {
             return "";
         }
@@ -241,12 +241,12 @@ public abstract class MyBaseActivity extends ServerRequestBaseActivity {
     public void setupColoredToolbar(String title, int background, int textColor) {
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(new ColorDrawable(background));
-        getSupportActionBar().x(false);
-        getSupportActionBar().w(true);
-        getSupportActionBar().u(false);
-        getSupportActionBar().v(false);
-        getSupportActionBar().B(title);
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(background));
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setHomeButtonEnabled(false);
+        getSupportActionBar().setTitle(title);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -267,12 +267,12 @@ public abstract class MyBaseActivity extends ServerRequestBaseActivity {
     public void setupToolbarWithBack(String title, boolean isBackVisible, int background, int textColor) {
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(new ColorDrawable(background));
-        getSupportActionBar().x(false);
-        getSupportActionBar().w(true);
-        getSupportActionBar().u(!isBackVisible);
-        getSupportActionBar().v(!isBackVisible);
-        getSupportActionBar().B(title);
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(background));
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(!isBackVisible);
+        getSupportActionBar().setHomeButtonEnabled(!isBackVisible);
+        getSupportActionBar().setTitle(title);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -306,13 +306,13 @@ public abstract class MyBaseActivity extends ServerRequestBaseActivity {
      */
     public void callPhone() {
         if (phoneNumber == null) {
-            CommonMethods.showErrorDialog(appContext, getString(R.string.err_title_no_phone), getResources().getString(R.string.err_no_phone_to_call));
+            CommonMethods.showMessageDialog(appContext, getString(R.string.err_title_no_phone), getResources().getString(R.string.err_no_phone_to_call));
             return;
         }
 
         // A number of "0" is treated the same as no number.
         if (phoneNumber.equalsIgnoreCase("0") || phoneNumber.equalsIgnoreCase("") || phoneNumber.isEmpty()) {
-            CommonMethods.showErrorDialog(appContext, getString(R.string.err_title_no_phone), getResources().getString(R.string.err_no_phone_to_call));
+            CommonMethods.showMessageDialog(appContext, getString(R.string.err_title_no_phone), getResources().getString(R.string.err_no_phone_to_call));
             return;
         }
 
@@ -344,11 +344,11 @@ public abstract class MyBaseActivity extends ServerRequestBaseActivity {
             return;
         WizardImpActivity.request2.setPrn(CommonMethods.buildPrn(agent.getMobileNoText()));
         WizardImpActivity.request2.setCustImei(imei);
-        ServerRequestManager.b(false, SharedPreferenceHelper.getString(appContext, "token_id", ""))
+        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", ""))
                 .CashOutDirReq(WizardImpActivity.request2)
-                .z(Schedulers.newThread())
-                .o(AndroidSchedulers.mainThread())
-                .x(new MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
                     @Override
                     public void notifyError(String errorMessage, int errorCode) {
                         super.notifyError(errorMessage, errorCode);
@@ -356,12 +356,12 @@ public abstract class MyBaseActivity extends ServerRequestBaseActivity {
                         // VerificationDoneEvent instead of a dialog. Every other code gets the
                         // generic error handling.
                         if (errorCode == 409)
-                            CommonMethods.handleRequestError(errorCode, getString(R.string.err_process_duplicate), getString(R.string.err_cashout), MyBaseActivity.this, isReLoginRequired);
+                            CommonMethods.showErrorDialog(errorCode, getString(R.string.err_process_duplicate), getString(R.string.err_cashout), MyBaseActivity.this, isReLoginRequired);
                         else
                         if (errorCode == 4057)
-                            EventBus.getDefault().l(new VerificationDoneEvent(errorMessage, false));
+                            EventBus.getDefault().post(new VerificationDoneEvent(errorMessage, false));
                         else
-                            CommonMethods.handleRequestError(errorCode, errorMessage, getString(R.string.err_cashout), MyBaseActivity.this, isReLoginRequired);
+                            CommonMethods.showErrorDialog(errorCode, errorMessage, getString(R.string.err_cashout), MyBaseActivity.this, isReLoginRequired);
                     }
 
                     @Override
@@ -383,9 +383,9 @@ public abstract class MyBaseActivity extends ServerRequestBaseActivity {
      */
     public void ensureVerified(int requestType) {
         // intercept activity flow if request needs verification
-        int verificationTime = SharedPreferenceHelper.getInt(appContext, "verification_time_key" + requestType, 0);
+        int verificationTime = SharedPreferenceHelper.getInt2(appContext, "verification_time_key" + requestType, 0);
         if (verificationTime > 0) {
-            String verifyCode = SharedPreferenceHelper.getString(appContext, "verification_code_key", null);
+            String verifyCode = SharedPreferenceHelper.getString2(appContext, "verification_code_key", null);
             if (!(this instanceof VerificationCodeActivity))
                 openVerificationScreen(verifyCode, requestType);
             else
@@ -444,7 +444,7 @@ public abstract class MyBaseActivity extends ServerRequestBaseActivity {
         checkBox.postDelayed(new Runnable() {
             @Override
             public void run() {
-                checkBox.m(true, true);
+                checkBox.setChecked(true, true);
             }
         }, 500);
 
@@ -537,27 +537,27 @@ public abstract class MyBaseActivity extends ServerRequestBaseActivity {
         if (TextUtils.isEmpty(imei))
             return;
         // send pin encrypted with token
-        postRequest = CommonMethods.createPostRequest(agent.getIpcText(), actionCode);
+        postRequest = CommonMethods.createRequest(agent.getIpcText(), actionCode);
         // Encrypted with token_id. Flags and keys must match what the server expects.
-        postRequest.setEncryptedPin(Prt.encryptPin(newMPIN, SharedPreferenceHelper.getString(appContext, "token_id", ""), true));
+        postRequest.setAgentPin(Prt.encryptPin(newMPIN, SharedPreferenceHelper.getString2(appContext, "token_id", ""), true));
         postRequest.setCustImei(imei);
-        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguageNumber(appContext)));
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
 
-        ServerRequestManager.b(false, SharedPreferenceHelper.getString(appContext, "token_id", ""))
-                .ChangePINReq(postRequest).z(Schedulers.newThread())
-                .o(AndroidSchedulers.mainThread())
-                .x(new MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
+        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", ""))
+                .ChangePINReq(postRequest).subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
                     @Override
                     public void notifyError(String errorMessage, int errorCode) {
                         super.notifyError(errorMessage, errorCode);
-                        CommonMethods.handleRequestError(errorCode, errorMessage, getString(R.string.err_title_error), MyBaseActivity.this, isReLoginRequired);
+                        CommonMethods.showErrorDialog(errorCode, errorMessage, getString(R.string.err_title_error), MyBaseActivity.this, isReLoginRequired);
                     }
 
                     @Override
                     protected void onSuccess(ResponseObject responseObject) {
                         // A missing verificationData block passes a null code on to the
                         // verification screen.
-                        String code = responseObject.getData().getVerificationData() != null ? responseObject.getData().getVerificationData().getVerificationCode() : null;
+                        String code = responseObject.getResponseObject().getOtp() != null ? responseObject.getResponseObject().getOtp().getOtp() : null;
                         if (!(MyBaseActivity.this instanceof VerificationCodeActivity))
                             openVerificationWithPin(actionCode, code, 8, newMPIN);
                         else
@@ -591,7 +591,7 @@ public abstract class MyBaseActivity extends ServerRequestBaseActivity {
         String deviceSerial = getDeviceSerial();
         if (TextUtils.isEmpty(deviceSerial))
             return deviceSerial;
-        String token = SharedPreferenceHelper.getString(App.sContext, "device_token", "");
+        String token = SharedPreferenceHelper.getString2(App.sContext, "device_token", "");
         return Prt.buildEncodedKey(deviceSerial, token);
     }
 
@@ -601,24 +601,24 @@ public abstract class MyBaseActivity extends ServerRequestBaseActivity {
         String imei = getEncryptedDeviceId();
         if (TextUtils.isEmpty(imei))
             return;
-        postRequest = CommonMethods.createPostRequest(agent.getIpcText(), agent.getMobileNoText());
+        postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         postRequest.setCustImei(imei);
         postRequest.setDestinationMobile(mobileNumber);
-        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguageNumber(appContext)));
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
 
-        ServerRequestManager.b(false, SharedPreferenceHelper.getString(appContext, "token_id", ""))
-                .CustomerUpdateReq(postRequest).z(Schedulers.newThread())
-                .o(AndroidSchedulers.mainThread())
-                .x(new MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
+        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", ""))
+                .CustomerUpdateReq(postRequest).subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
                     @Override
                     public void notifyError(String errorMessage, int errorCode) {
                         super.notifyError(errorMessage, errorCode);
-                        CommonMethods.handleRequestError(errorCode, errorMessage, getString(R.string.err_update_cust_data), MyBaseActivity.this, isReLoginRequired);
+                        CommonMethods.showErrorDialog(errorCode, errorMessage, getString(R.string.err_update_cust_data), MyBaseActivity.this, isReLoginRequired);
                     }
 
                     @Override
                     protected void onSuccess(ResponseObject responseObject) {
-                        String code = responseObject.getData().getVerificationData() != null ? responseObject.getData().getVerificationData().getVerificationCode() : null;
+                        String code = responseObject.getResponseObject().getOtp() != null ? responseObject.getResponseObject().getOtp().getOtp() : null;
                         if (!(MyBaseActivity.this instanceof VerificationCodeActivity))
                             openVerificationWithMobile(mobileNumber, code, 13);
                         else
@@ -634,8 +634,8 @@ public abstract class MyBaseActivity extends ServerRequestBaseActivity {
      */
     public String getDeviceSerial() {
         String imei;
-        if (SharedPreferenceHelper.contains(this, "SER"))
-            imei = SharedPreferenceHelper.getString(this, "SER", "");
+        if (SharedPreferenceHelper.contains2(this, "SER"))
+            imei = SharedPreferenceHelper.getString2(this, "SER", "");
         else if (hasPermission(Manifest.permission.READ_PHONE_STATE)) {
             imei = getDeviceIdentifier();
             SharedPreferenceHelper.putString(this, "SER", imei);
@@ -656,27 +656,27 @@ public abstract class MyBaseActivity extends ServerRequestBaseActivity {
         String imei = getEncryptedDeviceId();
         if (TextUtils.isEmpty(imei))
             return;
-        postRequest.setEncryptedPin(Prt.encryptPin(resetCode, imei, true));
+        postRequest.setAgentPin(Prt.encryptPin(resetCode, imei, true));
         // There is no agent context here, so the first argument is empty and the given number also
         // serves as the agent mobile.
-        postRequest = CommonMethods.createPostRequest("", mobileNumber);
+        postRequest = CommonMethods.createRequest("", mobileNumber);
         postRequest.setAgentMobile(mobileNumber);
         postRequest.setCustImei(imei);
-        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguageNumber(appContext)));
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
 
-        ServerRequestManager.b(false, SharedPreferenceHelper.getString(appContext, "token_id", ""))
-                .PassResetReq(postRequest).z(Schedulers.newThread())
-                .o(AndroidSchedulers.mainThread())
-                .x(new MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
+        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", ""))
+                .PassResetReq(postRequest).subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
                     @Override
                     public void notifyError(String errorMessage, int errorCode) {
                         super.notifyError(errorMessage, errorCode);
-                        CommonMethods.handleRequestError(errorCode, errorMessage, getString(R.string.err_reset_pass), MyBaseActivity.this, isReLoginRequired);
+                        CommonMethods.showErrorDialog(errorCode, errorMessage, getString(R.string.err_reset_pass), MyBaseActivity.this, isReLoginRequired);
                     }
 
                     @Override
                     protected void onSuccess(ResponseObject responseObject) {
-                        String verifyCode = responseObject.getData().getVerificationData() != null ? responseObject.getData().getVerificationData().getResetCode() : null;
+                        String verifyCode = responseObject.getResponseObject().getOtp() != null ? responseObject.getResponseObject().getOtp().getOtp() : null;
                         if (!(MyBaseActivity.this instanceof VerificationCodeActivity))
                             openVerificationWithPin(mobileNumber, verifyCode, 1, resetCode);
                         else
@@ -692,31 +692,31 @@ public abstract class MyBaseActivity extends ServerRequestBaseActivity {
         String imei = getDeviceSerial();
         if (TextUtils.isEmpty(imei))
             return;
-        postRequest = CommonMethods.createPostRequest(agent.getIpcText(), phoneNumber);
+        postRequest = CommonMethods.createRequest(agent.getIpcText(), phoneNumber);
         postRequest.setAgentMobile(agent.getMobileNoText());
         // The saved password comes from the protected "ps" preference. It is "" when none is
         // stored.
-        postRequest.setPassword(SharedPreferenceHelper.getProtectedString(appContext, "ps", ""));
+        postRequest.setAgentPass(SharedPreferenceHelper.getEncryptedString(appContext, "ps", ""));
         postRequest.setCustImei(imei);
         postRequest.setDestinationMobile(phoneNumber);
-        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguageNumber(appContext)));
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
 
-        ServerRequestManager.b(false, SharedPreferenceHelper.getString(appContext, "token_id", ""))
-                .reqDeviceRegistration(postRequest).z(Schedulers.newThread())
-                .o(AndroidSchedulers.mainThread())
-                .x(new MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
+        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", ""))
+                .reqDeviceRegistration(postRequest).subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
                     @Override
                     public void notifyError(String errorMessage, int errorCode) {
                         super.notifyError(errorMessage, errorCode);
                         // The failure event is posted before the error dialog, so an open
                         // verification screen can react to it.
-                        EventBus.getDefault().l(new VerificationDoneEvent(false, ""));
-                        CommonMethods.handleRequestError(errorCode, errorMessage, getString(R.string.err_device_register), MyBaseActivity.this, isReLoginRequired);
+                        EventBus.getDefault().post(new VerificationDoneEvent(false, ""));
+                        CommonMethods.showErrorDialog(errorCode, errorMessage, getString(R.string.err_device_register), MyBaseActivity.this, isReLoginRequired);
                     }
 
                     @Override
                     protected void onSuccess(ResponseObject responseObject) {
-                        String code = responseObject.getData().getVerificationData() != null ? responseObject.getData().getVerificationData().getVerificationCode() : null;
+                        String code = responseObject.getResponseObject().getOtp() != null ? responseObject.getResponseObject().getOtp().getOtp() : null;
                         if (!(MyBaseActivity.this instanceof VerificationCodeActivity))
                             openVerificationWithMobile(phoneNumber, code, 7);
                         else
@@ -730,28 +730,28 @@ public abstract class MyBaseActivity extends ServerRequestBaseActivity {
         String imei = getDeviceSerial();
         if (TextUtils.isEmpty(imei))
             return;
-        postRequest = CommonMethods.createPostRequest(agent.getIpcText(), mobileNumber);
+        postRequest = CommonMethods.createRequest(agent.getIpcText(), mobileNumber);
         postRequest.setAgentMobile(mobileNumber);
         postRequest.setAgentMobile(agent.getMobileNoText());
-        postRequest.setPassword(SharedPreferenceHelper.getProtectedString(appContext, "ps", ""));
+        postRequest.setAgentPass(SharedPreferenceHelper.getEncryptedString(appContext, "ps", ""));
         postRequest.setCustImei(imei);
         postRequest.setDestinationMobile(mobileNumber);
-        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguageNumber(appContext)));
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
 
-        ServerRequestManager.b(false, SharedPreferenceHelper.getString(appContext, "token_id", ""))
-                .reqDeviceRegistration(postRequest).z(Schedulers.newThread())
-                .o(AndroidSchedulers.mainThread())
-                .x(new MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
+        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", ""))
+                .reqDeviceRegistration(postRequest).subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
                     @Override
                     public void notifyError(String errorMessage, int errorCode) {
                         super.notifyError(errorMessage, errorCode);
-                        EventBus.getDefault().l(new VerificationDoneEvent(false, ""));
-                        CommonMethods.handleRequestError(errorCode, errorMessage, getString(R.string.err_device_register), MyBaseActivity.this, isReLoginRequired);
+                        EventBus.getDefault().post(new VerificationDoneEvent(false, ""));
+                        CommonMethods.showErrorDialog(errorCode, errorMessage, getString(R.string.err_device_register), MyBaseActivity.this, isReLoginRequired);
                     }
 
                     @Override
                     protected void onSuccess(ResponseObject responseObject) {
-                        String verifyCode = responseObject.getData().getVerificationData() != null ? responseObject.getData().getVerificationData().getVerificationCode() : null;
+                        String verifyCode = responseObject.getResponseObject().getOtp() != null ? responseObject.getResponseObject().getOtp().getOtp() : null;
                         if (!(MyBaseActivity.this instanceof VerificationCodeActivity))
                             openVerificationWithMobile(mobileNumber, verifyCode, 6);
                         else
@@ -767,26 +767,26 @@ public abstract class MyBaseActivity extends ServerRequestBaseActivity {
         if (TextUtils.isEmpty(imei))
             return;
         progressEnabled = true;
-        postRequest = CommonMethods.createPostRequest("", phone);
+        postRequest = CommonMethods.createRequest("", phone);
         postRequest.setCustImei(imei);
-        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguageNumber(appContext)));
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
 
-        ServerRequestManager.b(false, SharedPreferenceHelper.getString(appContext, "token_id", ""))
-                .reqDeviceRegistration(postRequest).z(Schedulers.newThread())
-                .o(AndroidSchedulers.mainThread())
-                .x(new MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
+        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", ""))
+                .reqDeviceRegistration(postRequest).subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
                     @Override
                     public void notifyError(String errorMessage, int errorCode) {
                         super.notifyError(errorMessage, errorCode);
-                        EventBus.getDefault().l(new VerificationDoneEvent(false, ""));
-                        CommonMethods.handleRequestError(errorCode, errorMessage, getString(R.string.err_device_register), MyBaseActivity.this, isReLoginRequired);
+                        EventBus.getDefault().post(new VerificationDoneEvent(false, ""));
+                        CommonMethods.showErrorDialog(errorCode, errorMessage, getString(R.string.err_device_register), MyBaseActivity.this, isReLoginRequired);
                     }
 
                     @Override
                     protected void onSuccess(ResponseObject responseObject) {
                         // This response carries its code in otpData.verifyCode, not in
                         // verificationData.
-                        String verifyCode = responseObject.getData().getOtpData() != null ? responseObject.getData().getOtpData().getVerifyCode() : null;
+                        String verifyCode = responseObject.getResponseObject().getOtp() != null ? responseObject.getResponseObject().getOtp().getOtp() : null;
                         if (!(MyBaseActivity.this instanceof VerificationCodeActivity))
                             openVerificationWithPassword(phone, password, verifyCode, 0);
                         else
@@ -801,24 +801,24 @@ public abstract class MyBaseActivity extends ServerRequestBaseActivity {
         String imei = getEncryptedDeviceId();
         if (TextUtils.isEmpty(imei))
             return;
-        postRequest = CommonMethods.createPostRequest(agent.getIpcText(), agent.getMobileNoText());
+        postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         postRequest.setCustImei(imei);
         postRequest.setDestinationMobile(mobileNumber);
-        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguageNumber(appContext)));
-        ServerRequestManager.b(false, SharedPreferenceHelper.getString(appContext, "token_id", ""))
-                .NewCustRegisterReq(postRequest).z(Schedulers.newThread())
-                .o(AndroidSchedulers.mainThread())
-                .x(new MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
+        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", ""))
+                .NewCustRegisterReq(postRequest).subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
                     @Override
                     public void notifyError(String errorMessage, int errorCode) {
                         super.notifyError(errorMessage, errorCode);
-                        EventBus.getDefault().l(new VerificationDoneEvent(false, ""));
-                        CommonMethods.handleRequestError(errorCode, errorMessage, getString(R.string.err_reg_new_client), MyBaseActivity.this, isReLoginRequired);
+                        EventBus.getDefault().post(new VerificationDoneEvent(false, ""));
+                        CommonMethods.showErrorDialog(errorCode, errorMessage, getString(R.string.err_reg_new_client), MyBaseActivity.this, isReLoginRequired);
                     }
 
                     @Override
                     protected void onSuccess(ResponseObject responseObject) {
-                        String code = responseObject.getData().getVerificationData() != null ? responseObject.getData().getVerificationData().getVerificationCode() : null;
+                        String code = responseObject.getResponseObject().getOtp() != null ? responseObject.getResponseObject().getOtp().getOtp() : null;
                         if (!(MyBaseActivity.this instanceof VerificationCodeActivity))
                             openVerificationWithMobile(mobileNumber, code, 11);
                         else
@@ -871,7 +871,7 @@ public abstract class MyBaseActivity extends ServerRequestBaseActivity {
         if (requestCode == code.getCode()) {
             // If request is cancelled, the result arrays are empty.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
-                EventBus.getDefault().o(new PermissionsGrantedEvent(code.getCode()));
+                EventBus.getDefault().postSticky(new PermissionsGrantedEvent(code.getCode()));
             else {
                 if (!shouldShowRequestPermissionRationale(Manifest.permission.READ_PHONE_STATE))
                     showPermissionSettingsDialog();
@@ -899,14 +899,14 @@ public abstract class MyBaseActivity extends ServerRequestBaseActivity {
             }
         } else if (requestCode == PermissionsGrantedEvent.PermissionCode.REQUEST_CAMERA_CODE.getCode()) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
-                EventBus.getDefault().o(new PermissionsGrantedEvent(PermissionsGrantedEvent.PermissionCode.REQUEST_CAMERA_CODE.getCode()));
+                EventBus.getDefault().postSticky(new PermissionsGrantedEvent(PermissionsGrantedEvent.PermissionCode.REQUEST_CAMERA_CODE.getCode()));
             else {
                 if (!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA))
                     showPermissionSettingsDialog();
             }
         } else if (requestCode == PermissionsGrantedEvent.PermissionCode.REQUEST_EXTERNAL_STORAGE.getCode()) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
-                EventBus.getDefault().o(new PermissionsGrantedEvent(PermissionsGrantedEvent.PermissionCode.REQUEST_EXTERNAL_STORAGE.getCode()));
+                EventBus.getDefault().postSticky(new PermissionsGrantedEvent(PermissionsGrantedEvent.PermissionCode.REQUEST_EXTERNAL_STORAGE.getCode()));
             else {
                 // From TIRAMISU on, storage denials are ignored without a dialog.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
@@ -916,7 +916,7 @@ public abstract class MyBaseActivity extends ServerRequestBaseActivity {
             }
         } else if (requestCode == PermissionsGrantedEvent.PermissionCode.SAVE_TO_EXTERNAL_STORAGE.getCode()) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
-                EventBus.getDefault().o(new PermissionsGrantedEvent(PermissionsGrantedEvent.PermissionCode.SAVE_TO_EXTERNAL_STORAGE.getCode()));
+                EventBus.getDefault().postSticky(new PermissionsGrantedEvent(PermissionsGrantedEvent.PermissionCode.SAVE_TO_EXTERNAL_STORAGE.getCode()));
             else {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     if (!shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE))
@@ -925,7 +925,7 @@ public abstract class MyBaseActivity extends ServerRequestBaseActivity {
             }
         } else if (requestCode == PermissionsGrantedEvent.PermissionCode.SHARE_FROM_EXTERNAL_STORAGE.getCode()) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
-                EventBus.getDefault().o(new PermissionsGrantedEvent(PermissionsGrantedEvent.PermissionCode.SHARE_FROM_EXTERNAL_STORAGE.getCode()));
+                EventBus.getDefault().postSticky(new PermissionsGrantedEvent(PermissionsGrantedEvent.PermissionCode.SHARE_FROM_EXTERNAL_STORAGE.getCode()));
             else {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     if (!shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE))
@@ -959,24 +959,24 @@ public abstract class MyBaseActivity extends ServerRequestBaseActivity {
         String imei = getEncryptedDeviceId();
         if (TextUtils.isEmpty(imei))
             return;
-        postRequest = CommonMethods.createPostRequest(agent.getIpcText(), agent.getMobileNoText());
+        postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         postRequest.setCustImei(imei);
         postRequest.setDestinationMobile(mobileNumber);
-        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguageNumber(appContext)));
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
 
-        ServerRequestManager.b(false, SharedPreferenceHelper.getString(appContext, "token_id", ""))
-                .CustRegisterReq(postRequest).z(Schedulers.newThread())
-                .o(AndroidSchedulers.mainThread())
-                .x(new MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
+        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", ""))
+                .CustRegisterReq(postRequest).subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
                     @Override
                     public void notifyError(String errorMessage, int errorCode) {
                         super.notifyError(errorMessage, errorCode);
-                        CommonMethods.handleRequestError(errorCode, errorMessage, getString(R.string.err_comp_client_reg), MyBaseActivity.this, isReLoginRequired);
+                        CommonMethods.showErrorDialog(errorCode, errorMessage, getString(R.string.err_comp_client_reg), MyBaseActivity.this, isReLoginRequired);
                     }
 
                     @Override
                     protected void onSuccess(ResponseObject responseObject) {
-                        String code = responseObject.getData().getVerificationData() != null ? responseObject.getData().getVerificationData().getVerificationCode() : null;
+                        String code = responseObject.getResponseObject().getOtp() != null ? responseObject.getResponseObject().getOtp().getOtp() : null;
                         if (!(MyBaseActivity.this instanceof VerificationCodeActivity))
                             openVerificationWithMobile(mobileNumber, code, 12);
                         else
@@ -993,26 +993,26 @@ public abstract class MyBaseActivity extends ServerRequestBaseActivity {
     public void transferToUnregisteredPos() {
         ensureVerified(10);
         progressEnabled = true;
-        ServerRequestManager.b(false, SharedPreferenceHelper.getString(appContext, "token_id", ""))
-                .TransferPosReq(WizardImpActivity.request2).z(Schedulers.newThread())
-                .o(AndroidSchedulers.mainThread())
-                .x(new MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
+        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", ""))
+                .TransferPosReq(WizardImpActivity.request2).subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
                     @Override
                     public void notifyError(String errorMessage, int errorCode) {
                         super.notifyError(errorMessage, errorCode);
                         if (errorCode == 409)
-                            CommonMethods.handleRequestError(errorCode, getString(R.string.err_process_duplicate), getString(R.string.err_transfer_to_unreg_pos), MyBaseActivity.this, isReLoginRequired);
+                            CommonMethods.showErrorDialog(errorCode, getString(R.string.err_process_duplicate), getString(R.string.err_transfer_to_unreg_pos), MyBaseActivity.this, isReLoginRequired);
                         else
                         if (errorCode == 4057)
-                            EventBus.getDefault().l(new VerificationDoneEvent(errorMessage, false));
+                            EventBus.getDefault().post(new VerificationDoneEvent(errorMessage, false));
                         else
-                            CommonMethods.handleRequestError(errorCode, errorMessage, getString(R.string.err_transfer_to_unreg_pos), MyBaseActivity.this, isReLoginRequired);
+                            CommonMethods.showErrorDialog(errorCode, errorMessage, getString(R.string.err_transfer_to_unreg_pos), MyBaseActivity.this, isReLoginRequired);
                     }
 
                     @Override
                     protected void onSuccess(ResponseObject responseObject) {
                         // The code comes from otpData here, as in transferToUnregisteredMerchant.
-                        String code = responseObject.getData().getOtpData() != null ? responseObject.getData().getOtpData().getVerifyCode() : null;
+                        String code = responseObject.getResponseObject().getOtp() != null ? responseObject.getResponseObject().getOtp().getOtp() : null;
                         if (!(MyBaseActivity.this instanceof VerificationCodeActivity))
                             openVerificationWithMobile(WizardActivity.postRequest2.getDestinationMobile(), code, 10);
                         else
@@ -1026,25 +1026,25 @@ public abstract class MyBaseActivity extends ServerRequestBaseActivity {
         ensureVerified(9);
         progressEnabled = true;
 
-        ServerRequestManager.b(false, SharedPreferenceHelper.getString(appContext, "token_id", ""))
-                .TransferMerReq(WizardImpActivity.request2).z(Schedulers.newThread())
-                .o(AndroidSchedulers.mainThread())
-                .x(new MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
+        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", ""))
+                .TransferMerReq(WizardImpActivity.request2).subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
                     @Override
                     public void notifyError(String errorMessage, int errorCode) {
                         super.notifyError(errorMessage, errorCode);
                         if (errorCode == 409)
-                            CommonMethods.handleRequestError(errorCode, getString(R.string.err_process_duplicate), getString(R.string.err_transfer_to_unreg_sup), MyBaseActivity.this, isReLoginRequired);
+                            CommonMethods.showErrorDialog(errorCode, getString(R.string.err_process_duplicate), getString(R.string.err_transfer_to_unreg_sup), MyBaseActivity.this, isReLoginRequired);
                         else
                         if (errorCode == 4057)
-                            EventBus.getDefault().l(new VerificationDoneEvent(errorMessage, false));
+                            EventBus.getDefault().post(new VerificationDoneEvent(errorMessage, false));
                         else
-                            CommonMethods.handleRequestError(errorCode, errorMessage, getString(R.string.err_transfer_to_unreg_sup), MyBaseActivity.this, isReLoginRequired);
+                            CommonMethods.showErrorDialog(errorCode, errorMessage, getString(R.string.err_transfer_to_unreg_sup), MyBaseActivity.this, isReLoginRequired);
                     }
 
                     @Override
                     protected void onSuccess(ResponseObject responseObject) {
-                        String code = responseObject.getData().getOtpData() != null ? responseObject.getData().getOtpData().getVerifyCode() : null;
+                        String code = responseObject.getResponseObject().getOtp() != null ? responseObject.getResponseObject().getOtp().getOtp() : null;
                         if (!(MyBaseActivity.this instanceof VerificationCodeActivity))
                             openVerificationWithMobile(WizardImpActivity.request2.getDestinationMobile(), code, 9);
                         else
@@ -1075,10 +1075,10 @@ public abstract class MyBaseActivity extends ServerRequestBaseActivity {
         if (hasPermission(Manifest.permission.CAMERA)) {
             barcodeScanner.setPrompt(getString(R.string.msg_ScannByCammera));
             barcodeScanner.setCameraId(0);
-            barcodeScanner.j(false);
+            barcodeScanner.setBeepEnabled(false);
             barcodeScanner.setCaptureActivity(CaptureActivityAnyOrientation.class);
-            barcodeScanner.m(false);
-            barcodeScanner.f();
+            barcodeScanner.setOrientationLocked(false);
+            barcodeScanner.initiateScan();
             App.sOpenIntentScreens = true;
         } else {
             requestPermission(Manifest.permission.CAMERA,
@@ -1129,9 +1129,9 @@ public abstract class MyBaseActivity extends ServerRequestBaseActivity {
      */
     public void showPermissionSettingsDialog() {
         permissionDialogBuilder = new AlertDialog.Builder(this);
-        permissionDialogBuilder.q(getString(R.string.msg_required_permissions));
-        permissionDialogBuilder.g(R.string.msg_grant_permissions);
-        permissionDialogBuilder.o(getString(R.string.btn_go_settings), new DialogInterface.OnClickListener() {
+        permissionDialogBuilder.setTitle(getString(R.string.msg_required_permissions));
+        permissionDialogBuilder.setMessage(R.string.msg_grant_permissions);
+        permissionDialogBuilder.setPositiveButton(getString(R.string.btn_go_settings), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(final DialogInterface dialog, int id) {
                 dialog.cancel();
@@ -1143,12 +1143,12 @@ public abstract class MyBaseActivity extends ServerRequestBaseActivity {
                 App.sOpenIntentScreens = true;
             }
         });
-        permissionDialogBuilder.j(getString(R.string.btn_cancel), new DialogInterface.OnClickListener() {
+        permissionDialogBuilder.setNegativeButton(getString(R.string.btn_cancel), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(final DialogInterface dialog, int id) {
                 dialog.cancel();
             }
         });
-        permissionDialogBuilder.s();
+        permissionDialogBuilder.show();
     }
 }

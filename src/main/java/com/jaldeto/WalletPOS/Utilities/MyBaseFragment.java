@@ -40,9 +40,9 @@ public abstract class MyBaseFragment extends ServerRequestBaseFragment {
 
     // Lifecycle callback: binds the host activity, opens Realm and loads the agent settings.
     @Override
-    public void J0(@Nullable Bundle savedInstanceState) {
-        super.J0(savedInstanceState);
-        activity = ((MyBaseActivity) r());
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = ((MyBaseActivity) requireActivity());
         realm = DatabaseHelper.openRealm();
         isAgentTypeTwo = (agent != null) && (agent.getStatusValue()) == 2;
         loadAgentSettings();
@@ -50,9 +50,9 @@ public abstract class MyBaseFragment extends ServerRequestBaseFragment {
 
     // Lifecycle callback: releases the Realm instance.
     @Override
-    public void O0() {
+    public void onDestroy() {
         realm.close();
-        super.O0();
+        super.onDestroy();
     }
 
 
@@ -70,14 +70,14 @@ public abstract class MyBaseFragment extends ServerRequestBaseFragment {
 
                 } else {
                     if (MyBaseFragment.this.activity instanceof PaymentServicesActivity) {
-                        r().finish();
+                        requireActivity().finish();
                     } else {
-                        CommonMethods.showConfirmDialog(context, f0(R.string.msg_cancel),title,
+                        CommonMethods.showConfirmDialog(context, getString(R.string.msg_cancel),title,
                                 new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
                                         if (which == DialogInterface.BUTTON_POSITIVE)
-                                            r().finish();
+                                            requireActivity().finish();
                                     }
                                 });
                     }
@@ -95,14 +95,14 @@ public abstract class MyBaseFragment extends ServerRequestBaseFragment {
                     WizardActivity.goBack();
                 } else {
                     if (MyBaseFragment.this.activity instanceof PaymentServicesActivity) {
-                        r().finish();
+                        requireActivity().finish();
                     } else {
-                        CommonMethods.showConfirmDialog(context, f0(R.string.msg_cancel),title,
+                        CommonMethods.showConfirmDialog(context, getString(R.string.msg_cancel),title,
                                 new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
                                         if (which == DialogInterface.BUTTON_POSITIVE)
-                                            r().finish();
+                                            requireActivity().finish();
                                     }
                                 });
                     }

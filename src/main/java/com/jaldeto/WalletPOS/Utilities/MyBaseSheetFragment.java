@@ -53,18 +53,18 @@ public abstract class MyBaseSheetFragment extends ServerRequestBaseSheetFragment
 
     // Lifecycle callback: binds the host activity, opens Realm and loads the agent.
     @Override
-    public void J0(@Nullable Bundle savedInstanceState) {
-        super.J0(savedInstanceState);
-        activity = ((MyBaseActivity) r());
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = ((MyBaseActivity) requireActivity());
         realm = DatabaseHelper.openRealm();
         loadAgent();
     }
 
     // Lifecycle callback: releases the Realm instance.
     @Override
-    public void O0() {
+    public void onDestroy() {
         realm.close();
-        super.O0();
+        super.onDestroy();
     }
 
     @Override

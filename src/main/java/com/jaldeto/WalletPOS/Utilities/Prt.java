@@ -35,7 +35,7 @@ public class Prt {
             data = data.replace("&", "$");
             data =  Base64.encodeToString(data.getBytes(), Base64.DEFAULT).replaceAll("(\\r|\\n)", "");
         } else {
-            String timeStamp = PostRequstObject.timeStamp;
+            String timeStamp = PostRequstObject.timestamp;
             String hmac =  sha256Hex(email + "SALT_PLACEHOLDER" + pass + timeStamp);
             data = Base64.encodeToString((hmac + "$" + timeStamp).replace("&", "$").getBytes(), Base64.DEFAULT).replaceAll("(\\r|\\n)", "");
         }

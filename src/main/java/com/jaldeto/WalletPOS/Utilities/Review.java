@@ -436,4 +436,8 @@ public class Review {
     }
 
     String currencyRate;
+
+    public String getServiceNum() {
+        return serviceNum;
+    }
 }

@@ -36,7 +36,7 @@ public class SmsOtpReceiver extends BroadcastReceiver {
             strMessage += "\n";
             // Keep only the digits of the message body as the OTP.
             String otp = msgs[i].getMessageBody().replaceAll("[^0-9]", "");
-            EventBus.getDefault().l(new VerificationReceivedEvent(otp));
+            EventBus.getDefault().post(new VerificationReceivedEvent(otp));
             Log.d("smsOtp", "onReceive: " + strMessage);
         }
 

@@ -47,7 +47,7 @@ public class SwipeRefreshLayoutToggleScrollListener extends RecyclerView.OnScrol
 
         // Requires a LinearLayoutManager or a subclass; any other layout manager fails this cast
         // with ClassCastException.
-        int topRowVerticalPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).g2();
+        int topRowVerticalPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstCompletelyVisibleItemPosition();
         // NO_POSITION leaves the current enabled state untouched; otherwise refresh is enabled
         // only when the value equals targetPosition, which is 0.
         if (topRowVerticalPosition != RecyclerView.NO_POSITION)

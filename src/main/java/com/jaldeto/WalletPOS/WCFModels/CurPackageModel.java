@@ -47,7 +47,7 @@ public class CurPackageModel {
      * Chooses between nameAr and nameEn through CommonMethods.getLocalizedValue.
      */
     public String getLocalName(Context c) {
-        return CommonMethods.getLocalizedValue(nameAr, nameEn, true);
+        return CommonMethods.getLocalizedText(nameAr, nameEn, true);
     }
 
     public String getOfferId() {

@@ -815,4 +815,69 @@ public class PostRequstObject {
     public void setFeeAmt(double feeAmt) {
         this.feeAmt = feeAmt;
     }
+
+    public String getAccNo() {
+        return accNo;
+    }
+
+    public String getNetNo() {
+        return netNo;
+    }
+
+    public String getIdNo() {
+        return idNo;
+    }
+
+    public void setSenderName(String senderName) {
+        this.senderName = senderName;
+    }
+
+    public String getSenderName() {
+        return senderName;
+    }
+
+    public void setNotificationLanguage(String notify) {
+        this.notify = notify;
+    }
+
+    /**
+     * The SMS level goes out as text under "activetype".
+     */
+    public void setSmsLevel(int smsLevel) {
+        this.activeType = String.valueOf(smsLevel);
+    }
+
+    public void setShortCode(String shortCode) {
+        this.codeNo = shortCode;
+    }
+
+    public void setPackageType(String packageType) {
+        this.subcat = packageType;
+    }
+
+    public void setGovernorateId(String govCode) {
+        this.govCode = govCode;
+    }
+
+    public void setIssuePlace(String issuePlace) {
+        this.pCity = issuePlace;
+    }
+
+    /**
+     * Sets the "extmsg" text as is; null leaves the key out.
+     */
+    public void setExtraData(String extMsg) {
+        this.extMsg = extMsg;
+    }
+
+    @SerializedName("agentInfo")
+    private String agentInfo = null;
+
+    public void setAgentInfo(String agentInfo) {
+        this.agentInfo = agentInfo;
+    }
+
+    public String getAgentInfo() {
+        return agentInfo;
+    }
 }

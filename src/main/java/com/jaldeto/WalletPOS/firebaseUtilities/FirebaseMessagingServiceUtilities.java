@@ -46,7 +46,7 @@ public class FirebaseMessagingServiceUtilities extends FirebaseMessagingService 
                 .addOnCompleteListener(new OnCompleteListener<String>() {
                     @Override
                     public void onComplete(@NonNull Task<String> task) {
-                        if (!task.o()) {
+                        if (!task.isSuccessful()) {
                             return;
                         }
 
@@ -63,12 +63,12 @@ public class FirebaseMessagingServiceUtilities extends FirebaseMessagingService 
         // Only messages that carry a notification payload are shown; data-only messages produce no
         // notification.
         if (remoteMessage.getNotification() != null) {
-            showNotification(remoteMessage.getNotification().d(), remoteMessage.getNotification().a(), remoteMessage.getNotification().b());
+            showNotification(remoteMessage.getNotification().getTitle(), remoteMessage.getNotification().getBody(), remoteMessage.getNotification().getClickAction());
         }
     }
 
     @Override
-    public void s(String s) {
+    public void onNewToken(String s) {
         requestToken(s);
     }
 
@@ -90,14 +90,14 @@ public class FirebaseMessagingServiceUtilities extends FirebaseMessagingService 
         // these builder values apply only below it.
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(getApplicationContext(), channelId)
-                        .B(R.drawable.ic_logo)
-                        .k(false)
-                        .n(createNotificationView(title, message))
+                        .setSmallIcon(R.drawable.ic_logo)
+                        .setAutoCancel(false)
+                        .setContent(createNotificationView(title, message))
                         .setVibrate(new long[]{1000, 1000, 1000, 1000, 1000})
-                        .y(false)
+                        .setOngoing(false)
                         .setSound(defaultSoundUri)
-                        .z(NotificationCompat.PRIORITY_MAX)
-                        .o(pendingIntent);
+                        .setPriority(NotificationCompat.PRIORITY_MAX)
+                        .setContentIntent(pendingIntent);
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // Since android Oreo notification channel is needed.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -110,6 +110,6 @@ public class FirebaseMessagingServiceUtilities extends FirebaseMessagingService 
         }
 
         // The fixed id 0 makes each new notification replace the previous one instead of stacking.
-        notificationManager.notify(0, notificationBuilder.b());
+        notificationManager.notify(0, notificationBuilder.build());
     }
 }

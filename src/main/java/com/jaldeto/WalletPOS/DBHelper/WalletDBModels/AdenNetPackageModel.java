@@ -3,6 +3,8 @@ package com.jaldeto.WalletPOS.DBHelper.WalletDBModels;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_AdenNetPackageModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
@@ -10,7 +12,7 @@ import java.io.Serializable;
  * Gson maps the upper-case JSON keys onto these fields, and Realm stores them under the Java field
  * names.
  */
-public class AdenNetPackageModel extends RealmObject implements Serializable {
+public class AdenNetPackageModel extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_AdenNetPackageModelRealmProxyInterface, Serializable {
     @SerializedName("A_NAME")
     private String nameA;
     @SerializedName("E_NAME")
@@ -26,27 +28,27 @@ public class AdenNetPackageModel extends RealmObject implements Serializable {
     private String unit;
 
     public String getNameA() {
-        return nameA;
+        return a();
     }
 
     public void setNameA(String nameA) {
-        this.nameA = nameA;
+        b(nameA);
     }
 
     public String getNameE() {
-        return nameE;
+        return c();
     }
 
     public void setNameE(String nameE) {
-        this.nameE = nameE;
+        d(nameE);
     }
 
     public String getAmt() {
-        return amount;
+        return e();
     }
 
     public void setAmt(String amount) {
-        this.amount = amount;
+        g(amount);
     }
     public String getAmountText() {
         return getAmt();
@@ -64,19 +66,19 @@ public class AdenNetPackageModel extends RealmObject implements Serializable {
     }
 
     public void setUnit(String unit) {
-        this.unit = unit;
+        m(unit);
     }
 
     public String getUnit() {
-        return unit;
+        return n();
     }
 
     public void setOfferAdenNet(int offerAdenNet) {
-        OfferId = offerAdenNet;
+        p6(offerAdenNet);
     }
 
     public int getOfferAdenNet() {
-        return OfferId;
+        return r7();
     }
 
     @Override
@@ -88,5 +90,61 @@ public class AdenNetPackageModel extends RealmObject implements Serializable {
                 ", mUnit='" + getUnit() + '\'' +
                 ", mAmt='" + getAmt() + '\'' +
                 '}';
+    }
+
+    public AdenNetPackageModel() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public String a() {
+        return nameA;
+    }
+
+    @Override
+    public void b(String value) {
+        nameA = value;
+    }
+
+    @Override
+    public String c() {
+        return nameE;
+    }
+
+    @Override
+    public void d(String value) {
+        nameE = value;
+    }
+
+    @Override
+    public String e() {
+        return amount;
+    }
+
+    @Override
+    public void g(String value) {
+        amount = value;
+    }
+
+    @Override
+    public void m(String value) {
+        unit = value;
+    }
+
+    @Override
+    public String n() {
+        return unit;
+    }
+
+    @Override
+    public void p6(int value) {
+        OfferId = value;
+    }
+
+    @Override
+    public int r7() {
+        return OfferId;
     }
 }

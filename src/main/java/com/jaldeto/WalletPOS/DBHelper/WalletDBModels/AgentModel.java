@@ -3,6 +3,8 @@ package com.jaldeto.WalletPOS.DBHelper.WalletDBModels;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_AgentModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.annotations.PrimaryKey;
 
 import java.io.Serializable;
@@ -11,7 +13,7 @@ import java.io.Serializable;
  * There is at most one stored agent per mobileNo, the primary key. The numbered getText/getNumber
  * accessors are the only direct access to the fields.
  */
-public class AgentModel extends RealmObject implements Serializable {
+public class AgentModel extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_AgentModelRealmProxyInterface, Serializable {
     @SerializedName("EMAIL")
     private String email;
     @SerializedName("NOTIFY")
@@ -55,6 +57,9 @@ public class AgentModel extends RealmObject implements Serializable {
      * field starts as null.
      */
     public AgentModel() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         setText10("");
         setText4("");
         setText7("");

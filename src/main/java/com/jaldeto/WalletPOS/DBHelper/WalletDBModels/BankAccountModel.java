@@ -5,11 +5,13 @@ import androidx.annotation.NonNull;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_BankAccountModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * There is no primary key, so storing the same account twice gives two rows.
  */
-public class BankAccountModel extends RealmObject {
+public class BankAccountModel extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_BankAccountModelRealmProxyInterface {
     @SerializedName("AccountNo")
     private String accountNo;
 
@@ -35,6 +37,9 @@ public class BankAccountModel extends RealmObject {
     private boolean selected;
 
     public BankAccountModel() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         // Sets the same false that a new boolean already holds; the selection starts off either
         // way.
         setSelected(false);
@@ -125,5 +130,4 @@ public class BankAccountModel extends RealmObject {
         // "1001" give "Main - USD - 1001".
         return getName()+" - "+getCurrency()+" - "+getAccountNo();
     }
-
 }

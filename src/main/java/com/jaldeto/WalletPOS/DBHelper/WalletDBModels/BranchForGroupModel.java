@@ -3,6 +3,8 @@ package com.jaldeto.WalletPOS.DBHelper.WalletDBModels;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_BranchForGroupModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
@@ -10,7 +12,7 @@ import java.io.Serializable;
  * displayName and shortName carry no SerializedName, so they come from Gson keys of the same name
  * or from the setters.
  */
-public class BranchForGroupModel extends RealmObject implements Serializable {
+public class BranchForGroupModel extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_BranchForGroupModelRealmProxyInterface, Serializable {
     @SerializedName("BRNNO")
     private String branchNo;
     @SerializedName("BRNLNAME")
@@ -100,5 +102,11 @@ public class BranchForGroupModel extends RealmObject implements Serializable {
     @Override
     public String toString() {
         return getDisplayName();
+    }
+
+    public BranchForGroupModel() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 }

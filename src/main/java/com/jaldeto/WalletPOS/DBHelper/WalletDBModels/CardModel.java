@@ -5,8 +5,10 @@ import com.jaldeto.WalletPOS.Application.App;
 import com.jaldeto.WalletPOS.Utilities.CommonMethods;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CardModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
-public class CardModel extends RealmObject {
+public class CardModel extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CardModelRealmProxyInterface {
 
     @SerializedName("SUBNO")
     private String subNo;
@@ -18,7 +20,11 @@ public class CardModel extends RealmObject {
     private String subNameAr;
 
     // empty constructor for Realm
-    public CardModel() { }
+    public CardModel() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     /**
      * When getLanguage returns 1, the name goes into subNameEn; otherwise it goes into subNameAr.
@@ -34,27 +40,27 @@ public class CardModel extends RealmObject {
     }
 
     public String getSubNo() {
-        return subNo;
+        return X0();
     }
 
     public void setSubNo(String subNo) {
-        this.subNo = subNo;
+        S4(subNo);
     }
 
     public String getSubNameEn() {
-        return subNameEn;
+        return Y6();
     }
 
     public void setSubNameEn(String subNameEn) {
-        this.subNameEn = subNameEn;
+        W1(subNameEn);
     }
 
     public String getSubNameAr() {
-        return subNameAr;
+        return D0();
     }
 
     public void setSubNameAr(String subNameAr) {
-        this.subNameAr = subNameAr;
+        A1(subNameAr);
     }
 
     public String getSubNoValue() {
@@ -64,5 +70,35 @@ public class CardModel extends RealmObject {
     @Override
     public String toString() {
         return CommonMethods.selectByLanguage(getSubNameEn(), getSubNameAr());
+    }
+
+    @Override
+    public String D0() {
+        return subNameAr;
+    }
+
+    @Override
+    public void A1(String value) {
+        subNameAr = value;
+    }
+
+    @Override
+    public String Y6() {
+        return subNameEn;
+    }
+
+    @Override
+    public void W1(String value) {
+        subNameEn = value;
+    }
+
+    @Override
+    public String X0() {
+        return subNo;
+    }
+
+    @Override
+    public void S4(String value) {
+        subNo = value;
     }
 }

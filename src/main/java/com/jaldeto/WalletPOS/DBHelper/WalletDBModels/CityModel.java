@@ -4,8 +4,10 @@ import com.google.gson.annotations.SerializedName;
 import com.jaldeto.WalletPOS.Application.App;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CityModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
-public class CityModel extends RealmObject {
+public class CityModel extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CityModelRealmProxyInterface {
 
     @SerializedName("CITYNO")
     private int cityNo;
@@ -25,7 +27,11 @@ public class CityModel extends RealmObject {
     private String name;
 
     // empty constructor for Realm
-    public CityModel() { }
+    public CityModel() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 
     /**
      * Only name and cityNo are set here, so toString returns "" for objects built this way.

@@ -4,6 +4,8 @@ import com.google.gson.annotations.SerializedName;
 import com.jaldeto.WalletPOS.Utilities.CommonMethods;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CompanyDataModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.annotations.Ignore;
 
 import java.io.Serializable;
@@ -12,7 +14,7 @@ import java.io.Serializable;
  * Operator entry stored by Realm and filled by Gson from the keys in the SerializedName
  * annotations. Each key must match the server's JSON key exactly, including case.
  */
-public class CompanyDataModel extends RealmObject implements Serializable {
+public class CompanyDataModel extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CompanyDataModelRealmProxyInterface, Serializable {
     @SerializedName("MIN")
     private int minValue;
 
@@ -213,5 +215,11 @@ public class CompanyDataModel extends RealmObject implements Serializable {
         // text therefore follows that choice, not the language argument of
         // getLocalizedOperatorName.
         return CommonMethods.getLocalizedName(getOperatorName(), getOperatorEnglishName());
+    }
+
+    public CompanyDataModel() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 }

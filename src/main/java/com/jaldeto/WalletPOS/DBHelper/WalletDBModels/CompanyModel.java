@@ -3,12 +3,14 @@ package com.jaldeto.WalletPOS.DBHelper.WalletDBModels;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CompanyModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Company contact details and messages in Arabic and English. Gson reads them from the upper-case
  * JSON keys and Realm stores them.
  */
-public class CompanyModel extends RealmObject {
+public class CompanyModel extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_CompanyModelRealmProxyInterface {
     @SerializedName("MSGA")
     private String messageArabic;
     @SerializedName("MSGE")
@@ -25,47 +27,47 @@ public class CompanyModel extends RealmObject {
     private String nameEnglish;
 
     public String getMessageArabic() {
-        return messageArabic;
+        return C7();
     }
 
     public String getMessageEnglish() {
-        return messageEnglish;
+        return F4();
     }
 
     public void setNameArabic(String nameArabic) {
-        this.nameArabic = nameArabic;
+        N4(nameArabic);
     }
 
     public String getNameArabic() {
-        return nameArabic;
+        return P5();
     }
 
     public void setCallNumber(String callNumber) {
-        this.callNumber = callNumber;
+        Q7(callNumber);
     }
 
     public String getPhoto() {
-        return photo;
+        return R2();
     }
 
     public String getCallNumber() {
-        return callNumber;
+        return R4();
     }
 
     public void setMessageArabic(String messageArabic) {
-        this.messageArabic = messageArabic;
+        T6(messageArabic);
     }
 
     public void setEmail(String email) {
-        this.email = email;
+        d3(email);
     }
 
     public void setPhoto(String photo) {
-        this.photo = photo;
+        e2(photo);
     }
 
     public void setMessageEnglish(String messageEnglish) {
-        this.messageEnglish = messageEnglish;
+        k5(messageEnglish);
     }
 
     /**
@@ -100,15 +102,15 @@ public class CompanyModel extends RealmObject {
     }
 
     public String getEmail() {
-        return email;
+        return r4();
     }
 
     public String getNameEnglish() {
-        return nameEnglish;
+        return s1();
     }
 
     public void setNameEnglish(String nameEnglish) {
-        this.nameEnglish = nameEnglish;
+        y6(nameEnglish);
     }
 
     /**
@@ -116,6 +118,9 @@ public class CompanyModel extends RealmObject {
      * present.
      */
     public CompanyModel() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     /**
@@ -132,5 +137,75 @@ public class CompanyModel extends RealmObject {
         setEmail(email);
         setNameArabic(nameArabic);
         setNameEnglish(nameEnglish);
+    }
+
+    @Override
+    public String C7() {
+        return messageArabic;
+    }
+
+    @Override
+    public void T6(String value) {
+        messageArabic = value;
+    }
+
+    @Override
+    public String F4() {
+        return messageEnglish;
+    }
+
+    @Override
+    public void k5(String value) {
+        messageEnglish = value;
+    }
+
+    @Override
+    public String R4() {
+        return callNumber;
+    }
+
+    @Override
+    public void Q7(String value) {
+        callNumber = value;
+    }
+
+    @Override
+    public String R2() {
+        return photo;
+    }
+
+    @Override
+    public void e2(String value) {
+        photo = value;
+    }
+
+    @Override
+    public String r4() {
+        return email;
+    }
+
+    @Override
+    public void d3(String value) {
+        email = value;
+    }
+
+    @Override
+    public String P5() {
+        return nameArabic;
+    }
+
+    @Override
+    public void N4(String value) {
+        nameArabic = value;
+    }
+
+    @Override
+    public String s1() {
+        return nameEnglish;
+    }
+
+    @Override
+    public void y6(String value) {
+        nameEnglish = value;
     }
 }

@@ -5,12 +5,14 @@ import androidx.annotation.NonNull;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_DailyAccountModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Daily balance of one account in one currency. The balance stays as the server's text and is not
  * parsed here.
  */
-public class DailyAccountModel extends RealmObject {
+public class DailyAccountModel extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_DailyAccountModelRealmProxyInterface {
     @SerializedName("AccountNo")
     private String accountNumber;
     @SerializedName("Currency")
@@ -68,6 +70,9 @@ public class DailyAccountModel extends RealmObject {
      */
     public DailyAccountModel() {
         super();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         setChecked(false);
     }
 

@@ -3,12 +3,14 @@ package com.jaldeto.WalletPOS.DBHelper.WalletDBModels;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_DataModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Shared response record. Every field, amounts and dates included, is kept as the string the
  * server sent, with no parsing or formatting.
  */
-public class DataModel extends RealmObject {
+public class DataModel extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_DataModelRealmProxyInterface {
     @SerializedName("Ref_No")
     private String refNumber;
     @SerializedName("Currency")
@@ -220,5 +222,11 @@ public class DataModel extends RealmObject {
 
     public String getOtp() {
         return otp;
+    }
+
+    public DataModel() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 }

@@ -3,12 +3,14 @@ package com.jaldeto.WalletPOS.DBHelper.WalletDBModels;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ElectricityCompanyModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Electricity provider entry for selection lists. Which name is displayed is fixed by
  * chooseDisplayText.
  */
-public class ElectricityCompanyModel extends RealmObject {
+public class ElectricityCompanyModel extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ElectricityCompanyModelRealmProxyInterface {
     @SerializedName("provider_l_na")
     private String providerLocalName;
     @SerializedName("provider_f_na")
@@ -37,24 +39,27 @@ public class ElectricityCompanyModel extends RealmObject {
      * instead of null.
      */
     public ElectricityCompanyModel() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         setProviderLocalName("يرجى تحديد شركة الكهرباء");
         setProviderEnglishName("Please select the electricity company.");
     }
 
     public String getOperatorName() {
-        return operatorName;
+        return getOperNa();
     }
 
     public void setOperatorName(String operatorName) {
-        this.operatorName = operatorName;
+        setOperNa(operatorName);
     }
 
     public String getProviderEnglishName() {
-        return providerEnglishName;
+        return getProviderFNa();
     }
 
     public void setProviderEnglishName(String providerEnglishName) {
-        this.providerEnglishName = providerEnglishName;
+        setProviderFNa(providerEnglishName);
     }
 
     public String getServiceType() {
@@ -62,27 +67,27 @@ public class ElectricityCompanyModel extends RealmObject {
     }
 
     public String getProviderNumber() {
-        return providerNumber;
+        return getProviderNo();
     }
 
     public void setProviderLocalName(String providerLocalName) {
-        this.providerLocalName = providerLocalName;
+        setProviderLNa(providerLocalName);
     }
 
     public void setDisplayText(String displayText) {
-        this.displayText = displayText;
+        setMName(displayText);
     }
 
     public String getDisplayText() {
-        return displayText;
+        return getMName();
     }
 
     public String getServiceNumber() {
-        return serviceNumber;
+        return getServiceNo();
     }
 
     public String getOperatorNumber() {
-        return operatorNumber;
+        return getOperNo();
     }
 
     public String getProviderNumberText() {
@@ -90,7 +95,7 @@ public class ElectricityCompanyModel extends RealmObject {
     }
 
     public void setProviderNumber(String providerNumber) {
-        this.providerNumber = providerNumber;
+        setProviderNo(providerNumber);
     }
 
     public String getServiceNumberText() {
@@ -107,11 +112,11 @@ public class ElectricityCompanyModel extends RealmObject {
     }
 
     public void setOperatorNumber(String operatorNumber) {
-        this.operatorNumber = operatorNumber;
+        setOperNo(operatorNumber);
     }
 
     public String getProviderLocalName() {
-        return providerLocalName;
+        return getProviderLNa();
     }
 
     @Override
@@ -122,10 +127,80 @@ public class ElectricityCompanyModel extends RealmObject {
     }
 
     public void setServiceNumber(String serviceNumber) {
-        this.serviceNumber = serviceNumber;
+        setServiceNo(serviceNumber);
     }
 
     public void setServiceType(String serviceType) {
         this.serviceType = serviceType;
+    }
+
+    @Override
+    public String getProviderFNa() {
+        return providerEnglishName;
+    }
+
+    @Override
+    public void setProviderFNa(String value) {
+        providerEnglishName = value;
+    }
+
+    @Override
+    public String getOperNa() {
+        return operatorName;
+    }
+
+    @Override
+    public void setOperNa(String value) {
+        operatorName = value;
+    }
+
+    @Override
+    public String getServiceNo() {
+        return serviceNumber;
+    }
+
+    @Override
+    public void setServiceNo(String value) {
+        serviceNumber = value;
+    }
+
+    @Override
+    public String getOperNo() {
+        return operatorNumber;
+    }
+
+    @Override
+    public void setOperNo(String value) {
+        operatorNumber = value;
+    }
+
+    @Override
+    public String getProviderNo() {
+        return providerNumber;
+    }
+
+    @Override
+    public void setProviderNo(String value) {
+        providerNumber = value;
+    }
+
+    @Override
+    public String getMName() {
+        return displayText;
+    }
+
+    @Override
+    public void setMName(String value) {
+        displayText = value;
+    }
+
+    @Override
+    public String getProviderLNa() {
+        return providerLocalName;
+    }
+
+    @Override
+    public void setProviderLNa(String value) {
+        providerLocalName = value;
     }
 }

@@ -5,10 +5,12 @@ import com.jaldeto.WalletPOS.Application.App;
 import com.jaldeto.WalletPOS.Utilities.CommonMethods;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_EntertainmentPackagesModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
-public class EntertainmentPackagesModel extends RealmObject implements Serializable {
+public class EntertainmentPackagesModel extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_EntertainmentPackagesModelRealmProxyInterface, Serializable {
     @SerializedName("MAINID")
     private String mainId;
     @SerializedName("A_NAME")
@@ -26,6 +28,9 @@ public class EntertainmentPackagesModel extends RealmObject implements Serializa
      * null.
      */
     public EntertainmentPackagesModel() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         setDefaultName("");
     }
 

@@ -3,12 +3,14 @@ package com.jaldeto.WalletPOS.DBHelper.WalletDBModels;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_FieldMandatoryModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Per-field settings keyed by service number. The flags stay as the ints received, with no mapping
  * to booleans here, so callers decide which values count as set.
  */
-public class FieldMandatoryModel extends RealmObject {
+public class FieldMandatoryModel extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_FieldMandatoryModelRealmProxyInterface {
     /**
      * Fields are package-private, so classes in this package can read them without the getters.
      */
@@ -91,5 +93,11 @@ public class FieldMandatoryModel extends RealmObject {
 
     public int getNumber() {
         return number;
+    }
+
+    public FieldMandatoryModel() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 }

@@ -5,8 +5,10 @@ import com.jaldeto.WalletPOS.Application.App;
 import com.jaldeto.WalletPOS.Utilities.CommonMethods;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_GovernorateModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
-public class GovernorateModel extends RealmObject {
+public class GovernorateModel extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_GovernorateModelRealmProxyInterface {
     @SerializedName("PROVANAME")
     private String arabicName;
     @SerializedName("PROVENAME")
@@ -19,6 +21,9 @@ public class GovernorateModel extends RealmObject {
     private String label;
 
     public GovernorateModel() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     // Stores the name in the field matching the current app language (1 = Arabic).

@@ -3,6 +3,8 @@ package com.jaldeto.WalletPOS.DBHelper.WalletDBModels;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_LinkModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
@@ -10,7 +12,7 @@ import java.io.Serializable;
  * Holds the Android link and the latest version from the server, both as text. No version
  * comparison happens here.
  */
-public class LinkModel extends RealmObject implements Serializable {
+public class LinkModel extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_LinkModelRealmProxyInterface, Serializable {
     @SerializedName("ANDROID")
     private String androidLink;
     /**
@@ -37,5 +39,11 @@ public class LinkModel extends RealmObject implements Serializable {
 
     public String getLastVersion() {
         return lastVersion;
+    }
+
+    public LinkModel() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 }

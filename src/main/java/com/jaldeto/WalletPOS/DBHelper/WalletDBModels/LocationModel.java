@@ -3,31 +3,33 @@ package com.jaldeto.WalletPOS.DBHelper.WalletDBModels;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_LocationModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm-stored location record parsed by Gson. The JSON keys are mixed: ADDRESS, TEL, LAT, LON,
  * EMAIL, NAME and TYPENO are upper case, while typename and the m-prefixed eAddress, eName and
  * typeEName keys must match exactly or the field stays null.
  */
-public class LocationModel extends RealmObject {
+public class LocationModel extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_LocationModelRealmProxyInterface {
     @SerializedName("ADDRESS")
     private String address;
 
 
     public String getEmail() {
-        return email;
+        return C();
     }
 
     public void setEmail(String email) {
-        this.email = email;
+        D(email);
     }
 
     public String getAddress() {
-        return address;
+        return F0();
     }
 
     public void setAddress(String address) {
-        this.address = address;
+        H5(address);
     }
 
     /**
@@ -35,51 +37,51 @@ public class LocationModel extends RealmObject {
      * null or non-numeric values themselves.
      */
     public String getLon() {
-        return lon;
+        return J2();
     }
 
     public String getTypeName() {
-        return typeName;
+        return N();
     }
 
     public String getEName() {
-        return eName;
+        return V2();
     }
 
     public String getTypeEName() {
-        return typeEName;
+        return Y2();
     }
 
     public void setEAddress(String eAddress) {
-        this.eAddress = eAddress;
+        c5(eAddress);
     }
 
     public String getEAddress() {
-        return eAddress;
+        return o1();
     }
 
     public void setName(String name) {
-        this.name = name;
+        f(name);
     }
 
     public void setTypeName(String typeName) {
-        this.typeName = typeName;
+        f0(typeName);
     }
 
     public void setLat(String lat) {
-        this.lat = lat;
+        f7(lat);
     }
 
     public String getLat() {
-        return lat;
+        return g6();
     }
 
     public String getName() {
-        return name;
+        return h();
     }
 
     public void setLon(String lon) {
-        this.lon = lon;
+        k1(lon);
     }
 
     /**
@@ -91,11 +93,11 @@ public class LocationModel extends RealmObject {
     }
 
     public String getTypeNo() {
-        return typeNo;
+        return l0();
     }
 
     public void setTel(String tel) {
-        this.tel = tel;
+        l3(tel);
     }
 
     public String getEAddressText() {
@@ -103,15 +105,15 @@ public class LocationModel extends RealmObject {
     }
 
     public void setTypeEName(String typeEName) {
-        this.typeEName = typeEName;
+        n2(typeEName);
     }
 
     public void setTypeNo(String typeNo) {
-        this.typeNo = typeNo;
+        q0(typeNo);
     }
 
     public void setEName(String eName) {
-        this.eName = eName;
+        m1(eName);
     }
 
     @SerializedName("mEAddress")
@@ -194,10 +196,122 @@ public class LocationModel extends RealmObject {
      * Realm needs a public no-argument constructor to create and load instances.
      */
     public LocationModel() {
-
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     public String getTel() {
+        return u1();
+    }
+
+    @Override
+    public String N() {
+        return typeName;
+    }
+
+    @Override
+    public void f0(String value) {
+        typeName = value;
+    }
+
+    @Override
+    public String Y2() {
+        return typeEName;
+    }
+
+    @Override
+    public void n2(String value) {
+        typeEName = value;
+    }
+
+    @Override
+    public String F0() {
+        return address;
+    }
+
+    @Override
+    public void H5(String value) {
+        address = value;
+    }
+
+    @Override
+    public String o1() {
+        return eAddress;
+    }
+
+    @Override
+    public void c5(String value) {
+        eAddress = value;
+    }
+
+    @Override
+    public String l0() {
+        return typeNo;
+    }
+
+    @Override
+    public void q0(String value) {
+        typeNo = value;
+    }
+
+    @Override
+    public String u1() {
         return tel;
+    }
+
+    @Override
+    public void l3(String value) {
+        tel = value;
+    }
+
+    @Override
+    public String J2() {
+        return lon;
+    }
+
+    @Override
+    public void k1(String value) {
+        lon = value;
+    }
+
+    @Override
+    public String C() {
+        return email;
+    }
+
+    @Override
+    public void D(String value) {
+        email = value;
+    }
+
+    @Override
+    public String g6() {
+        return lat;
+    }
+
+    @Override
+    public void f7(String value) {
+        lat = value;
+    }
+
+    @Override
+    public String h() {
+        return name;
+    }
+
+    @Override
+    public void f(String value) {
+        name = value;
+    }
+
+    @Override
+    public String V2() {
+        return eName;
+    }
+
+    @Override
+    public void m1(String value) {
+        eName = value;
     }
 }

@@ -3,6 +3,8 @@ package com.jaldeto.WalletPOS.DBHelper.WalletDBModels;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAdenAmountRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
@@ -10,7 +12,7 @@ import java.io.Serializable;
  * Amount item cached in Realm and passed along as Serializable. type has no JSON key, so it stays
  * 0 (PAYMENT) until setType or setTypeValue is called.
  */
-public class MTNAdenAmount extends RealmObject implements Serializable {
+public class MTNAdenAmount extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAdenAmountRealmProxyInterface, Serializable {
     private String name;
     @SerializedName("UNIT")
     private String unit;
@@ -20,23 +22,23 @@ public class MTNAdenAmount extends RealmObject implements Serializable {
     }
 
     public String getOffer() {
-        return offer;
+        return getMOffer();
     }
 
     public void setOffer(String offer) {
-        this.offer = offer;
+        setMOffer(offer);
     }
 
     public String getMainID() {
-        return mainID;
+        return getMMainID();
     }
 
     public void setMainID(String mainID) {
-        this.mainID = mainID;
+        setMMainID(mainID);
     }
 
     public void setType(int type) {
-        this.type = type;
+        setMType(type);
     }
 
     private int type;
@@ -51,38 +53,38 @@ public class MTNAdenAmount extends RealmObject implements Serializable {
     private String nameA;
 
     public String getNameA() {
-        return nameA;
+        return getMNameA();
     }
 
     public void setNameA(String nameA) {
-        this.nameA = nameA;
+        setMNameA(nameA);
     }
 
     public String getNameE() {
-        return nameE;
+        return getMNameE();
     }
 
     public void setNameE(String nameE) {
-        this.nameE = nameE;
+        setMNameE(nameE);
     }
 
     @SerializedName("E_NAME")
     private String nameE;
 
     public String getAmt() {
-        return amount;
+        return getMAmt();
     }
 
     public void setName(String name) {
-        this.name = name;
+        setMName(name);
     }
 
     public void setAmt(String amount) {
-        this.amount = amount;
+        setMAmt(amount);
     }
 
     public String getName() {
-        return name;
+        return getMName();
     }
 
     @SerializedName("AMT")
@@ -143,7 +145,7 @@ public class MTNAdenAmount extends RealmObject implements Serializable {
 
     public int getType() {
 
-        return type;
+        return getMType();
     }
 
     /**
@@ -156,5 +158,81 @@ public class MTNAdenAmount extends RealmObject implements Serializable {
             return getAmt();
 
         return getName();
+    }
+
+    public MTNAdenAmount() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public String getMNameA() {
+        return nameA;
+    }
+
+    @Override
+    public void setMNameA(String value) {
+        nameA = value;
+    }
+
+    @Override
+    public String getMNameE() {
+        return nameE;
+    }
+
+    @Override
+    public void setMNameE(String value) {
+        nameE = value;
+    }
+
+    @Override
+    public String getMMainID() {
+        return mainID;
+    }
+
+    @Override
+    public void setMMainID(String value) {
+        mainID = value;
+    }
+
+    @Override
+    public String getMOffer() {
+        return offer;
+    }
+
+    @Override
+    public void setMOffer(String value) {
+        offer = value;
+    }
+
+    @Override
+    public String getMAmt() {
+        return amount;
+    }
+
+    @Override
+    public void setMAmt(String value) {
+        amount = value;
+    }
+
+    @Override
+    public int getMType() {
+        return type;
+    }
+
+    @Override
+    public void setMType(int value) {
+        type = value;
+    }
+
+    @Override
+    public String getMName() {
+        return name;
+    }
+
+    @Override
+    public void setMName(String value) {
+        name = value;
     }
 }

@@ -3,13 +3,15 @@ package com.jaldeto.WalletPOS.DBHelper.WalletDBModels;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAdenPackageRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
 /**
  * Same shape as MTNAdenAmount, but mainID is read from the LINETYPE key, not MAINID.
  */
-public class MTNAdenPackage extends RealmObject implements Serializable {
+public class MTNAdenPackage extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAdenPackageRealmProxyInterface, Serializable {
     private String name;
 
     public String getOffer() {
@@ -141,5 +143,11 @@ public class MTNAdenPackage extends RealmObject implements Serializable {
             return getAmt();
 
         return getName();
+    }
+
+    public MTNAdenPackage() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 }

@@ -3,12 +3,14 @@ package com.jaldeto.WalletPOS.DBHelper.WalletDBModels;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAmountsModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Same shape as MTNAdenPackage, but offer is read from the OFFER key, not OFFERID, and mainID from
  * MAINID. Unlike the other two, this one is not Serializable.
  */
-public class MTNAmountsModel extends RealmObject {
+public class MTNAmountsModel extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_MTNAmountsModelRealmProxyInterface {
     private String name;
 
     public String getOffer() {
@@ -140,5 +142,11 @@ public class MTNAmountsModel extends RealmObject {
             return getAmt();
 
         return getName();
+    }
+
+    public MTNAmountsModel() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 }

@@ -3,12 +3,14 @@ package com.jaldeto.WalletPOS.DBHelper.WalletDBModels;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NameCodeModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Plain name, code and type record. type is read from the mType key, so JSON that uses "type"
  * leaves it null.
  */
-public class NameCodeModel extends RealmObject {
+public class NameCodeModel extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NameCodeModelRealmProxyInterface {
     @SerializedName("name")
     private String name;
 
@@ -40,4 +42,10 @@ public class NameCodeModel extends RealmObject {
     private String type;
     @SerializedName("code")
     private String code;
+
+    public NameCodeModel() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 }

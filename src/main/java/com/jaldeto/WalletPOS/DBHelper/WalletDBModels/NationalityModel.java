@@ -5,32 +5,34 @@ import com.jaldeto.WalletPOS.Application.App;
 import com.jaldeto.WalletPOS.Utilities.CommonMethods;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NationalityModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Country entry keyed by CNTRYNO; the two names come from CNTRYANAME and CNTRYENAME.
  */
-public class NationalityModel extends RealmObject {
+public class NationalityModel extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NationalityModelRealmProxyInterface {
     @SerializedName("CNTRYENAME")
     private String nameE;
 
     public String getNameE() {
-        return nameE;
+        return getNationalityEName();
     }
 
     public String getNameA() {
-        return nameA;
+        return getNationalityAName();
     }
 
     public String getCountryNo() {
-        return countryNo;
+        return getNationalityNo();
     }
 
     public void setNameE(String nameE) {
-        this.nameE = nameE;
+        setNationalityEName(nameE);
     }
 
     public void setCountryNo(String countryNo) {
-        this.countryNo = countryNo;
+        setNationalityNo(countryNo);
     }
 
     @SerializedName("CNTRYNO")
@@ -48,14 +50,16 @@ public class NationalityModel extends RealmObject {
     }
 
     public void setNameA(String nameA) {
-        this.nameA = nameA;
+        setNationalityAName(nameA);
     }
 
     @SerializedName("CNTRYANAME")
     private String nameA;
 
     public NationalityModel() {
-
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     /**
@@ -71,5 +75,35 @@ public class NationalityModel extends RealmObject {
             setNameE(name);
         }
         setCountryNo(countryNo);
+    }
+
+    @Override
+    public String getNationalityEName() {
+        return nameE;
+    }
+
+    @Override
+    public String getNationalityAName() {
+        return nameA;
+    }
+
+    @Override
+    public String getNationalityNo() {
+        return countryNo;
+    }
+
+    @Override
+    public void setNationalityEName(String value) {
+        nameE = value;
+    }
+
+    @Override
+    public void setNationalityAName(String value) {
+        nameA = value;
+    }
+
+    @Override
+    public void setNationalityNo(String value) {
+        countryNo = value;
     }
 }

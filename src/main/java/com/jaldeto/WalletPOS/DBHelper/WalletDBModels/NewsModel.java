@@ -3,26 +3,28 @@ package com.jaldeto.WalletPOS.DBHelper.WalletDBModels;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NewsModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.annotations.PrimaryKey;
 
-public class NewsModel extends RealmObject {
+public class NewsModel extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NewsModelRealmProxyInterface {
     @SerializedName("NAME")
     private String name;
 
     public int getId() {
-        return id;
+        return B0();
     }
 
     public void setName(String name) {
-        this.name = name;
+        K4(name);
     }
 
     public String getName() {
-        return name;
+        return V6();
     }
 
     public void setId(int id) {
-        this.id = id;
+        w6(id);
     }
 
     /**
@@ -32,4 +34,30 @@ public class NewsModel extends RealmObject {
     @SerializedName("NO")
     @PrimaryKey
     private int id;
+
+    public NewsModel() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public int B0() {
+        return id;
+    }
+
+    @Override
+    public void K4(String value) {
+        name = value;
+    }
+
+    @Override
+    public String V6() {
+        return name;
+    }
+
+    @Override
+    public void w6(int value) {
+        id = value;
+    }
 }

@@ -3,13 +3,15 @@ package com.jaldeto.WalletPOS.DBHelper.WalletDBModels;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NotificationModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.annotations.PrimaryKey;
 
 /**
  * Notification cached in Realm, with mId as its primary key. mUserNo and mNewNotification use
  * m-prefixed keys, unlike the upper-case server keys.
  */
-public class NotificationModel extends RealmObject {
+public class NotificationModel extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_NotificationModelRealmProxyInterface {
 
     @SerializedName("DATEIN")
     private String date;
@@ -28,47 +30,47 @@ public class NotificationModel extends RealmObject {
     private int languageNo;
 
     public int getLanguageNo() {
-        return languageNo;
+        return F3();
     }
 
     public void setMessage(String message) {
-        this.message = message;
+        S1(message);
     }
 
     public void setLanguageNo(int languageNo) {
-        this.languageNo = languageNo;
+        T1(languageNo);
     }
 
     public String getDate() {
-        return date;
+        return V0();
     }
 
     public void setDate(String date) {
-        this.date = date;
+        V4(date);
     }
 
     public void setId(int id) {
-        this.id = id;
+        X(id);
     }
 
     public void setUserNo(String userNo) {
-        this.userNo = userNo;
+        e0(userNo);
     }
 
     public void setServiceNo(Long serviceNo) {
-        this.serviceNo = serviceNo;
+        g1(serviceNo);
     }
 
     public String getUserNo() {
-        return userNo;
+        return i0();
     }
 
     public Long getServiceNo() {
-        return serviceNo;
+        return j0();
     }
 
     public void setNewNotification(boolean newNotification) {
-        this.newNotification = newNotification;
+        j7(newNotification);
     }
 
     @SerializedName("mId")
@@ -94,15 +96,18 @@ public class NotificationModel extends RealmObject {
      * start true unless the JSON carries mNewNotification.
      */
     public NotificationModel() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         setNewNotification(true);
     }
 
     public int getId() {
-        return id;
+        return r0();
     }
 
     public String getMessage() {
-        return message;
+        return n7();
     }
 
     public String getMessageText() {
@@ -118,7 +123,7 @@ public class NotificationModel extends RealmObject {
     }
 
     public boolean isNewNotification() {
-        return newNotification;
+        return p1();
     }
 
     public void setNewNotificationValue(boolean newNotification) {
@@ -127,5 +132,75 @@ public class NotificationModel extends RealmObject {
 
     public void setUserNoValue(String userNo) {
         setUserNo(userNo);
+    }
+
+    @Override
+    public String V0() {
+        return date;
+    }
+
+    @Override
+    public void V4(String value) {
+        date = value;
+    }
+
+    @Override
+    public String n7() {
+        return message;
+    }
+
+    @Override
+    public void S1(String value) {
+        message = value;
+    }
+
+    @Override
+    public Long j0() {
+        return serviceNo;
+    }
+
+    @Override
+    public void g1(Long value) {
+        serviceNo = value;
+    }
+
+    @Override
+    public int F3() {
+        return languageNo;
+    }
+
+    @Override
+    public void T1(int value) {
+        languageNo = value;
+    }
+
+    @Override
+    public int r0() {
+        return id;
+    }
+
+    @Override
+    public void X(int value) {
+        id = value;
+    }
+
+    @Override
+    public String i0() {
+        return userNo;
+    }
+
+    @Override
+    public void e0(String value) {
+        userNo = value;
+    }
+
+    @Override
+    public boolean p1() {
+        return newNotification;
+    }
+
+    @Override
+    public void j7(boolean value) {
+        newNotification = value;
     }
 }

@@ -5,16 +5,18 @@ import com.jaldeto.WalletPOS.Application.App;
 import com.jaldeto.WalletPOS.Utilities.CommonMethods;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_OccupationModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Occupation entry keyed by SUBNO; SUBLNAME fills subAName and SUBFNAME fills subEName.
  */
-public class OccupationModel extends RealmObject {
+public class OccupationModel extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_OccupationModelRealmProxyInterface {
     @SerializedName("SUBFNAME")
     String subEName;
 
     public void setSubNo(String subNo) {
-        this.subNo = subNo;
+        E(subNo);
     }
 
     public String getSubNoText() {
@@ -27,23 +29,23 @@ public class OccupationModel extends RealmObject {
     String subAName;
 
     public String getSubEName() {
-        return subEName;
+        return o();
     }
 
     public String getSubNo() {
-        return subNo;
+        return p();
     }
 
     public String getSubAName() {
-        return subAName;
+        return q();
     }
 
     public void setSubEName(String subEName) {
-        this.subEName = subEName;
+        s(subEName);
     }
 
     public void setSubAName(String subAName) {
-        this.subAName = subAName;
+        t(subAName);
     }
 
     /**
@@ -60,7 +62,9 @@ public class OccupationModel extends RealmObject {
     }
 
     public OccupationModel() {
-
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     /**
@@ -76,5 +80,35 @@ public class OccupationModel extends RealmObject {
         }
         setSubNo(subNo);
 
+    }
+
+    @Override
+    public void E(String value) {
+        subNo = value;
+    }
+
+    @Override
+    public String o() {
+        return subEName;
+    }
+
+    @Override
+    public String p() {
+        return subNo;
+    }
+
+    @Override
+    public String q() {
+        return subAName;
+    }
+
+    @Override
+    public void s(String value) {
+        subEName = value;
+    }
+
+    @Override
+    public void t(String value) {
+        subAName = value;
     }
 }

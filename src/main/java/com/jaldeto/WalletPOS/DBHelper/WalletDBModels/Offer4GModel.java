@@ -4,10 +4,12 @@ import com.google.gson.annotations.SerializedName;
 import com.jaldeto.WalletPOS.Application.App;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_Offer4GModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
-public class Offer4GModel extends RealmObject implements Serializable {
+public class Offer4GModel extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_Offer4GModelRealmProxyInterface, Serializable {
     public String getMNameA() {
         return mNameA;
     }
@@ -58,6 +60,9 @@ public class Offer4GModel extends RealmObject implements Serializable {
     private String mAmt;
 
     public Offer4GModel() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     /**
@@ -92,6 +97,4 @@ public class Offer4GModel extends RealmObject implements Serializable {
                 ", mAmt='" + getMAmt() + '\'' +
                 '}';
     }
-
-
 }

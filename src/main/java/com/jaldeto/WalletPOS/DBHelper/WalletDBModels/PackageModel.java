@@ -6,17 +6,21 @@ import com.google.gson.annotations.SerializedName;
 import com.jaldeto.WalletPOS.Utilities.CommonMethods;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_PackageModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Package entry whose JSON keys all carry the m prefix (mPackageAName, mPackageEName, mSubCat,
  * mCompanyName, mPackageAmount).
  */
-public class PackageModel extends RealmObject {
+public class PackageModel extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_PackageModelRealmProxyInterface {
     /**
      * Public no-argument constructor required by Realm.
      */
     public PackageModel() {
-
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     @NonNull

@@ -5,11 +5,13 @@ import com.jaldeto.WalletPOS.Application.App;
 import com.jaldeto.WalletPOS.Utilities.CommonMethods;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_QualificationModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for one qualification entry. Gson fills it from SUBNO, SUBFNAME and SUBLNAME.
  */
-public class QualificationModel  extends RealmObject {
+public class QualificationModel  extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_QualificationModelRealmProxyInterface {
 
     @SerializedName("SUBNO")
     String subNo;
@@ -25,6 +27,9 @@ public class QualificationModel  extends RealmObject {
     }
 
     public QualificationModel() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     /**

@@ -6,11 +6,13 @@ import com.google.gson.annotations.SerializedName;
 import com.jaldeto.WalletPOS.Utilities.CommonMethods;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RegionModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Realm model for a region. auxValue has no SerializedName, so Gson maps it by its field name.
  */
-public class RegionModel extends RealmObject{
+public class RegionModel extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RegionModelRealmProxyInterface{
     private String auxValue;
 
     @SerializedName("MAINID")
@@ -88,5 +90,9 @@ public class RegionModel extends RealmObject{
         return aName;
     }
 
-
+    public RegionModel() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
 }

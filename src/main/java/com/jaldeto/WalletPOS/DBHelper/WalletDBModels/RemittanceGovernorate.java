@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceGovernorateRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
@@ -12,7 +14,7 @@ import java.io.Serializable;
  * Realm model for a governorate. toString shows auxValue, which stays null until updateAuxValue
  * runs.
  */
-public class RemittanceGovernorate extends RealmObject implements Serializable {
+public class RemittanceGovernorate extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceGovernorateRealmProxyInterface, Serializable {
     @SerializedName("PROVID")
     private String provId;
     @SerializedName("PROVNE")
@@ -50,6 +52,9 @@ public class RemittanceGovernorate extends RealmObject implements Serializable {
     }
 
     public RemittanceGovernorate() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     public String getIdText(){

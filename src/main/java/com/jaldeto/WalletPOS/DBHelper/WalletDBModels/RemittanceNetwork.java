@@ -4,13 +4,15 @@ import com.google.gson.annotations.SerializedName;
 import com.jaldeto.WalletPOS.Utilities.CommonMethods;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceNetworkRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
 /**
  * Realm model for a network. opNo is read from JSON key "mOpNo" and is 0 when that key is absent.
  */
-public class RemittanceNetwork extends RealmObject implements Serializable {
+public class RemittanceNetwork extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceNetworkRealmProxyInterface, Serializable {
 
     @SerializedName("NET_NO")
     String netNo;
@@ -64,6 +66,9 @@ public class RemittanceNetwork extends RealmObject implements Serializable {
     }
 
     public RemittanceNetwork() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     public String getId(){

@@ -3,6 +3,8 @@ package com.jaldeto.WalletPOS.DBHelper.WalletDBModels;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittancePurposeRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
@@ -10,7 +12,7 @@ import java.io.Serializable;
  * Realm model for a purpose tied to a network number. There is only one name field, so no language
  * switch applies here.
  */
-public class RemittancePurpose extends RealmObject implements Serializable {
+public class RemittancePurpose extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittancePurposeRealmProxyInterface, Serializable {
 
     @SerializedName("NETNO")
     private String netNo;
@@ -20,6 +22,9 @@ public class RemittancePurpose extends RealmObject implements Serializable {
     private String purposeName;
 
     public RemittancePurpose() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     public void setNetNo(String netNo) {

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceRegionRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
@@ -12,7 +14,7 @@ import java.io.Serializable;
  * Realm model for a region. provId is read from the same PROVID key that RemittanceGovernorate
  * uses.
  */
-public class RemittanceRegion extends RealmObject implements Serializable {
+public class RemittanceRegion extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_RemittanceRegionRealmProxyInterface, Serializable {
 
     @SerializedName("REGID")
     private String regId;
@@ -34,6 +36,9 @@ public class RemittanceRegion extends RealmObject implements Serializable {
     private String auxValue;
 
     public RemittanceRegion() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     public String getRegNameA() {

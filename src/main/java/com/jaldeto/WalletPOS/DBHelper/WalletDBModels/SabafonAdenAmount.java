@@ -5,6 +5,8 @@ import androidx.annotation.NonNull;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SabafonAdenAmountRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.annotations.PrimaryKey;
 
 import java.io.Serializable;
@@ -12,7 +14,7 @@ import java.io.Serializable;
 /**
  * Realm model for an amount option. Amount is kept as a String, exactly as received.
  */
-public class SabafonAdenAmount extends RealmObject implements Serializable {
+public class SabafonAdenAmount extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SabafonAdenAmountRealmProxyInterface, Serializable {
 
     @SerializedName("OFFERID")
     private String offerId;
@@ -36,34 +38,37 @@ public class SabafonAdenAmount extends RealmObject implements Serializable {
     private String eName;
 
     public SabafonAdenAmount() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     public String getAName() {
-        return aName;
+        return a();
     }
 
     public void setAName(String aName) {
-        this.aName = aName;
+        b(aName);
     }
 
     public String getEName() {
-        return eName;
+        return c();
     }
 
     public void setEName(String eName) {
-        this.eName = eName;
+        d(eName);
     }
 
     public String getAmount() {
-        return amount;
+        return e();
     }
 
     public void setAmount(String amount) {
-        this.amount = amount;
+        g(amount);
     }
 
     public void setOfferId(String offerId) {
-        this.offerId = offerId;
+        i(offerId);
     }
 
     /**
@@ -74,7 +79,7 @@ public class SabafonAdenAmount extends RealmObject implements Serializable {
     }
 
     public String getOfferId() {
-        return offerId;
+        return l();
     }
 
     public String getOfferIdText(){
@@ -82,7 +87,7 @@ public class SabafonAdenAmount extends RealmObject implements Serializable {
     }
 
     public void setUnit(String unit) {
-        this.unit = unit;
+        m(unit);
     }
 
     public String getUnitText(){
@@ -90,6 +95,56 @@ public class SabafonAdenAmount extends RealmObject implements Serializable {
     }
 
     public String getUnit() {
+        return n();
+    }
+
+    @Override
+    public String a() {
+        return aName;
+    }
+
+    @Override
+    public void b(String value) {
+        aName = value;
+    }
+
+    @Override
+    public String c() {
+        return eName;
+    }
+
+    @Override
+    public void d(String value) {
+        eName = value;
+    }
+
+    @Override
+    public String e() {
+        return amount;
+    }
+
+    @Override
+    public void g(String value) {
+        amount = value;
+    }
+
+    @Override
+    public void i(String value) {
+        offerId = value;
+    }
+
+    @Override
+    public String l() {
+        return offerId;
+    }
+
+    @Override
+    public void m(String value) {
+        unit = value;
+    }
+
+    @Override
+    public String n() {
         return unit;
     }
 }

@@ -3,6 +3,8 @@ package com.jaldeto.WalletPOS.DBHelper.WalletDBModels;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SabafonAdenPackageRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
@@ -10,7 +12,7 @@ import java.io.Serializable;
  * Same fields as SabafonAdenAmount, but with no primary key. Rows with the same unit or offerId
  * can therefore coexist.
  */
-public class SabafonAdenPackage extends RealmObject implements Serializable {
+public class SabafonAdenPackage extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SabafonAdenPackageRealmProxyInterface, Serializable {
 
     @SerializedName("OFFERID")
     private String offerId;
@@ -28,6 +30,9 @@ public class SabafonAdenPackage extends RealmObject implements Serializable {
     private String eName;
 
     public SabafonAdenPackage() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     public String getAName() {

@@ -3,13 +3,15 @@ package com.jaldeto.WalletPOS.DBHelper.WalletDBModels;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SabafonPackageModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
 /**
  * Realm model for a package. It has no offerId and no primary key, so duplicate units are kept.
  */
-public class SabafonPackageModel extends RealmObject implements Serializable {
+public class SabafonPackageModel extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SabafonPackageModelRealmProxyInterface, Serializable {
     @SerializedName("UNIT")
     private String unit;
 
@@ -23,6 +25,9 @@ public class SabafonPackageModel extends RealmObject implements Serializable {
     private String eName;
 
     public SabafonPackageModel() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     public String getAName() {

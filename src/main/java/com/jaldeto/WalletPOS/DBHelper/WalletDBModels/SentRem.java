@@ -1,6 +1,8 @@
 package com.jaldeto.WalletPOS.DBHelper.WalletDBModels;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SentRemRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.annotations.PrimaryKey;
 
 /**
@@ -8,7 +10,7 @@ import io.realm.annotations.PrimaryKey;
  * names. Amount, fee and commission are Strings and are never parsed here. Int fields read 0 until
  * they are set.
  */
-public class SentRem extends RealmObject {
+public class SentRem extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SentRemRealmProxyInterface {
 
     /**
      * Primary key: one row per transNo. Set it before insertion. A second object with the same
@@ -54,6 +56,9 @@ public class SentRem extends RealmObject {
     int operatorNo;
 
     public SentRem() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     public void setAmount(String amount) {

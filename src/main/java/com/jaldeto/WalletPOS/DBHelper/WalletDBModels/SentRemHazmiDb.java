@@ -3,6 +3,8 @@ package com.jaldeto.WalletPOS.DBHelper.WalletDBModels;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SentRemHazmiDbRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
@@ -10,7 +12,7 @@ import java.io.Serializable;
  * Realm model for one display row of a transfer. The JSON keys for the display fields carry an "m"
  * prefix.
  */
-public class SentRemHazmiDb extends RealmObject implements Serializable {
+public class SentRemHazmiDb extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SentRemHazmiDbRealmProxyInterface, Serializable {
 
     @SerializedName("mShowItem")
     private boolean showItem;
@@ -32,6 +34,9 @@ public class SentRemHazmiDb extends RealmObject implements Serializable {
      * New instances start with showItem true. showCopy stays false until it is set.
      */
     public SentRemHazmiDb() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         setShowItem(true);
     }
 

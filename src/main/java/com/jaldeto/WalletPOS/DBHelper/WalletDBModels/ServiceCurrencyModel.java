@@ -3,12 +3,14 @@ package com.jaldeto.WalletPOS.DBHelper.WalletDBModels;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ServiceCurrencyModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm model for a currency offered by a service.
  */
-public class ServiceCurrencyModel extends RealmObject {
+public class ServiceCurrencyModel extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ServiceCurrencyModelRealmProxyInterface {
 
     @SerializedName("CODE")
     private String code;
@@ -79,5 +81,11 @@ public class ServiceCurrencyModel extends RealmObject {
 
     public void setCode(String code) {
         this.code = code;
+    }
+
+    public ServiceCurrencyModel() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 }

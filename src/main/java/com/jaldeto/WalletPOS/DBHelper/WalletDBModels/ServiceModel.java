@@ -3,6 +3,8 @@ package com.jaldeto.WalletPOS.DBHelper.WalletDBModels;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ServiceModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.annotations.PrimaryKey;
 
 import java.util.List;
@@ -11,7 +13,7 @@ import java.util.List;
  * A service's status and SMS flags. The code is the primary key, so no two stored services share a
  * code.
  */
-public class ServiceModel extends RealmObject {
+public class ServiceModel extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ServiceModelRealmProxyInterface {
 
     @SerializedName("CODE")
     @PrimaryKey
@@ -22,6 +24,9 @@ public class ServiceModel extends RealmObject {
     private int mActiveSMS;
 
     public ServiceModel() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     public ServiceModel(String code, int status, int activeSMS) {
@@ -31,30 +36,30 @@ public class ServiceModel extends RealmObject {
     }
 
     public String getCode() {
-        return mCode;
+        return realmGet$mCode();
     }
 
     public void setCode(String mCode) {
-        this.mCode = mCode;
+        realmSet$mCode(mCode);
     }
 
     public int getStatus() {
-        return mStatus;
+        return realmGet$mStatus();
     }
 
     /**
      * Private, so outside code sets status only through the three-argument constructor.
      */
     private void setStatus(int mStatus) {
-        this.mStatus = mStatus;
+        realmSet$mStatus(mStatus);
     }
 
     public int getActiveSMS() {
-        return mActiveSMS;
+        return realmGet$mActiveSMS();
     }
 
     private void setActiveSMS(int mActiveSMS) {
-        this.mActiveSMS = mActiveSMS;
+        realmSet$mActiveSMS(mActiveSMS);
     }
 
     // Combines the list into one service: a flag is 1 if any service has it set to 1.
@@ -100,9 +105,39 @@ public class ServiceModel extends RealmObject {
     @Override
     public String toString() {
         return "ServiceModel{" +
-                "mCode='" + mCode + '\'' +
-                ", mStatus=" + mStatus +
-                ", mActiveSMS=" + mActiveSMS +
+                "mCode='" + realmGet$mCode() + '\'' +
+                ", mStatus=" + realmGet$mStatus() +
+                ", mActiveSMS=" + realmGet$mActiveSMS() +
                 '}';
+    }
+
+    @Override
+    public String realmGet$mCode() {
+        return mCode;
+    }
+
+    @Override
+    public void realmSet$mCode(String value) {
+        mCode = value;
+    }
+
+    @Override
+    public int realmGet$mStatus() {
+        return mStatus;
+    }
+
+    @Override
+    public void realmSet$mStatus(int value) {
+        mStatus = value;
+    }
+
+    @Override
+    public int realmGet$mActiveSMS() {
+        return mActiveSMS;
+    }
+
+    @Override
+    public void realmSet$mActiveSMS(int value) {
+        mActiveSMS = value;
     }
 }

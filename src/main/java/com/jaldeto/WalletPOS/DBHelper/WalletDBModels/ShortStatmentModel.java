@@ -3,13 +3,15 @@ package com.jaldeto.WalletPOS.DBHelper.WalletDBModels;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ShortStatmentModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.annotations.PrimaryKey;
 
 /**
  * One statement line, read from JSON through the SerializedName keys and kept in Realm. Amounts
  * and dates are held as text exactly as received.
  */
-public class ShortStatmentModel extends RealmObject {
+public class ShortStatmentModel extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_ShortStatmentModelRealmProxyInterface {
 
     @SerializedName("DATES")
     private String dates;
@@ -55,135 +57,138 @@ public class ShortStatmentModel extends RealmObject {
      * stays true unless the JSON carries mNewStatement.
      */
     public ShortStatmentModel() {
-        this.newStatement = true;
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+        F1(true);
     }
 
     public String getDates() {
-        return dates;
+        return S();
     }
 
     public void setDates(String date) {
-        this.dates = date;
+        Y(date);
     }
 
     public String getDocTypeName() {
-        return docTypeName;
+        return x3();
     }
 
     public void setDocTypeName(String docTypeName) {
-        this.docTypeName = docTypeName;
+        Z0(docTypeName);
     }
 
     public String getDocTypeNo() {
-        return docTypeNo;
+        return q3();
     }
 
     public void setDocTypeNo(String docTypeNo) {
-        this.docTypeNo = docTypeNo;
+        v4(docTypeNo);
     }
 
     public String getDocDescription() {
-        return docDescription;
+        return R1();
     }
 
     public void setDocDescription(String docDescription) {
-        this.docDescription = docDescription;
+        r5(docDescription);
     }
 
     public String getDocNo() {
-        return docNo;
+        return i6();
     }
 
     public void setDocNo(String docNo) {
-        this.docNo = docNo;
+        N2(docNo);
     }
 
     public String getShortCode() {
-        return shortCode;
+        return n0();
     }
 
     public void setShortCode(String shortCode) {
-        this.shortCode = shortCode;
+        Q(shortCode);
     }
 
     public String getCurrency() {
-        return currency;
+        return j();
     }
 
     public void setCurrency(String currency) {
-        this.currency = currency;
+        k(currency);
     }
 
     public String getAcy() {
-        return acy;
+        return y2();
     }
 
     public void setAcy(String acy) {
-        this.acy = acy;
+        i5(acy);
     }
 
     public String getDebitAmount() {
-        return debitAmount;
+        return D3();
     }
 
     public void setDebitAmount(String debitAmount) {
-        this.debitAmount = debitAmount;
+        j1(debitAmount);
     }
 
     public String getCreditAmount() {
-        return creditAmount;
+        return v5();
     }
 
     public void setCreditAmount(String creditAmount) {
-        this.creditAmount = creditAmount;
+        H4(creditAmount);
     }
 
     public String getDocSeries() {
-        return docSeries;
+        return l7();
     }
 
     public void setDocSeries(String docSeries) {
-        this.docSeries = docSeries;
+        B4(docSeries);
     }
 
     public boolean isNewStatement() {
-        return newStatement;
+        return m6();
     }
 
     public void setNewStatement(boolean newStatement) {
-        this.newStatement = newStatement;
+        F1(newStatement);
     }
 
     public String getUserNo() {
-        return userNo;
+        return i0();
     }
 
     public void setUserNo(String userNo) {
-        this.userNo = userNo;
+        e0(userNo);
     }
 
     public String getUserNoDocNo() {
-        return userNoDocNo;
+        return a5();
     }
 
     public void setUserNoDocNo(String userNoDocNo) {
-        this.userNoDocNo = userNoDocNo;
+        L7(userNoDocNo);
     }
 
     public String getOpTime() {
-        return opTime;
+        return L6();
     }
 
     public void setOpTime(String opTime) {
-        this.opTime = opTime;
+        p7(opTime);
     }
 
     public String getOpState() {
-        return opState;
+        return R5();
     }
 
     public void setOpState(String opState) {
-        this.opState = opState;
+        h3(opState);
     }
 
     public String getDatesText(){
@@ -237,5 +242,165 @@ public class ShortStatmentModel extends RealmObject {
 
     public String getShortCodeText(){
         return getShortCode();
+    }
+
+    @Override
+    public void B4(String value) {
+        docSeries = value;
+    }
+
+    @Override
+    public String D3() {
+        return debitAmount;
+    }
+
+    @Override
+    public void F1(boolean value) {
+        newStatement = value;
+    }
+
+    @Override
+    public void H4(String value) {
+        creditAmount = value;
+    }
+
+    @Override
+    public String L6() {
+        return opTime;
+    }
+
+    @Override
+    public void L7(String value) {
+        userNoDocNo = value;
+    }
+
+    @Override
+    public void N2(String value) {
+        docNo = value;
+    }
+
+    @Override
+    public void Q(String value) {
+        shortCode = value;
+    }
+
+    @Override
+    public String R1() {
+        return docDescription;
+    }
+
+    @Override
+    public String R5() {
+        return opState;
+    }
+
+    @Override
+    public String S() {
+        return dates;
+    }
+
+    @Override
+    public void Y(String value) {
+        dates = value;
+    }
+
+    @Override
+    public void Z0(String value) {
+        docTypeName = value;
+    }
+
+    @Override
+    public String a5() {
+        return userNoDocNo;
+    }
+
+    @Override
+    public void e0(String value) {
+        userNo = value;
+    }
+
+    @Override
+    public void h3(String value) {
+        opState = value;
+    }
+
+    @Override
+    public String i0() {
+        return userNo;
+    }
+
+    @Override
+    public void i5(String value) {
+        acy = value;
+    }
+
+    @Override
+    public String i6() {
+        return docNo;
+    }
+
+    @Override
+    public String j() {
+        return currency;
+    }
+
+    @Override
+    public void j1(String value) {
+        debitAmount = value;
+    }
+
+    @Override
+    public void k(String value) {
+        currency = value;
+    }
+
+    @Override
+    public String l7() {
+        return docSeries;
+    }
+
+    @Override
+    public boolean m6() {
+        return newStatement;
+    }
+
+    @Override
+    public String n0() {
+        return shortCode;
+    }
+
+    @Override
+    public void p7(String value) {
+        opTime = value;
+    }
+
+    @Override
+    public String q3() {
+        return docTypeNo;
+    }
+
+    @Override
+    public void r5(String value) {
+        docDescription = value;
+    }
+
+    @Override
+    public void v4(String value) {
+        docTypeNo = value;
+    }
+
+    @Override
+    public String v5() {
+        return creditAmount;
+    }
+
+    @Override
+    public String x3() {
+        return docTypeName;
+    }
+
+    @Override
+    public String y2() {
+        return acy;
     }
 }

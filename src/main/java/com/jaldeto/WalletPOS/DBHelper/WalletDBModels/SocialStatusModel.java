@@ -3,11 +3,13 @@ package com.jaldeto.WalletPOS.DBHelper.WalletDBModels;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SocialStatusModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * No primary key is declared, so several rows with the same subNo can be stored.
  */
-public class SocialStatusModel extends RealmObject {
+public class SocialStatusModel extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SocialStatusModelRealmProxyInterface {
 
     @SerializedName("SUBNO")
     int subNo;
@@ -17,7 +19,9 @@ public class SocialStatusModel extends RealmObject {
     String lastName;
 
     public SocialStatusModel(){
-
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     public int getSubNo() {

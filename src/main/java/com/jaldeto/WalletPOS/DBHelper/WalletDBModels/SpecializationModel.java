@@ -5,8 +5,10 @@ import com.jaldeto.WalletPOS.Application.App;
 import com.jaldeto.WalletPOS.Utilities.CommonMethods;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SpecializationModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
-public class SpecializationModel extends RealmObject {
+public class SpecializationModel extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_SpecializationModelRealmProxyInterface {
 
     @SerializedName("SUBNO")
     String subNo;
@@ -17,7 +19,9 @@ public class SpecializationModel extends RealmObject {
 
 
     public SpecializationModel(){
-
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     /**

@@ -4,12 +4,14 @@ import com.google.gson.annotations.SerializedName;
 import com.jaldeto.WalletPOS.Application.App;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_UniversityModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * No primary key is declared, so Realm allows several rows with the same biller and service
  * values.
  */
-public class UniversityModel extends RealmObject {
+public class UniversityModel extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_UniversityModelRealmProxyInterface {
 
 
     @SerializedName("SERVICE_NAME")
@@ -22,35 +24,35 @@ public class UniversityModel extends RealmObject {
     private String serviceIden;
 
     public String getServiceName() {
-        return serviceName;
+        return A6();
     }
 
     public void setServiceName(String serviceName) {
-        this.serviceName = serviceName;
+        E1(serviceName);
     }
 
     public String getBillerName() {
-        return billerName;
+        return f6();
     }
 
     public void setBillerName(String billerName) {
-        this.billerName = billerName;
+        A7(billerName);
     }
 
     public String getBillerIden() {
-        return billerIden;
+        return t0();
     }
 
     public void setBillerIden(String billerIden) {
-        this.billerIden = billerIden;
+        A4(billerIden);
     }
 
     public String getServiceIden() {
-        return serviceIden;
+        return a7();
     }
 
     public void setServiceIden(String serviceIden) {
-        this.serviceIden = serviceIden;
+        l6(serviceIden);
     }
 
 
@@ -80,5 +82,51 @@ public class UniversityModel extends RealmObject {
         else
             return getServiceName();
 
+    }
+
+    public UniversityModel() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public String A6() {
+        return serviceName;
+    }
+
+    @Override
+    public void E1(String value) {
+        serviceName = value;
+    }
+
+    @Override
+    public String t0() {
+        return billerIden;
+    }
+
+    @Override
+    public void A4(String value) {
+        billerIden = value;
+    }
+
+    @Override
+    public String f6() {
+        return billerName;
+    }
+
+    @Override
+    public void A7(String value) {
+        billerName = value;
+    }
+
+    @Override
+    public String a7() {
+        return serviceIden;
+    }
+
+    @Override
+    public void l6(String value) {
+        serviceIden = value;
     }
 }

@@ -3,13 +3,15 @@ package com.jaldeto.WalletPOS.DBHelper.WalletDBModels;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_UserAccontInfoRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.annotations.PrimaryKey;
 
 /**
  * A customer currency account. Fields are public and also behind getters, and both paths reach the
  * same field.
  */
-public class UserAccontInfo extends RealmObject  {
+public class UserAccontInfo extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_UserAccontInfoRealmProxyInterface  {
 
     /**
      * Primary key taken from the JSON Id value. Two records with the same Id cannot both be
@@ -42,70 +44,152 @@ public class UserAccontInfo extends RealmObject  {
     public double currencyRate;
 
     public UserAccontInfo() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     public String getRecordId() {
-        return recordId;
+        return realmGet$recordId();
     }
 
     public void setRecordId(String recordId) {
-        this.recordId = recordId;
+        realmSet$recordId(recordId);
     }
 
     public String getCurrencyName() {
-        return currencyName;
+        return realmGet$currencyName();
     }
 
     public void setCurrencyName(String currencyName) {
-        this.currencyName = currencyName;
+        realmSet$currencyName(currencyName);
     }
 
     public int getCurrencyNo() {
-        return currencyNo;
+        return realmGet$currencyNo();
     }
 
     public void setCurrencyNo(int currencyNo) {
-        this.currencyNo = currencyNo;
+        realmSet$currencyNo(currencyNo);
     }
 
     public String getAccountCode() {
-        return accountCode;
+        return realmGet$accountCode();
     }
 
     public void setAccountCode(String accountCode) {
-        this.accountCode = accountCode;
+        realmSet$accountCode(accountCode);
     }
 
     public String getCustCode() {
-        return custCode;
+        return realmGet$custCode();
     }
 
     public void setCustCode(String custCode) {
-        this.custCode = custCode;
+        realmSet$custCode(custCode);
     }
 
     public String getCurrencyCode() {
-        return currencyCode;
+        return realmGet$currencyCode();
     }
 
     public void setCurrencyCode(String currencyCode) {
-        this.currencyCode = currencyCode;
+        realmSet$currencyCode(currencyCode);
     }
 
     public double getCurrencyBalance() {
-        return currencyBalance;
+        return realmGet$currencyBalance();
     }
 
     public void setCurrencyBalance(double currencyBalance) {
-        this.currencyBalance = currencyBalance;
+        realmSet$currencyBalance(currencyBalance);
     }
 
     public double getCurrencyRate() {
-        return currencyRate;
+        return realmGet$currencyRate();
     }
 
     public void setCurrencyRate(double currencyRate) {
-        this.currencyRate = currencyRate;
+        realmSet$currencyRate(currencyRate);
     }
 
+    @Override
+    public String realmGet$recordId() {
+        return recordId;
+    }
+
+    @Override
+    public void realmSet$recordId(String value) {
+        recordId = value;
+    }
+
+    @Override
+    public String realmGet$currencyName() {
+        return currencyName;
+    }
+
+    @Override
+    public void realmSet$currencyName(String value) {
+        currencyName = value;
+    }
+
+    @Override
+    public int realmGet$currencyNo() {
+        return currencyNo;
+    }
+
+    @Override
+    public void realmSet$currencyNo(int value) {
+        currencyNo = value;
+    }
+
+    @Override
+    public String realmGet$accountCode() {
+        return accountCode;
+    }
+
+    @Override
+    public void realmSet$accountCode(String value) {
+        accountCode = value;
+    }
+
+    @Override
+    public String realmGet$custCode() {
+        return custCode;
+    }
+
+    @Override
+    public void realmSet$custCode(String value) {
+        custCode = value;
+    }
+
+    @Override
+    public String realmGet$currencyCode() {
+        return currencyCode;
+    }
+
+    @Override
+    public void realmSet$currencyCode(String value) {
+        currencyCode = value;
+    }
+
+    @Override
+    public double realmGet$currencyBalance() {
+        return currencyBalance;
+    }
+
+    @Override
+    public void realmSet$currencyBalance(double value) {
+        currencyBalance = value;
+    }
+
+    @Override
+    public double realmGet$currencyRate() {
+        return currencyRate;
+    }
+
+    @Override
+    public void realmSet$currencyRate(double value) {
+        currencyRate = value;
+    }
 }

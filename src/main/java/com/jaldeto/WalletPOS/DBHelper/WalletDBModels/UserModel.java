@@ -3,11 +3,13 @@ package com.jaldeto.WalletPOS.DBHelper.WalletDBModels;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.annotations.PrimaryKey;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_UserModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * A user profile read from JSON through the SerializedName keys and stored in Realm under userId.
  */
-public class UserModel extends io.realm.RealmObject {
+public class UserModel extends io.realm.RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_UserModelRealmProxyInterface {
 
     /**
      * Primary key, so only one stored user can exist per id.
@@ -55,6 +57,9 @@ public class UserModel extends io.realm.RealmObject {
     private Boolean inactive;
 
     public UserModel() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     public String getEmail() {

@@ -5,13 +5,15 @@ import androidx.annotation.NonNull;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_WalletAccountModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.annotations.PrimaryKey;
 
 /**
  * One wallet account per account number, which is the primary key. Balance and currency stay as
  * received text.
  */
-public class WalletAccountModel extends RealmObject{
+public class WalletAccountModel extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_WalletAccountModelRealmProxyInterface{
 
     @PrimaryKey
     @SerializedName("AccountNo")
@@ -31,6 +33,9 @@ public class WalletAccountModel extends RealmObject{
      * false.
      */
     public WalletAccountModel() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
         setSelected(false);
     }
 

@@ -3,11 +3,13 @@ package com.jaldeto.WalletPOS.DBHelper.WalletDBModels;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YAdenAmountRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 import io.realm.annotations.Ignore;
 
 import java.io.Serializable;
 
-public class YAdenAmount extends RealmObject implements Serializable {
+public class YAdenAmount extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YAdenAmountRealmProxyInterface, Serializable {
 
     @SerializedName("E_NAME")
     private String englishName;
@@ -21,6 +23,9 @@ public class YAdenAmount extends RealmObject implements Serializable {
     private String label;
 
     public YAdenAmount() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     public String getArabicName() {

@@ -4,6 +4,8 @@ import com.google.gson.annotations.SerializedName;
 import com.jaldeto.WalletPOS.Application.App;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YAmountRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
@@ -11,7 +13,7 @@ import java.io.Serializable;
  * An amount option with Arabic and English names. No primary key is declared, so duplicate entries
  * can be stored.
  */
-public class YAmount extends RealmObject implements Serializable {
+public class YAmount extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YAmountRealmProxyInterface, Serializable {
 
     @SerializedName("CATNO")
     private String categoryNo;
@@ -25,6 +27,9 @@ public class YAmount extends RealmObject implements Serializable {
     private String offerId;
 
     public YAmount() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     /**

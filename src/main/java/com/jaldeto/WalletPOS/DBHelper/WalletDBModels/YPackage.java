@@ -4,10 +4,12 @@ import com.google.gson.annotations.SerializedName;
 import com.jaldeto.WalletPOS.Application.App;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YPackageRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
-public class YPackage extends RealmObject implements Serializable {
+public class YPackage extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YPackageRealmProxyInterface, Serializable {
 
     @SerializedName("A_NAME")
     private String arabicName;
@@ -33,6 +35,9 @@ public class YPackage extends RealmObject implements Serializable {
 
 
     public YPackage() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     public String getArabicName() {

@@ -6,6 +6,8 @@ import com.google.gson.annotations.SerializedName;
 import com.jaldeto.WalletPOS.Application.App;
 
 import io.realm.RealmObject;
+import io.realm.com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YemenMobilePackageModelRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
@@ -13,7 +15,7 @@ import java.io.Serializable;
  * Realm-stored mobile offer. The JSON may carry the offer id under "OFFER_ID" or "offerid", so
  * each has its own field.
  */
-public class YemenMobilePackageModel extends RealmObject implements Serializable {
+public class YemenMobilePackageModel extends RealmObject implements com_jaldeto_WalletPOS_DBHelper_WalletDBModels_YemenMobilePackageModelRealmProxyInterface, Serializable {
 
     @SerializedName("OFFER_ID")
     private String offerIdCaps;
@@ -63,6 +65,9 @@ public class YemenMobilePackageModel extends RealmObject implements Serializable
     }
 
     public YemenMobilePackageModel() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
     }
 
     public String getNameA() {

@@ -132,12 +132,12 @@ public abstract class ServerRequestBaseActivity extends AppCompatActivity implem
     public void setupToolbar(String title){
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().B(title);
+        getSupportActionBar().setTitle(title);
         toolbar.setTitle(title);
-        getSupportActionBar().x(false);
-        getSupportActionBar().w(true);
-        getSupportActionBar().u(true);
-        getSupportActionBar().v(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         toolbar.setNavigationOnClickListener(view -> onNavigationClick(view));
     }
 
@@ -181,7 +181,7 @@ public abstract class ServerRequestBaseActivity extends AppCompatActivity implem
      */
     public String getToolbarTitle(){
         try {
-            return getSupportActionBar().l().toString();
+            return getSupportActionBar().getTitle().toString();
         }catch (Exception e){
             return getString(com.karumi.dexter.R.string.app_name);
         }
@@ -260,10 +260,10 @@ public abstract class ServerRequestBaseActivity extends AppCompatActivity implem
             responseValid = false;
             activity.hideProgress();
             if (!CommonMethods.isResponseSuccessful(activity.appContext, response)) {
-                String errName = CommonMethods.getResponseErrorMessage(activity.appContext, response, requestType);
+                String errName = CommonMethods.getErrorMessage(activity.appContext, response, requestType);
                 // -120 is used when the status carries no error object.
-                if (response.getStatus().error != null)
-                    notifyError(errName, response.getStatus().error.getErrorOprNo());
+                if (response.getResponseObject().oprError != null)
+                    notifyError(errName, response.getResponseObject().oprError.getErrorOprNo());
                 else
                     notifyError(errName, -120);
             } else {

@@ -59,10 +59,10 @@ public abstract class ServerRequestBaseDialogFragment  extends DialogFragment im
         if(!errorsSuppressed) {
             // The toast wins over the dialog; with both off, nothing is shown.
             if (showToast) {
-                Toast.makeText(r(), error, Toast.LENGTH_SHORT).show();
+                Toast.makeText(requireActivity(), error, Toast.LENGTH_SHORT).show();
             } else if (showRetryDialog) {
 
-                AlertDialog.Builder builder = new AlertDialog.Builder(r());
+                AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
                 builder.setTitle(getString(R.string.app_name));
                 builder.setIcon(shamil.bank.yemen.bahrain.wallet.pos.R.drawable.ic_error);
                 builder.setMessage(error + "\n \n" + getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.msg_try_again));
@@ -94,14 +94,14 @@ public abstract class ServerRequestBaseDialogFragment  extends DialogFragment im
     @Override
     public boolean isViewAttached() {
         // onError reports false as 13.
-        return ConnectionDetector.isConnected(r());
+        return ConnectionDetector.isConnected(requireActivity());
     }
 
     @Override
-    public void J0(@Nullable Bundle savedInstanceState) {
-        super.J0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // onNext reads appContext, so it is null until this has run.
-        appContext = y();
+        appContext = getContext();
     }
 
     public void hideProgress() {
@@ -127,7 +127,7 @@ public abstract class ServerRequestBaseDialogFragment  extends DialogFragment im
             }
         }else{
 
-            progressDialog = new ProgressDialog(y());
+            progressDialog = new ProgressDialog(getContext());
             progressDialog.setIndeterminate(true);
             progressDialog.setMessage(title);
             progressDialog.setCancelable(false);
@@ -214,10 +214,10 @@ public abstract class ServerRequestBaseDialogFragment  extends DialogFragment im
             responseValid = false;
             fragment.hideProgress();
             if (!CommonMethods.isResponseSuccessful(fragment.appContext, response)) {
-                String errName = CommonMethods.getResponseErrorMessage(fragment.appContext, response, requestType);
+                String errName = CommonMethods.getErrorMessage(fragment.appContext, response, requestType);
                 // -120 is used when the status has no error object.
-                if(response.getStatus().error != null)
-                    notifyError(errName,response.getStatus().error.getErrorOprNo());
+                if(response.getResponseObject().oprError != null)
+                    notifyError(errName,response.getResponseObject().oprError.getErrorOprNo());
                 else
                     notifyError(errName, -120);
             } else {

@@ -61,9 +61,9 @@ public abstract class ServerRequestBaseFragment extends Fragment implements Base
         if (!silent) {
             // A toast offers no retry. Only the dialog branch reaches retryRequest.
             if (useToast) {
-                Toast.makeText(r(), msg, Toast.LENGTH_SHORT).show();
+                Toast.makeText(requireActivity(), msg, Toast.LENGTH_SHORT).show();
             } else if (retryable) {
-                AlertDialog.Builder builder = new AlertDialog.Builder(r());
+                AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
                 builder.setTitle(getString(R.string.app_name));
                 builder.setIcon(shamil.bank.yemen.bahrain.wallet.pos.R.drawable.ic_error);
                 builder.setMessage(
@@ -94,13 +94,13 @@ public abstract class ServerRequestBaseFragment extends Fragment implements Base
     public boolean isViewAttached() {
         // Reports network connectivity rather than fragment attachment. onError treats false as
         // code 13.
-        return ConnectionDetector.isConnected(r());
+        return ConnectionDetector.isConnected(requireActivity());
     }
 
     @Override
-    public void J0(@Nullable Bundle savedInstanceState) {
-        super.J0(savedInstanceState);
-        context = y();
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        context = getContext();
     }
 
     public void dismissProgressDialog() {
@@ -131,7 +131,7 @@ public abstract class ServerRequestBaseFragment extends Fragment implements Base
                 progressDialog.show();
             }
         } else {
-            progressDialog = new ProgressDialog(y());
+            progressDialog = new ProgressDialog(getContext());
             progressDialog.setIndeterminate(true);
             progressDialog.setMessage(msg);
             progressDialog.setCancelable(false);
@@ -225,14 +225,14 @@ public abstract class ServerRequestBaseFragment extends Fragment implements Base
             // Reset first so the flag reflects only the latest response.
             fragment.responseOk = false;
             fragment.dismissProgressDialog();
-            if (CommonMethods.isSuccessful(fragment.context, response)) {
+            if (CommonMethods.isResponseSuccessful(fragment.context, response)) {
                 fragment.responseOk = true;
                 onSuccess(response);
             } else {
                 String toastMessage = CommonMethods.getErrorMessage(fragment.context, response, requestCode);
                 // -120 marks a failed result that carries no error object.
-                if (response.getResult().error != null)
-                    notifyError(toastMessage, response.getResult().error.getErrorCode());
+                if (response.getResponseObject().oprError != null)
+                    notifyError(toastMessage, response.getResponseObject().oprError.getErrorOprNo());
                 else
                     notifyError(toastMessage, -120);
             }

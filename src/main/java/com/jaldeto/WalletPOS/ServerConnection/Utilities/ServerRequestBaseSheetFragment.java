@@ -66,9 +66,9 @@ public abstract class ServerRequestBaseSheetFragment extends BottomSheetDialogFr
         if (!silent) {
             // The toast path never offers a retry.
             if (useToast) {
-                Toast.makeText(r(), msg, Toast.LENGTH_SHORT).show();
+                Toast.makeText(requireActivity(), msg, Toast.LENGTH_SHORT).show();
             } else if (retryable) {
-                AlertDialog.Builder builder = new AlertDialog.Builder(r());
+                AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
                 builder.setTitle(getString(R.string.app_name));
                 builder.setIcon(shamil.bank.yemen.bahrain.wallet.pos.R.drawable.ic_error);
                 builder.setMessage(
@@ -112,7 +112,7 @@ public abstract class ServerRequestBaseSheetFragment extends BottomSheetDialogFr
                 progressDialog.show();
             }
         } else {
-            progressDialog = new ProgressDialog(y());
+            progressDialog = new ProgressDialog(getContext());
             progressDialog.setIndeterminate(true);
             progressDialog.setMessage(msg);
             progressDialog.setCancelable(false);
@@ -123,13 +123,13 @@ public abstract class ServerRequestBaseSheetFragment extends BottomSheetDialogFr
     @Override
     public boolean isViewAttached() {
         // Returns connectivity, not attachment. A false value makes onError report code 13.
-        return ConnectionDetector.isConnected(r());
+        return ConnectionDetector.isConnected(requireActivity());
     }
 
     @Override
-    public void J0(@Nullable Bundle savedInstanceState) {
-        super.J0(savedInstanceState);
-        context = y();
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        context = getContext();
     }
 
     @Override
@@ -219,14 +219,14 @@ public abstract class ServerRequestBaseSheetFragment extends BottomSheetDialogFr
             // Cleared before the check so it describes only this response.
             fragment.responseOk = false;
             fragment.dismissProgressDialog();
-            if (CommonMethods.isSuccessful(fragment.context, response)) {
+            if (CommonMethods.isResponseSuccessful(fragment.context, response)) {
                 fragment.responseOk = true;
                 onSuccess(response);
             } else {
                 String toastMessage = CommonMethods.getErrorMessage(fragment.context, response, requestCode);
                 // Without an error object the failure is reported as -120.
-                if (response.getResult().error != null)
-                    notifyError(toastMessage, response.getResult().error.getErrorCode());
+                if (response.getResponseObject().oprError != null)
+                    notifyError(toastMessage, response.getResponseObject().oprError.getErrorOprNo());
                 else
                     notifyError(toastMessage, -120);
             }

@@ -59,12 +59,12 @@ public class CurrencySpinner extends RelativeLayout {
 
         // Index 3 fills spinnerType, 1 colorStyle, 2 titleText and 0 titleVisible; the defaults
         // apply when an attribute is absent.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.jaldeto.WalletPOS.R.styleable.a0, 0, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomSpinner, 0, 0);
 
-        spinnerType = typedArray.getInt(3, 0);
-        colorStyle = typedArray.getInt(1, 0);
-        titleText = typedArray.getString(2);
-        titleVisible = typedArray.getBoolean(0, true);
+        spinnerType = typedArray.getInt(R.styleable.CustomSpinner_spinnerType, 0);
+        colorStyle = typedArray.getInt(R.styleable.CustomSpinner_colorStyle, 0);
+        titleText = typedArray.getString(R.styleable.CustomSpinner_titleText);
+        titleVisible = typedArray.getBoolean(R.styleable.CustomSpinner_titleVisible, true);
 
         typedArray.recycle();
         inflateLayout();
@@ -145,7 +145,7 @@ public class CurrencySpinner extends RelativeLayout {
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                itemSelectedListener.onCustomSpinnerSelectedItemChanged(getId());
+                itemSelectedListener.onItemSelected(getId());
             }
 
             @Override
@@ -178,13 +178,13 @@ public class CurrencySpinner extends RelativeLayout {
         private int verticalPadding;
 
         /**
-         * Padding is applied after super.b() returns, and only when l() is non-null.
+         * Padding is applied after super.show() returns, and only when getListView() is non-null.
          */
         @Override
-        public void b() {
-            super.b();
-            if (l() != null) {
-                l().setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+        public void show() {
+            super.show();
+            if (getListView() != null) {
+                getListView().setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             }
         }
 

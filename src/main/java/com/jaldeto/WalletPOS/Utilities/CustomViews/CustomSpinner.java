@@ -59,14 +59,14 @@ public class CustomSpinner extends RelativeLayout {
 
     private void readAttributes(AttributeSet attrs) {
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.jaldeto.WalletPOS.R.styleable.a0, 0, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomSpinner, 0, 0);
 
         // Attribute index 3 is the type (default NORMAL), 1 the colour style, 2 the title and 0
         // title visibility.
-        spinnerType = typedArray.getInt(3, SpinnerType.NORMAL.getValue());
-        colorStyle = typedArray.getInt(1, 0);
-        titleText = typedArray.getString(2);
-        titleVisible = typedArray.getBoolean(0, true);
+        spinnerType = typedArray.getInt(R.styleable.CustomSpinner_spinnerType, SpinnerType.NORMAL.getValue());
+        colorStyle = typedArray.getInt(R.styleable.CustomSpinner_colorStyle, 0);
+        titleText = typedArray.getString(R.styleable.CustomSpinner_titleText);
+        titleVisible = typedArray.getBoolean(R.styleable.CustomSpinner_titleVisible, true);
 
         typedArray.recycle();
         inflateLayout();
@@ -259,7 +259,7 @@ public class CustomSpinner extends RelativeLayout {
                 searchableSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                        itemSelectedListener.onCustomSpinnerSelectedItemChanged(getId());
+                        itemSelectedListener.onItemSelected(getId());
                     }
 
                     @Override
@@ -272,7 +272,7 @@ public class CustomSpinner extends RelativeLayout {
                 multiSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                        itemSelectedListener.onCustomSpinnerSelectedItemChanged(getId());
+                        itemSelectedListener.onItemSelected(getId());
                     }
 
                     @Override
@@ -286,7 +286,7 @@ public class CustomSpinner extends RelativeLayout {
             spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                    itemSelectedListener.onCustomSpinnerSelectedItemChanged(getId());
+                    itemSelectedListener.onItemSelected(getId());
                 }
 
                 @Override

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.sdsmdg.harjot.vectormaster.VectorMasterView;
 import com.sdsmdg.harjot.vectormaster.models.PathModel;
-import com.jaldeto.WalletPOS.R;
+import shamil.bank.yemen.bahrain.wallet.pos.R;
 
 /**
  * Step indicator drawn with two stacked vector views. The layout depends on the stepCount
@@ -33,9 +33,9 @@ public class customStepper extends RelativeLayout {
 
         // get attributes
         TypedArray a = context.obtainStyledAttributes(attrs,
-                R.styleable.b0, 0, 0);
+                R.styleable.customStepper, 0, 0);
         // stepCount comes from the first attribute of the styleable and defaults to 0.
-        stepCount = a.getInt(0, 0);
+        stepCount = a.getInt(R.styleable.customStepper_stepCount, 0);
 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
 
@@ -63,24 +63,24 @@ public class customStepper extends RelativeLayout {
      * not a resource id.
      */
     public void setProgress(int colorId) {
-        primaryVector.d("line0").n(colorId);
-        primaryVector.d("line1").n(getResources().getColor(shamil.bank.yemen.bahrain.wallet.pos.R.color.colorLightGray));
-        primaryVector.d("line2").n(getResources().getColor(shamil.bank.yemen.bahrain.wallet.pos.R.color.colorLightGray));
+        primaryVector.getPathModelByName("line0").setStrokeColor(colorId);
+        primaryVector.getPathModelByName("line1").setStrokeColor(getResources().getColor(shamil.bank.yemen.bahrain.wallet.pos.R.color.colorLightGray));
+        primaryVector.getPathModelByName("line2").setStrokeColor(getResources().getColor(shamil.bank.yemen.bahrain.wallet.pos.R.color.colorLightGray));
         // Path "line3" is touched only in the four-step layout.
         if (stepCount == 4)
-            primaryVector.d("line3").n(getResources().getColor(shamil.bank.yemen.bahrain.wallet.pos.R.color.colorLightGray));
+            primaryVector.getPathModelByName("line3").setStrokeColor(getResources().getColor(shamil.bank.yemen.bahrain.wallet.pos.R.color.colorLightGray));
 
-        secondaryVector.d("line1").n(colorId);
-        secondaryVector.d("line2").n(colorId);
+        secondaryVector.getPathModelByName("line1").setStrokeColor(colorId);
+        secondaryVector.getPathModelByName("line2").setStrokeColor(colorId);
         if (stepCount == 4)
-            secondaryVector.d("line3").n(colorId);
+            secondaryVector.getPathModelByName("line3").setStrokeColor(colorId);
     }
 
     public void hideStep(int stepNumber) {
         // The path name is built from the number, e.g. 2 gives "line2". currentLine is a shared
         // field, so starting another step animation before this one ends sends the remaining
         // updates to the newer line.
-        currentLine = secondaryVector.d("line" + (stepNumber));
+        currentLine = secondaryVector.getPathModelByName("line" + (stepNumber));
 
         // Runs 1 to 0 over 100 ms. showStep runs the same animation from 0 to 1.
         ValueAnimator anim = ValueAnimator.ofFloat(1.0f, 0.0f);
@@ -88,23 +88,23 @@ public class customStepper extends RelativeLayout {
         anim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                currentLine.t((Float) animation.getAnimatedValue());
-                secondaryVector.h();
+                currentLine.setTrimPathEnd((Float) animation.getAnimatedValue());
+                secondaryVector.update();
             }
         });
         anim.start();
     }
 
     public void showStep(int stepNumber) {
-        currentLine = secondaryVector.d("line" + (stepNumber));
+        currentLine = secondaryVector.getPathModelByName("line" + (stepNumber));
 
         ValueAnimator anim = ValueAnimator.ofFloat(0.0f, 1.0f);
         anim.setDuration(100);
         anim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                currentLine.t((Float) animation.getAnimatedValue());
-                secondaryVector.h();
+                currentLine.setTrimPathEnd((Float) animation.getAnimatedValue());
+                secondaryVector.update();
             }
         });
         anim.start();

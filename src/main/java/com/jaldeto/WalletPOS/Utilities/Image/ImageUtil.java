@@ -100,7 +100,7 @@ public class ImageUtil {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             exif = new ExifInterface(input);
         } else {
-            String path = CommonMethods.getPathFromUri(act, uri);
+            String path = CommonMethods.getRealPathFromUri(act, uri);
             if (path != null) {
                 exif = new ExifInterface(path);
             }

@@ -27,7 +27,7 @@ public class NotificationUtils {
         // Notifications must be turned on for the app
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Links user directly to the in-app notification settings
-            if (!NotificationManagerCompat.from(App.sContext).a()) {
+            if (!NotificationManagerCompat.from(App.sContext).areNotificationsEnabled()) {
                 Intent goToSettings = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         .putExtra(Settings.EXTRA_APP_PACKAGE, App.sContext.getPackageName());
@@ -55,10 +55,10 @@ public class NotificationUtils {
             PendingIntent cancelAction = PendingIntent.getService(context, 0, actionCancelIntent, PendingIntent.FLAG_MUTABLE);
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "shamil_money_notify");
-            builder.B(R.mipmap.ic_launcher_round);
-            builder.q(context.getString(R.string.msg_version_old));
-            builder.p(context.getString(R.string.msg_update_version));
-            builder.z(NotificationCompat.PRIORITY_MAX);
+            builder.setSmallIcon(R.mipmap.ic_launcher_round);
+            builder.setContentTitle(context.getString(R.string.msg_version_old));
+            builder.setContentText(context.getString(R.string.msg_update_version));
+            builder.setPriority(NotificationCompat.PRIORITY_MAX);
             builder.addAction(0, context.getString(R.string.btn_yes), updateAction);
             builder.addAction(0, context.getString(R.string.btn_no), cancelAction);
 
@@ -70,16 +70,16 @@ public class NotificationUtils {
                 // call is harmless. Its importance cannot be changed afterwards.
                 NotificationChannel channel = new NotificationChannel(
                         channelId,
-                        context.getString(com.karumi.dexter.R.string.app_name),
+                        context.getString(R.string.app_name),
                         NotificationManager.IMPORTANCE_HIGH
                 );
                 mNotificationManager.createNotificationChannel(channel);
 
-                builder.l(channelId);
+                builder.setChannelId(channelId);
             }
             // Fixed id 1 means a newer update notice replaces a shown one, and the action service
             // cancels the same id.
-            mNotificationManager.notify(1, builder.b());
+            mNotificationManager.notify(1, builder.build());
 
         } catch (Exception ignore) {
             // Any failure while building or posting is shown as a toast of the exception text

@@ -55,17 +55,17 @@ public class StepPagerStrip extends View {
         gravity = a.getInteger(0, gravity);
         a.recycle();
         final Resources res = getResources();
-        dotWidth = res.getDimensionPixelSize(R.dimen.c);
-        dotHeight = res.getDimensionPixelSize(R.dimen.a);
-        dotSpacing = res.getDimensionPixelSize(R.dimen.b);
+        dotWidth = res.getDimensionPixelSize(R.dimen.step_pager_tab_width);
+        dotHeight = res.getDimensionPixelSize(R.dimen.step_pager_tab_height);
+        dotSpacing = res.getDimensionPixelSize(R.dimen.step_pager_tab_spacing);
         passedPaint = new Paint();
-        passedPaint.setColor(res.getColor(R.color.c));
+        passedPaint.setColor(res.getColor(R.color.step_pager_previous_tab_color));
         currentPaint = new Paint();
-        currentPaint.setColor(res.getColor(R.color.e));
+        currentPaint.setColor(res.getColor(R.color.step_pager_selected_tab_color));
         lastPaint = new Paint();
-        lastPaint.setColor(res.getColor(R.color.d));
+        lastPaint.setColor(res.getColor(R.color.step_pager_selected_last_tab_color));
         upcomingPaint = new Paint();
-        upcomingPaint.setColor(res.getColor(R.color.b));
+        upcomingPaint.setColor(res.getColor(R.color.step_pager_next_tab_color));
     }
 
     /**

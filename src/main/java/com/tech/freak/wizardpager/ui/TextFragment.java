@@ -16,7 +16,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.tech.freak.wizardpager.R;
-import com.tech.freak.wizardpager.model.Page;
+import com.jaldeto.WalletPOS.Utilities.wizard.model.Page;
+import com.jaldeto.WalletPOS.Utilities.wizard.ui.PageFragmentCallbacks;
 
 /**
  * A wizard page that shows the page title and a text field whose content is stored in the page
@@ -43,9 +44,9 @@ public class TextFragment extends Fragment {
     }
 
     @Override
-    public void J0(Bundle savedInstanceState) {
-        super.J0(savedInstanceState);
-        Bundle args = w();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
         pageKey = args.getString(ARG_KEY);
         // callbacks must already be set by onAttach. The page is looked up by the key stored in
         // the arguments.
@@ -55,31 +56,31 @@ public class TextFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.d, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_page_text, container, false);
         ((TextView) rootView.findViewById(android.R.id.title)).setText(page.getTitle());
-        editText = rootView.findViewById(R.id.a);
+        editText = rootView.findViewById(R.id.page_text);
         // "_" is the data key, and afterTextChanged writes to the same key.
         editText.setText(page.getData().getString("_"));
         return rootView;
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onDetach() {
+        super.onDetach();
         // From here on callbacks is null until the next onAttach.
         callbacks = null;
     }
 
     @Override
-    public void X1(boolean isVisibleToUser) {
-        super.X1(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         // editText is null before the view is created, so there is no window to hide the keyboard
         // from.
         if (editText != null) {
-            InputMethodManager imm = (InputMethodManager) r()
+            InputMethodManager imm = (InputMethodManager) getActivity()
                     .getSystemService(Context.INPUT_METHOD_SERVICE);
             if (!isVisibleToUser) {
-                imm.hideSoftInputFromWindow(m0().getWindowToken(), 0);
+                imm.hideSoftInputFromWindow(getView().getWindowToken(), 0);
             }
         }
     }

@@ -43,35 +43,35 @@ public class AboutActivity extends MyBaseActivity {
     private void fetchCompanyInfo() {
         // These request flags are inherited fields, so each request sets them again before it is
         // sent.
-        backgroundRequest = false;
-        blockingRequest = true;
+        responseValid = false;
+        progressEnabled = true;
         // A new request is built only when an agent is loaded. Otherwise the request object the
         // activity already holds is sent.
         if (agent != null)
-            postRequest = CommonMethods.buildPostRequest(agent.getIpcText(), agent.getMobileNoText());
+            postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         postRequest.setDataType(GetDataType.OFFLINE.getValue());
-        postRequest.setLanguage(String.valueOf(CommonMethods.getLanguageId(context)));
-        ServerRequestManager.getApiService(false, SharedPreferenceHelper.getString(context, "token_id", "")).GetData(postRequest)
-                .z(Schedulers.newThread())
-                .o(AndroidSchedulers.mainThread())
-                .x(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
+        postRequest.setLanguage(String.valueOf(CommonMethods.getLanguage(appContext)));
+        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
             @Override
             public void notifyError(String errorMessage, int errCode) {
                 super.notifyError(errorMessage, errCode);
-                CommonMethods.showRequestError(errCode, errorMessage, getString(R.string.err_title_error), AboutActivity.this, errorHandler);
+                CommonMethods.showErrorDialog(errCode, errorMessage, getString(R.string.err_title_error), AboutActivity.this, showErrors);
             }
 
             @Override
             protected void onSuccess(ResponseObject response) {
                 // Saved before display, so the next onCreate shows this copy through
                 // loadCompanyFromDb.
-                CompanyModel company = response.getData().getAbout().getCompany();
+                CompanyModel company = response.getResponseObject().getAbout().getCompany();
                 if (company != null) {
                     DatabaseHelper.saveCompany(realm, company);
                     // Language id 1 selects the Arabic fields. Any other id uses the English ones.
-                    companyNameView.setText(CommonMethods.getLanguageId(context) == 1 ?
+                    companyNameView.setText(CommonMethods.getLanguage(appContext) == 1 ?
                             company.getNameArabicValue() : company.getNameEnglishValue());
-                    companyDescView.setText(CommonMethods.getLanguageId(context) == 1 ?
+                    companyDescView.setText(CommonMethods.getLanguage(appContext) == 1 ?
                             company.getMessageArabicValue() : company.getMessageEnglishValue());
                     phoneView.setText(company.getCallNumberValue());
                     emailView.setText(company.getEmailValue());
@@ -80,7 +80,7 @@ public class AboutActivity extends MyBaseActivity {
                     // filled.
                     findViewById(R.id.ll_about).setVisibility(View.VISIBLE);
                 } else
-                    CommonMethods.showMessageDialog(context, getString(R.string.err_title_error), getString(R.string.msg_no_data));
+                    CommonMethods.showMessageDialog(appContext, getString(R.string.err_title_error), getString(R.string.msg_no_data));
             }
         });
     }
@@ -91,9 +91,9 @@ public class AboutActivity extends MyBaseActivity {
      */
     private void loadCompanyFromDb() {
         company = DatabaseHelper.getCompany(realm);
-        companyNameView.setText(CommonMethods.getLanguageId(context) == 1 ?
+        companyNameView.setText(CommonMethods.getLanguage(appContext) == 1 ?
                 company.getNameArabicValue() : company.getNameEnglishValue());
-        companyDescView.setText(CommonMethods.getLanguageId(context) == 1 ?
+        companyDescView.setText(CommonMethods.getLanguage(appContext) == 1 ?
                 company.getMessageArabicValue() : company.getMessageEnglishValue());
         phoneView.setText(company.getCallNumberValue());
         emailView.setText(company.getEmailValue());
@@ -104,7 +104,7 @@ public class AboutActivity extends MyBaseActivity {
     private void loadPhoto(String imageURL) {
         Log.e("phone_log", "photo = " + imageURL);
         // A null or empty URL leaves the logo image as laid out.
-        if (imageURL != null && !imageURL.isEmpty()) Picasso.with(this).load(imageURL).into(companyLogo);
+        if (imageURL != null && !imageURL.isEmpty()) Picasso.get().load(imageURL).into(companyLogo);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class AboutActivity extends MyBaseActivity {
     }
 
     @Override
-    protected void onLoadingStateChanged(int option, boolean isLoading) {
+    protected void retryRequest(int option, boolean isLoading) {
 
     }
 
@@ -125,7 +125,7 @@ public class AboutActivity extends MyBaseActivity {
     public void setContactIcons() {
         // For Arabic (id 1) the icons go in the right slot; for other languages they go in the
         // left slot.
-        if (CommonMethods.getLanguageId(context) == 1) {
+        if (CommonMethods.getLanguage(appContext) == 1) {
             phoneView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_dark_mobile, 0);
             emailView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_dark_email, 0);
         } else {

@@ -92,7 +92,7 @@ public class ActiveMessageActivity extends MyBaseActivity implements OnItemSelec
                 android.R.color.holo_orange_light,
                 android.R.color.holo_red_light);
 
-        onViewsReady();
+        loadAgent();
     }
 
     @Override
@@ -119,26 +119,26 @@ public class ActiveMessageActivity extends MyBaseActivity implements OnItemSelec
 
     @Override
     public void loadData() {
-        tabLayout.d(new TabLayout.OnTabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) { }
+            public void onTabReselected(TabLayout.Tab tab) { }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Passing false here means a tab change shows the cached accounts when they exist
                 // and fetches only the first time.
                 loadCurrentTab(false);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) { }
+            public void onTabUnselected(TabLayout.Tab tab) { }
         });
 
         refreshLayout.setOnRefreshListener(() -> reloadCurrentTab());
     }
 
     @Override
-    protected void onLoadingStateChanged(int option, boolean isLoading) {
+    protected void retryRequest(int option, boolean isLoading) {
 
     }
 
@@ -204,19 +204,19 @@ public class ActiveMessageActivity extends MyBaseActivity implements OnItemSelec
     }
 
     void loadPosList() {
-        backgroundRequest = false;
-        blockingRequest = false;
+        responseValid = false;
+        progressEnabled = false;
         showLoading();
         String encodedID = getEncryptedDeviceId();
         // With no encrypted device id, no request is sent.
         if (TextUtils.isEmpty(encodedID)) return;
-        postRequest = CommonMethods.buildPostRequest(agent.getIpcText(), agent.getMobileNoText());
+        postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         postRequest.setDeviceId(encodedID);
-        postRequest.setLanguage(String.valueOf(CommonMethods.getLanguageId(context)));
-        ServerRequestManager.getApiService(false, SharedPreferenceHelper.getString(context, "token_id", "")).Poslist(postRequest)
-                .z(Schedulers.newThread())
-                .o(AndroidSchedulers.mainThread())
-                .x(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
+        postRequest.setLanguage(String.valueOf(CommonMethods.getLanguage(appContext)));
+        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).Poslist(postRequest)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
 
             @Override
             public void notifyError(String errorMessage, int errCode) {
@@ -225,7 +225,7 @@ public class ActiveMessageActivity extends MyBaseActivity implements OnItemSelec
                 refreshLayout.setRefreshing(false);
                 // Errors handled by the shared handler stop here. All others appear in the inline
                 // error view.
-                if (CommonMethods.isErrorHandled(errCode, errorMessage, ActiveMessageActivity.this, errorHandler))
+                if (CommonMethods.handleRequestError(errCode, errorMessage, ActiveMessageActivity.this, showErrors))
                     return;
 
                 showError(errorMessage);
@@ -233,13 +233,13 @@ public class ActiveMessageActivity extends MyBaseActivity implements OnItemSelec
 
             @Override
             protected void onSuccess(ResponseObject response) {
-                if (response != null && response.getData() != null) {
+                if (response != null && response.getResponseObject() != null) {
                     // Set to non-null even when the server sends no list, so a later
                     // loadCurrentTab(false) shows the empty state and does not fetch again.
                     posAccounts = new ArrayList<>();
-                    if (response.getData().getPosList() != null) {
+                    if (response.getResponseObject().getPosList() != null) {
                         posAccounts = new ArrayList<>();
-                        posAccounts = response.getData().getPosList();
+                        posAccounts = response.getResponseObject().getPosList();
                         posAccounts = filterNonZeroAccounts(posAccounts);
                         posAccounts = filterByUserLevel(posAccounts);
                         // This re-enters the tab router, so the freshly cached list is shown only
@@ -254,25 +254,25 @@ public class ActiveMessageActivity extends MyBaseActivity implements OnItemSelec
     }
 
     void loadSupervisorList() {
-        backgroundRequest = false;
-        blockingRequest = false;
+        responseValid = false;
+        progressEnabled = false;
         showLoading();
         String encodedID = getEncryptedDeviceId();
         if (TextUtils.isEmpty(encodedID)) return;
-        postRequest = CommonMethods.buildPostRequest(agent.getIpcText(), agent.getMobileNoText());
+        postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         postRequest.setDeviceId(encodedID);
-        postRequest.setLanguage(String.valueOf(CommonMethods.getLanguageId(context)));
-        ServerRequestManager.getApiService(false, SharedPreferenceHelper.getString(context, "token_id", "")).Suplist(postRequest)
-                .z(Schedulers.newThread())
-                .o(AndroidSchedulers.mainThread())
-                .x(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
+        postRequest.setLanguage(String.valueOf(CommonMethods.getLanguage(appContext)));
+        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).Suplist(postRequest)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
 
             @Override
             public void notifyError(String errorMessage, int errCode) {
                 super.notifyError(errorMessage, errCode);
                 accountsList.setVisibility(View.GONE);
                 refreshLayout.setRefreshing(false);
-                if (CommonMethods.isErrorHandled(errCode, errorMessage, ActiveMessageActivity.this, errorHandler))
+                if (CommonMethods.handleRequestError(errCode, errorMessage, ActiveMessageActivity.this, showErrors))
                     return;
 
                 showError(errorMessage);
@@ -280,23 +280,23 @@ public class ActiveMessageActivity extends MyBaseActivity implements OnItemSelec
 
             @Override
             protected void onSuccess(ResponseObject response) {
-                if (response != null && response.getData() != null) {
+                if (response != null && response.getResponseObject() != null) {
 
                     // The server may return one supervisor or a list. A single supervisor is
                     // checked for POS id 0 inline, because filterNonZeroAccounts is not applied to
                     // it.
-                    if (response.getData().getSupervisor() != null) {
-                        if (response.getData().getSupervisor().getPosId() != 0) {
+                    if (response.getResponseObject().getSupervisor() != null) {
+                        if (response.getResponseObject().getSupervisor().getPosId() != 0) {
                             supervisorAccounts = new ArrayList<>();
-                            supervisorAccounts.add(response.getData().getSupervisor());
+                            supervisorAccounts.add(response.getResponseObject().getSupervisor());
                             supervisorAccounts = filterByUserLevel(supervisorAccounts);
                             loadCurrentTab(false);
                         }
                         else
                             showError(getString(R.string.err_there_no_supervisor));
-                    } else if (response.getData().getSupervisorList() != null) {
+                    } else if (response.getResponseObject().getSupervisorList() != null) {
                         supervisorAccounts = new ArrayList<>();
-                        supervisorAccounts = response.getData().getSupervisorList();
+                        supervisorAccounts = response.getResponseObject().getSupervisorList();
                         supervisorAccounts = filterNonZeroAccounts(supervisorAccounts);
                         supervisorAccounts = filterByUserLevel(supervisorAccounts);
                         loadCurrentTab(false);
@@ -313,25 +313,25 @@ public class ActiveMessageActivity extends MyBaseActivity implements OnItemSelec
      * position is the new SMS level. The code and mobile are turned into strings by concatenation.
      */
     void sendPosSms(int position, AccountModel selectedItem) {
-        backgroundRequest = false;
-        blockingRequest = true;
+        responseValid = false;
+        progressEnabled = true;
         String encodedID = getEncryptedDeviceId();
         if (TextUtils.isEmpty(encodedID)) return;
-        postRequest = CommonMethods.buildPostRequest(agent.getIpcText(), agent.getMobileNoText());
+        postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         postRequest.setDeviceId(encodedID);
-        postRequest.setLanguage(String.valueOf(CommonMethods.getLanguageId(context)));
+        postRequest.setLanguage(String.valueOf(CommonMethods.getLanguage(appContext)));
         postRequest.setSmsLevel(position);
         postRequest.setCode(selectedItem.getCode() + "");
         postRequest.setMobile(selectedItem.getMobile() + "");
 
-        ServerRequestManager.getApiService(false, SharedPreferenceHelper.getString(context, "token_id", "")).PosSms(postRequest)
-                .z(Schedulers.newThread())
-                .o(AndroidSchedulers.mainThread())
-                .x(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_change_sms_level), 1) {
+        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).PosSms(postRequest)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_change_sms_level), 1) {
             @Override
             public void notifyError(String errorMessage, int errCode) {
                 super.notifyError(errorMessage, errCode);
-                CommonMethods.showRequestError(errCode, errorMessage, getString(R.string.err_change_sms_level), ActiveMessageActivity.this, errorHandler);
+                CommonMethods.showErrorDialog(errCode, errorMessage, getString(R.string.err_change_sms_level), ActiveMessageActivity.this, showErrors);
             }
 
             @Override
@@ -393,24 +393,24 @@ public class ActiveMessageActivity extends MyBaseActivity implements OnItemSelec
      * Same request shape as sendPosSms, but sent through SupSms.
      */
     void sendSupervisorSms(int position, AccountModel selectedItem) {
-        backgroundRequest = false;
-        blockingRequest = true;
+        responseValid = false;
+        progressEnabled = true;
         String encodedID = getEncryptedDeviceId();
         if (TextUtils.isEmpty(encodedID)) return;
-        postRequest = CommonMethods.buildPostRequest(agent.getIpcText(), agent.getMobileNoText());
+        postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         postRequest.setDeviceId(encodedID);
-        postRequest.setLanguage(String.valueOf(CommonMethods.getLanguageId(context)));
+        postRequest.setLanguage(String.valueOf(CommonMethods.getLanguage(appContext)));
         postRequest.setSmsLevel(position);
         postRequest.setCode(selectedItem.getCode() + "");
         postRequest.setMobile(selectedItem.getMobile() + "");
-        ServerRequestManager.getApiService(false, SharedPreferenceHelper.getString(context, "token_id", "")).SupSms(postRequest)
-                .z(Schedulers.newThread())
-                .o(AndroidSchedulers.mainThread())
-                .x(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_change_sms_level), 1) {
+        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).SupSms(postRequest)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_change_sms_level), 1) {
             @Override
             public void notifyError(String errorMessage, int errCode) {
                 super.notifyError(errorMessage, errCode);
-                CommonMethods.showRequestError(errCode, errorMessage, getString(R.string.err_change_sms_level), ActiveMessageActivity.this, errorHandler);
+                CommonMethods.showErrorDialog(errCode, errorMessage, getString(R.string.err_change_sms_level), ActiveMessageActivity.this, showErrors);
             }
 
             @Override

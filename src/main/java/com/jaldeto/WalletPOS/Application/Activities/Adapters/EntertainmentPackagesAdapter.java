@@ -82,7 +82,7 @@ public class EntertainmentPackagesAdapter extends RecyclerView.Adapter<Entertain
         holder.localCurrencyView.setText(model.getAmountText() + " YER");
         // Tint and weight are set on every bind in both branches, so recycled cards never keep
         // another row's selected style.
-        if (selectedPosition == holder.k()) {
+        if (selectedPosition == holder.getAdapterPosition()) {
             holder.cardView.getBackground().setColorFilter(Color.parseColor("#2B7249"), PorterDuff.Mode.SRC_ATOP);
             holder.packageTypeView.setTypeface(null, Typeface.BOLD);
             holder.dollarsView.setTypeface(null, Typeface.BOLD);
@@ -99,7 +99,7 @@ public class EntertainmentPackagesAdapter extends RecyclerView.Adapter<Entertain
             @Override
             public void onClick(View view) {
                 clickListener.onItemClick(model, view.getId());
-                selectedPosition = holder.k();
+                selectedPosition = holder.getAdapterPosition();
                 notifyDataSetChanged();
             }
         });

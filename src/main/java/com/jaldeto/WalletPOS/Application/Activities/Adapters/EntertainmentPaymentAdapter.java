@@ -55,7 +55,7 @@ public class EntertainmentPaymentAdapter extends RecyclerView.Adapter<Entertainm
         // matches() treats the type value as a regex that must cover the whole operator code.
         // Companies matching none of the three get no logo or name set here.
         if (company.getOperatorCodeText().matches(GetDataType.BEIN_SPORTS.getValue())) {
-            Picasso.with(activity).load(R.drawable.ic_beinsport).into(holder.logoView);
+            Picasso.get().load(R.drawable.ic_beinsport).into(holder.logoView);
             company.setEntertainmentLabel(activity.getString(R.string.bein_sports_payment));
             // The company model itself is updated during binding, so its label and flag exist only
             // after the row has been shown. The flag is true only when the service order for "L"
@@ -63,12 +63,12 @@ public class EntertainmentPaymentAdapter extends RecyclerView.Adapter<Entertainm
             company.setServiceStatusFlag(DatabaseHelper.getServiceOrderByCode(realm, "L" + PaymentCompany.BEIN_PAYMENT.getCode()) == 1);
             holder.nameView.setText(company.getEntertainmentLabel());
         }else if (company.getOperatorCodeText().matches(GetDataType.GOOGLE_GIFTS.getValue())) {
-            Picasso.with(activity).load(R.drawable.ic_google_gifts).into(holder.logoView);
+            Picasso.get().load(R.drawable.ic_google_gifts).into(holder.logoView);
             company.setEntertainmentLabel(activity.getString(R.string.google_gifts_payment));
             company.setServiceStatusFlag(DatabaseHelper.getServiceOrderByCode(realm, "L" + PaymentCompany.GOOGLE_GIFT_PAYMENT.getCode()) == 1);
             holder.nameView.setText(company.getEntertainmentLabel());
         } else if (company.getOperatorCodeText().matches(GetDataType.APP_GIFTS.getValue())) {
-            Picasso.with(activity).load(R.drawable.ic_apple_gifts).into(holder.logoView);
+            Picasso.get().load(R.drawable.ic_apple_gifts).into(holder.logoView);
             company.setEntertainmentLabel(activity.getString(R.string.apple_gifts_payment));
             company.setServiceStatusFlag(DatabaseHelper.getServiceOrderByCode(realm, "L" + PaymentCompany.APPLE_GIFT_PAYMENT.getCode()) == 1);
             holder.nameView.setText(company.getEntertainmentLabel());

@@ -98,13 +98,13 @@ public class LPaymentPackageAdapter<T> extends RecyclerView.Adapter<LPaymentPack
         holder.paymentButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EventBus.c().o(new OnActivatePackageClicked<>(item));
+                EventBus.getDefault().postSticky(new OnActivatePackageClicked<>(item));
             }
         });
         holder.activateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EventBus.c().o(new OnActivateYemenMobilePackageClicked<>(item));
+                EventBus.getDefault().postSticky(new OnActivateYemenMobilePackageClicked<>(item));
             }
         });
     }

@@ -75,7 +75,7 @@ public class PaymentCompaniesAdapter extends RecyclerView.Adapter<PaymentCompani
         if (dataModel.getOperatorCodeText().matches(PaymentCompany.YEMEN_MOBILE_BALANCE_PAYMENT_NORTH.getCode())) {
             // Picasso's centerCrop needs a target size, which fit() takes from the ImageView once
             // it is laid out.
-            Picasso.with(activity).load(R.drawable.ymobile).centerCrop().fit().into(holder.logoView);
+            Picasso.get().load(R.drawable.ymobile).centerCrop().fit().into(holder.logoView);
             // The flag is true only when the stored order for the key "L" plus the code is exactly
             // 1. For example, a code "12" looks up "L12", and any other result, including 0 or 2,
             // gives false. The model is changed on every bind, so it reflects the database as of
@@ -86,62 +86,62 @@ public class PaymentCompaniesAdapter extends RecyclerView.Adapter<PaymentCompani
             holder.nameView.setText(dataModel.getLocalizedOperatorName(CommonMethods.getLanguage(activity)));
         } else {
             if (dataModel.getOperatorCodeText().matches(PaymentCompany.YEMEN_MOBILE_BALANCE_PAYMENT_SOUTH.getCode())) {
-                Picasso.with(activity).load(R.drawable.ymobile).centerCrop().fit().into(holder.logoView);
+                Picasso.get().load(R.drawable.ymobile).centerCrop().fit().into(holder.logoView);
                 dataModel.setServiceStatusFlag(DatabaseHelper.getServiceOrderByCode(realm, "L" + PaymentCompany.YEMEN_MOBILE_BALANCE_PAYMENT_SOUTH.getCode()) == 1);
                 holder.nameView.setText(dataModel.getLocalizedOperatorName(CommonMethods.getLanguage(activity)));
             } else {
                 if (dataModel.getOperatorCodeText().matches(PaymentCompany.MTN_PAYMENT_NORTH.getCode())) {
-                    Picasso.with(activity).load(R.drawable.ic_mtn).centerCrop().fit().into(holder.logoView);
+                    Picasso.get().load(R.drawable.ic_mtn).centerCrop().fit().into(holder.logoView);
                     dataModel.setServiceStatusFlag(DatabaseHelper.getServiceOrderByCode(realm, "L" + PaymentCompany.MTN_PAYMENT_NORTH.getCode()) == 1);
                     holder.nameView.setText(dataModel.getLocalizedOperatorName(CommonMethods.getLanguage(activity)));
                 } else {
                     if (dataModel.getOperatorCodeText().matches(PaymentCompany.MTN_PAYMENT_SOUTH.getCode())) {
-                        Picasso.with(activity).load(R.drawable.ic_mtn).centerCrop().fit().into(holder.logoView);
+                        Picasso.get().load(R.drawable.ic_mtn).centerCrop().fit().into(holder.logoView);
                         dataModel.setServiceStatusFlag(DatabaseHelper.getServiceOrderByCode(realm, "L" + PaymentCompany.MTN_PAYMENT_SOUTH.getCode()) == 1);
                         holder.nameView.setText(dataModel.getLocalizedOperatorName(CommonMethods.getLanguage(activity)));
                     } else {
                         if (dataModel.getOperatorCodeText().matches(PaymentCompany.SABAFON_PAYMENT_NORTH.getCode())) {
-                            Picasso.with(activity).load(R.drawable.ic_sabafone).centerCrop().fit().into(holder.logoView);
+                            Picasso.get().load(R.drawable.ic_sabafone).centerCrop().fit().into(holder.logoView);
                             dataModel.setServiceStatusFlag(DatabaseHelper.getServiceOrderByCode(realm, "L" + PaymentCompany.SABAFON_PAYMENT_NORTH.getCode()) == 1);
                             holder.nameView.setText(dataModel.getLocalizedOperatorName(CommonMethods.getLanguage(activity)));
                         } else {
                             if (dataModel.getOperatorCodeText().matches(PaymentCompany.SABAFON_PAYMENT_SOUTH.getCode())) {
-                                Picasso.with(activity).load(R.drawable.ic_sabafone).centerCrop().fit().into(holder.logoView);
+                                Picasso.get().load(R.drawable.ic_sabafone).centerCrop().fit().into(holder.logoView);
                                 dataModel.setServiceStatusFlag(DatabaseHelper.getServiceOrderByCode(realm, "L" + PaymentCompany.SABAFON_PAYMENT_SOUTH.getCode()) == 1);
                                 holder.nameView.setText(dataModel.getLocalizedOperatorName(CommonMethods.getLanguage(activity)));
                             } else {
                                 if (dataModel.getOperatorCodeText().matches(PaymentCompany.TELLYEMEN_PAYMENT_NORTH.getCode())) {
-                                    Picasso.with(activity).load(R.drawable.ic_telyemen).centerCrop().fit().into(holder.logoView);
+                                    Picasso.get().load(R.drawable.ic_telyemen).centerCrop().fit().into(holder.logoView);
                                     dataModel.setServiceStatusFlag(DatabaseHelper.getServiceOrderByCode(realm, "L" + PaymentCompany.TELLYEMEN_PAYMENT_NORTH.getCode()) == 1);
                                     holder.nameView.setText(dataModel.getLocalizedOperatorName(CommonMethods.getLanguage(activity)));
                                 } else {
                                     if (dataModel.getOperatorCodeText().matches(PaymentCompany.TELLYEMEN_PAYMENT_SOUTH.getCode())) {
-                                        Picasso.with(activity).load(R.drawable.ic_telyemen).centerCrop().fit().into(holder.logoView);
+                                        Picasso.get().load(R.drawable.ic_telyemen).centerCrop().fit().into(holder.logoView);
                                         dataModel.setServiceStatusFlag(DatabaseHelper.getServiceOrderByCode(realm, "L" + PaymentCompany.TELLYEMEN_PAYMENT_SOUTH.getCode()) == 1);
                                         holder.nameView.setText(dataModel.getLocalizedOperatorName(CommonMethods.getLanguage(activity)));
                                     } else {
                                         if (dataModel.getOperatorCodeText().matches(PaymentCompany.FIXED_PHONE_PAYMENT_NORTH.getCode())) {
-                                            Picasso.with(activity).load(R.drawable.phone).centerCrop().fit().into(holder.logoView);
+                                            Picasso.get().load(R.drawable.phone).centerCrop().fit().into(holder.logoView);
                                             dataModel.setServiceStatusFlag(DatabaseHelper.getServiceOrderByCode(realm, "L" + PaymentCompany.FIXED_PHONE_PAYMENT_NORTH.getCode()) == 1);
                                             holder.nameView.setText(dataModel.getLocalizedOperatorName(CommonMethods.getLanguage(activity)));
                                         } else {
                                             if (dataModel.getOperatorCodeText().matches(PaymentCompany.FIXED_PHONE_PAYMENT_SOUTH.getCode())) {
-                                                Picasso.with(activity).load(R.drawable.phone).centerCrop().fit().into(holder.logoView);
+                                                Picasso.get().load(R.drawable.phone).centerCrop().fit().into(holder.logoView);
                                                 dataModel.setServiceStatusFlag(DatabaseHelper.getServiceOrderByCode(realm, "L" + PaymentCompany.FIXED_PHONE_PAYMENT_SOUTH.getCode()) == 1);
                                                 holder.nameView.setText(dataModel.getLocalizedOperatorName(CommonMethods.getLanguage(activity)));
                                             } else {
                                                 if (dataModel.getOperatorCodeText().matches(PaymentCompany.INTERNET_PAYMENT_NORTH.getCode())) {
-                                                    Picasso.with(activity).load(R.drawable.ic_y_net).centerCrop().fit().into(holder.logoView);
+                                                    Picasso.get().load(R.drawable.ic_y_net).centerCrop().fit().into(holder.logoView);
                                                     dataModel.setServiceStatusFlag(DatabaseHelper.getServiceOrderByCode(realm, "L" + PaymentCompany.INTERNET_PAYMENT_NORTH.getCode()) == 1);
                                                     holder.nameView.setText(dataModel.getLocalizedOperatorName(CommonMethods.getLanguage(activity)));
                                                 } else {
                                                     if (dataModel.getOperatorCodeText().matches(PaymentCompany.INTERNET_PAYMENT_SOUTH.getCode())) {
-                                                        Picasso.with(activity).load(R.drawable.ic_y_net).centerCrop().fit().into(holder.logoView);
+                                                        Picasso.get().load(R.drawable.ic_y_net).centerCrop().fit().into(holder.logoView);
                                                         dataModel.setServiceStatusFlag(DatabaseHelper.getServiceOrderByCode(realm, "L" + PaymentCompany.INTERNET_PAYMENT_SOUTH.getCode()) == 1);
                                                         holder.nameView.setText(dataModel.getLocalizedOperatorName(CommonMethods.getLanguage(activity)));
                                                     } else {
                                                         if (dataModel.getOperatorCodeText().matches(PaymentCompany.ADEN_NET_PAYMENT.getCode())) {
-                                                            Picasso.with(activity).load(R.drawable.ic_aden_net).centerCrop().fit().into(holder.logoView);
+                                                            Picasso.get().load(R.drawable.ic_aden_net).centerCrop().fit().into(holder.logoView);
                                                             dataModel.setServiceStatusFlag(DatabaseHelper.getServiceOrderByCode(realm, "L" + PaymentCompany.ADEN_NET_PAYMENT.getCode()) == 1);
                                                             holder.nameView.setText(dataModel.getLocalizedOperatorName(CommonMethods.getLanguage(activity)));
                                                         } else {
@@ -149,36 +149,36 @@ public class PaymentCompaniesAdapter extends RecyclerView.Adapter<PaymentCompani
                                                                 // North and south Y payments use different
                                                                 // drawables, unlike the other north/south pairs,
                                                                 // which share one logo.
-                                                                Picasso.with(activity).load(R.drawable.y_north).centerCrop().fit().into(holder.logoView);
+                                                                Picasso.get().load(R.drawable.y_north).centerCrop().fit().into(holder.logoView);
                                                                 dataModel.setServiceStatusFlag(DatabaseHelper.getServiceOrderByCode(realm, "L" + PaymentCompany.Y_PAYMENT_NORTH.getCode()) == 1);
                                                                 holder.nameView.setText(dataModel.getLocalizedOperatorName(CommonMethods.getLanguage(activity)));
                                                             } else {
                                                                 if (dataModel.getOperatorCodeText().matches(PaymentCompany.Y_PAYMENT_SOUTH.getCode())) {
-                                                                    Picasso.with(activity).load(R.drawable.ic_y).centerCrop().fit().into(holder.logoView);
+                                                                    Picasso.get().load(R.drawable.ic_y).centerCrop().fit().into(holder.logoView);
                                                                     dataModel.setServiceStatusFlag(DatabaseHelper.getServiceOrderByCode(realm, "L" + PaymentCompany.Y_PAYMENT_SOUTH.getCode()) == 1);
                                                                     holder.nameView.setText(dataModel.getLocalizedOperatorName(CommonMethods.getLanguage(activity)));
                                                                 } else {
                                                                     if (dataModel.getOperatorCodeText().matches(PaymentCompany.INTERNET_4G_PAYMENT_NORTH.getCode())) {
                                                                         // Both 4G codes share one logo but read their
                                                                         // service flags under separate "L" keys.
-                                                                        Picasso.with(activity).load(R.drawable.ic_ym_4g).centerCrop().fit().into(holder.logoView);
+                                                                        Picasso.get().load(R.drawable.ic_ym_4g).centerCrop().fit().into(holder.logoView);
                                                                         dataModel.setServiceStatusFlag(DatabaseHelper.getServiceOrderByCode(realm, "L" + PaymentCompany.INTERNET_4G_PAYMENT_NORTH.getCode()) == 1);
                                                                         holder.nameView.setText(dataModel.getLocalizedOperatorName(CommonMethods.getLanguage(activity)));
                                                                     } else {
                                                                         if (dataModel.getOperatorCodeText().matches(PaymentCompany.INTERNET_4G_PAYMENT_SOUTH.getCode())) {
-                                                                            Picasso.with(activity).load(R.drawable.ic_ym_4g).centerCrop().fit().into(holder.logoView);
+                                                                            Picasso.get().load(R.drawable.ic_ym_4g).centerCrop().fit().into(holder.logoView);
                                                                             dataModel.setServiceStatusFlag(DatabaseHelper.getServiceOrderByCode(realm, "L" + PaymentCompany.INTERNET_4G_PAYMENT_SOUTH.getCode()) == 1);
                                                                             holder.nameView.setText(dataModel.getLocalizedOperatorName(CommonMethods.getLanguage(activity)));
                                                                         } else {
                                                                             if (dataModel.getOperatorCodeText().matches(PaymentCompany.COMMERCIAL_ELECTRICITY_PAYMENT_SOUTH.getCode())) {
                                                                                 // Commercial and governmental electricity share one
                                                                                 // logo but keep separate status keys.
-                                                                                Picasso.with(activity).load(R.drawable.electric).centerCrop().fit().into(holder.logoView);
+                                                                                Picasso.get().load(R.drawable.electric).centerCrop().fit().into(holder.logoView);
                                                                                 dataModel.setServiceStatusFlag(DatabaseHelper.getServiceOrderByCode(realm, "L" + PaymentCompany.COMMERCIAL_ELECTRICITY_PAYMENT_SOUTH.getCode()) == 1);
                                                                                 holder.nameView.setText(dataModel.getLocalizedOperatorName(CommonMethods.getLanguage(activity)));
                                                                             } else {
                                                                                 if (dataModel.getOperatorCodeText().matches(PaymentCompany.GOVERNMENTAL_ELECTRICITY_PAYMENT_SOUTH.getCode())) {
-                                                                                    Picasso.with(activity).load(R.drawable.electric).centerCrop().fit().into(holder.logoView);
+                                                                                    Picasso.get().load(R.drawable.electric).centerCrop().fit().into(holder.logoView);
                                                                                     dataModel.setServiceStatusFlag(DatabaseHelper.getServiceOrderByCode(realm, "L" + PaymentCompany.GOVERNMENTAL_ELECTRICITY_PAYMENT_SOUTH.getCode()) == 1);
                                                                                     holder.nameView.setText(dataModel.getLocalizedOperatorName(CommonMethods.getLanguage(activity)));
                                                                                 } else {

@@ -62,7 +62,7 @@ public class RemittancesNetworksAdapter extends RecyclerView.Adapter<Remittances
         // match in full. Ids matching neither branch keep whatever the holder last showed.
         if (remittanceNetwork.getId().matches(RemittanceNetworkCompany.HAZMI.getCode())) {
 
-            Picasso.with(activity).load(R.drawable.ic_hazmi).centerCrop().fit().into(holder.logoView);
+            Picasso.get().load(R.drawable.ic_hazmi).centerCrop().fit().into(holder.logoView);
             holder.nameView.setText(activity.getString(R.string.tv_alhazmi));
             // The operation number is always resolved for the fixed "send money" operation with
             // this network's id. It is stored on the model here, so the clicked item carries it.
@@ -73,7 +73,7 @@ public class RemittancesNetworksAdapter extends RecyclerView.Adapter<Remittances
 
             if (remittanceNetwork.getId().matches(RemittanceNetworkCompany.MANTAB.getCode())) {
 
-                Picasso.with(activity).load(R.drawable.ic_montab).centerCrop().fit().into(holder.logoView);
+                Picasso.get().load(R.drawable.ic_montab).centerCrop().fit().into(holder.logoView);
                 holder.nameView.setText(activity.getString(R.string.tv_almontab));
 
                 remittanceNetwork.setOpNumber(RemittanceNetoworksMethods.

@@ -187,7 +187,7 @@ public class SPaymentPackageAdapter<T> extends RecyclerView.Adapter<SPaymentPack
         holder.payButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EventBus.c().o(
+                EventBus.getDefault().postSticky(
                         new OnActivatePackageClicked<T>(t)
                 );
             }

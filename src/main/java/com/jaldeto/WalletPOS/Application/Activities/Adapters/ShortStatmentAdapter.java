@@ -57,7 +57,7 @@ public class ShortStatmentAdapter extends RecyclerView.Adapter<ShortStatmentAdap
     {
         ArrayList<OperationDetail> details = buildDetails(item);
         rv.setLayoutManager(new LinearLayoutManager(context));
-        rv.k(new DividerItemDecorator(ContextCompat.e(context, R.drawable.divider)));
+        rv.addItemDecoration(new DividerItemDecorator(ContextCompat.getDrawable(context, R.drawable.divider)));
         rv.setAdapter(new TransactionsDetailsAdapter(context, details, 1));
     }
 
@@ -140,11 +140,11 @@ public class ShortStatmentAdapter extends RecyclerView.Adapter<ShortStatmentAdap
             @Override
             public void onClick(View view) {
                // The dialog opens only when the bounce ends, about 1000 ms after the tap.
-               bounceItem(holder.a, position, true);
+               bounceItem(holder.itemView, position, true);
             }
         });
 
-        animateItem(holder.a, position);
+        animateItem(holder.itemView, position);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class TransactionLegendAdapter extends RecyclerView.Adapter<TransactionLe
     public void setItems(List<DashboardTransModel> items)
     {
         this.items = items;
-        n();
+        notifyDataSetChanged();
     }
 
     @Override

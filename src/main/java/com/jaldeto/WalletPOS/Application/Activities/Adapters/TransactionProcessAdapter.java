@@ -80,7 +80,7 @@ public class TransactionProcessAdapter extends RecyclerView.Adapter<TransactionP
     {
         this.items = items;
         this.currency = currency;
-        n();
+        notifyDataSetChanged();
     }
 
     @Override

@@ -28,13 +28,13 @@ public class ChangeLanguageDialogFragment extends MyBaseSheetFragment {
     String language;
 
     @Override
-    public void J0(@Nullable Bundle savedInstanceState) {
-        super.J0(savedInstanceState);
-        x2(0, R.style.MyBottomSheetDialogTheme);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, R.style.MyBottomSheetDialogTheme);
     }
 
     @Override
-    public View N0(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.dialog_change_language, container, false);
         bindViews(rootView);
         setClickListeners();
@@ -105,9 +105,9 @@ public class ChangeLanguageDialogFragment extends MyBaseSheetFragment {
         LocaleHelper.setLocale(context);
         // Restart the hosting activity so the new locale takes effect.
         activity.finish();
-        e2(activity.getIntent());
+        startActivity(activity.getIntent());
         // Called right after the restart so the rotate animations replace the default transition.
         activity.overridePendingTransition(R.anim.rotate_in, R.anim.rotate_out);
-        AgentLocalHelper.updateAgent(CommonMethods.getAgentId(context));
+        AgentLocalHelper.updateAgent(CommonMethods.getLanguage(context));
     }
 }

@@ -35,12 +35,12 @@ public class ConfirmationMethodDialogFragment extends MyBaseSheetFragment {
     String verificationMethod;
 
     @Override
-    public void J0(@Nullable Bundle savedInstanceState) {
-        super.J0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View N0(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.dialog_confirmation_method, container, false);
         bindViews(rootView);
         setClickListeners();
@@ -109,24 +109,24 @@ public class ConfirmationMethodDialogFragment extends MyBaseSheetFragment {
         postRequest = CommonMethods.createRequest(agent.getLoginName(), agent.getLoginPassword());
         postRequest.setDeviceId(encodedDeviceId);
         postRequest.setConfirmationType(method);
-        postRequest.setAgentId(String.valueOf(CommonMethods.getAgentId(context)));
+        postRequest.setAgentId(String.valueOf(CommonMethods.getLanguage(context)));
 
         // The token comes from preferences. An empty string is passed when none is stored.
         ServerRequestManager
                 .getApi(false, SharedPreferenceHelper.getString2(context, "token_id", ""))
                 .AuthType(postRequest)
-                .z(Schedulers.newThread())
-                .o(AndroidSchedulers.b())
-                .x(new ServerRequestBaseSheetFragment.MyCallbackWrapper<ResponseObject>(ConfirmationMethodDialogFragment.this.f0(R.string.msg_change_confirmation), 1) {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseSheetFragment.MyCallbackWrapper<ResponseObject>(ConfirmationMethodDialogFragment.this.getString(R.string.msg_change_confirmation), 1) {
                     @Override
                     public void notifyError(String message, int error) {
                         super.notifyError(message, error);
                         // The server message, a fixed fallback text and the host's re-login flag
                         // all go to handleError.
-                        String errorMessage = ConfirmationMethodDialogFragment.this.f0(R.string.err_change_confirm);
+                        String errorMessage = ConfirmationMethodDialogFragment.this.getString(R.string.err_change_confirm);
                         MyBaseActivity hostActivity = activity;
-                        CommonMethods.handleError(error, message, errorMessage, hostActivity, hostActivity.isReLoginRequired);
-                        ConfirmationMethodDialogFragment.this.m2();
+                        CommonMethods.showErrorDialog(error, message, errorMessage, hostActivity, hostActivity.isReLoginRequired);
+                        ConfirmationMethodDialogFragment.this.dismiss();
                     }
 
                     @Override
@@ -141,8 +141,8 @@ public class ConfirmationMethodDialogFragment extends MyBaseSheetFragment {
                         // Read back from preferences so the in-memory copy matches exactly what
                         // was stored.
                         App.sVerificationMethod = SharedPreferenceHelper.getString2(context, "verification_method", SharedPreferenceHelper.pinKey);
-                        activity.showOperationDialog(ConfirmationMethodDialogFragment.this.f0(R.string.msg_op_success));
-                        ConfirmationMethodDialogFragment.this.m2();
+                        activity.showOperationDialog(ConfirmationMethodDialogFragment.this.getString(R.string.msg_op_success));
+                        ConfirmationMethodDialogFragment.this.dismiss();
                     }
                 });
     }

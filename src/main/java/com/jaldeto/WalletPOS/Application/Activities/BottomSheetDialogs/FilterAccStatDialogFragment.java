@@ -40,9 +40,9 @@ public class FilterAccStatDialogFragment extends MyBaseDialogFragment {
 
 
     @Override
-    public void g1() {
-        super.g1();
-        Window window = p2().getWindow();
+    public void onStart() {
+        super.onStart();
+        Window window = requireDialog().getWindow();
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams windowParams = window.getAttributes();
         // A value of 0.5 darkens the content behind by half. dimAmount has effect only while
@@ -50,18 +50,18 @@ public class FilterAccStatDialogFragment extends MyBaseDialogFragment {
         windowParams.dimAmount = 0.50f;
         windowParams.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
         window.setAttributes(windowParams);
-        x2(2, 0);
+        setStyle(2, 0);
     }
 
 
     @Override
-    public View N0(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        p2().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        requireDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         rootView = inflater.inflate(R.layout.dialog_acc_stat, container, false);
 
         // These params are changed in place here. g1 sets the same values again and applies them
         // through setAttributes.
-        WindowManager.LayoutParams params = p2().getWindow().getAttributes();
+        WindowManager.LayoutParams params = requireDialog().getWindow().getAttributes();
         params.dimAmount = 0.5f;
         params.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
         bindViews(rootView);
@@ -118,7 +118,7 @@ public class FilterAccStatDialogFragment extends MyBaseDialogFragment {
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                m2();
+                dismiss();
             }
         });
     }
@@ -138,13 +138,13 @@ public class FilterAccStatDialogFragment extends MyBaseDialogFragment {
             // requestFocus has no effect on a view that is not focusable, so focusability is set
             // first.
             fromDateField.setFocusable(true);
-            fromDateField.setError(f0(R.string.msg_enter_date));
+            fromDateField.setError(getString(R.string.msg_enter_date));
             fromDateField.requestFocus();
             return false;
         }
         if (TextUtils.isEmpty(toDateField.getText().toString().trim())) {
             toDateField.setFocusable(true);
-            toDateField.setError(f0(R.string.msg_enter_date));
+            toDateField.setError(getString(R.string.msg_enter_date));
             toDateField.requestFocus();
             return false;
         }

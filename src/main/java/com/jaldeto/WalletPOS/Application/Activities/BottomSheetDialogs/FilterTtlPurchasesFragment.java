@@ -66,11 +66,11 @@ public class FilterTtlPurchasesFragment extends MyBaseSheetFragment implements O
     boolean posEnabled;
 
     @Override
-    public View N0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         rootView = inflater.inflate(R.layout.dialog_filter_ttl_purchases, container, false);
 
-        WindowManager.LayoutParams params = p2().getWindow().getAttributes();
+        WindowManager.LayoutParams params = requireDialog().getWindow().getAttributes();
         params.gravity = Gravity.FILL_HORIZONTAL;
         params.dimAmount = 0.5f;
         params.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
@@ -82,7 +82,7 @@ public class FilterTtlPurchasesFragment extends MyBaseSheetFragment implements O
         setupTypeSpinner();
         loadPermissionFlags();
         applyVisibility();
-        baseActivity.fillCurrencySpinner("L429", currencySpinner);
+        activity.fillCurrencySpinner("L429", currencySpinner);
 
         int titleColor = this.getResources().getColor(R.color.colorTitleGray);
         currencySpinner.getTvSpinner().setTextColor(titleColor);
@@ -149,7 +149,7 @@ public class FilterTtlPurchasesFragment extends MyBaseSheetFragment implements O
         });
 
         previewButton.setOnClickListener(this::onPreviewClicked);
-        cancelButton.setOnClickListener(v -> m2());
+        cancelButton.setOnClickListener(v -> dismiss());
     }
 
     /**
@@ -282,16 +282,16 @@ public class FilterTtlPurchasesFragment extends MyBaseSheetFragment implements O
     }
 
     void loadPosList() {
-        requestInProgress = true;
+        responseOk = true;
 
         String encryptedDevId =
-                baseActivity.getEncryptedDeviceId();
+                activity.getEncryptedDeviceId();
 
         // Without an encrypted device id no request is sent, and posList stays as it was.
         if (TextUtils.isEmpty(encryptedDevId))
             return;
 
-        postRequest = CommonMethods.buildBaseRequest(
+        postRequest = CommonMethods.createRequest(
                 agent.getCurrencyText(), agent.getAgentNoText());
         postRequest.setDeviceId(encryptedDevId);
         postRequest.setVersionCode(String.valueOf
@@ -307,13 +307,13 @@ public class FilterTtlPurchasesFragment extends MyBaseSheetFragment implements O
         }
 
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(context, "token_id", "")).Poslist(postRequest)
-                .z(Schedulers.newThread()).o(AndroidSchedulers.mainThread())
-                .x(new ServerRequestBaseSheetFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
+                .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseSheetFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
                     @Override
                     public void notifyError(String errorMessage, int errorNo) {
                         super.notifyError(errorMessage, errorNo);
-                        CommonMethods.handleRequestError(errorNo, errorMessage,
-                                getString(R.string.err_pos_list), baseActivity, baseActivity.isReLoginRequired);
+                        CommonMethods.showErrorDialog(errorNo, errorMessage,
+                                getString(R.string.err_pos_list), activity, activity.isReLoginRequired);
                     }
 
                     @Override
@@ -349,7 +349,7 @@ public class FilterTtlPurchasesFragment extends MyBaseSheetFragment implements O
         WalletAccountModel acc = null;
         if (currencySpinner.getSpinner().getSelectedItem() != null)
             acc = (WalletAccountModel) currencySpinner.getSpinner().getSelectedItem();
-        ((TableReportActivity) baseActivity).loadReport(1, fromDateInput.getText().toString().trim(),
+        ((TableReportActivity) activity).loadReport(1, fromDateInput.getText().toString().trim(),
                 toDateInput.getText().toString().trim(), supCode, acc);
     }
 
@@ -359,15 +359,15 @@ public class FilterTtlPurchasesFragment extends MyBaseSheetFragment implements O
     }
 
     void loadSupervisorList() {
-        requestInProgress = true;
+        responseOk = true;
 
         String encryptedDevId =
-                baseActivity.getEncryptedDeviceId();
+                activity.getEncryptedDeviceId();
 
         if (TextUtils.isEmpty(encryptedDevId))
             return;
 
-        postRequest = CommonMethods.buildBaseRequest(
+        postRequest = CommonMethods.createRequest(
                 agent.getCurrencyText(), agent.getAgentNoText());
         postRequest.setDeviceId(encryptedDevId);
         postRequest.setVersionCode(String.valueOf
@@ -381,13 +381,13 @@ public class FilterTtlPurchasesFragment extends MyBaseSheetFragment implements O
         }
 
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(context, "token_id", "")).Suplist(postRequest)
-                .z(Schedulers.newThread()).o(AndroidSchedulers.mainThread())
-                .x(new ServerRequestBaseSheetFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
+                .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseSheetFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
                     @Override
                     public void notifyError(String errorMessage, int errorNo) {
                         super.notifyError(errorMessage, errorNo);
-                        CommonMethods.handleRequestError(errorNo, errorMessage,
-                                getString(R.string.err_sup_list), baseActivity, baseActivity.isReLoginRequired);
+                        CommonMethods.showErrorDialog(errorNo, errorMessage,
+                                getString(R.string.err_sup_list), activity, activity.isReLoginRequired);
                     }
 
                     @Override
@@ -417,7 +417,7 @@ public class FilterTtlPurchasesFragment extends MyBaseSheetFragment implements O
     }
 
     @Override
-    public void onSelectedItemChanged(int viewId) {
+    public void onItemSelected(int viewId) {
         // Only a change to the point-of-sale position reloads the search list here. Selecting
         // position 0 leaves the current items in place.
         if (viewId == R.id.spn_type) {
@@ -428,8 +428,8 @@ public class FilterTtlPurchasesFragment extends MyBaseSheetFragment implements O
     }
 
     @Override
-    public Dialog r2(Bundle savedInstanceState) {
-        Dialog dialog = super.r2(savedInstanceState);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         // A window feature must be requested before content is set, so it is done on the freshly
         // built dialog.
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);

@@ -61,14 +61,14 @@ public class GetQrDialogFragment extends MyBaseSheetFragment {
 
     @Nullable
     @Override
-    public View N0(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         rootView = inflater.inflate(R.layout.dialog_get_qr, container, false);
         initViews(rootView);
         setupListeners();
         // Built on the host activity, so the scan result is delivered to the activity, not to this
         // fragment.
-        scanIntegrator = new IntentIntegrator(baseActivity);
+        scanIntegrator = new IntentIntegrator(activity);
 
         return rootView;
 
@@ -85,19 +85,19 @@ public class GetQrDialogFragment extends MyBaseSheetFragment {
             // The code is set before the scan starts, so it is already in place when any result
             // comes back.
             if (requestType == RequestType.SHORT_CODE) {
-                if (baseActivity instanceof WizardActivity)
-                    ((WizardActivity) baseActivity).pendingRequest = 1;
+                if (activity instanceof WizardActivity)
+                    ((WizardActivity) activity).pendingRequest = 1;
                 else
-                    ((WizardImpActivity) baseActivity).pendingRequestType = 1;
+                    ((WizardImpActivity) activity).pendingRequestType = 1;
             } else if (requestType == RequestType.PROCESS_DATA) {
-                if (baseActivity instanceof WizardActivity)
-                    ((WizardActivity) baseActivity).pendingRequest = 3;
+                if (activity instanceof WizardActivity)
+                    ((WizardActivity) activity).pendingRequest = 3;
                 else
-                    ((WizardImpActivity) baseActivity).pendingRequestType = 3;
+                    ((WizardImpActivity) activity).pendingRequestType = 3;
             }
 
             startCameraScan();
-            m2();
+            dismiss();
         });
 
         uploadImageButton.setOnClickListener(this::onOptionClicked);
@@ -105,41 +105,41 @@ public class GetQrDialogFragment extends MyBaseSheetFragment {
 
     private void onOptionClicked(View v) {
         if (requestType == RequestType.SHORT_CODE) {
-            if (baseActivity instanceof WizardActivity) {
-                ((WizardActivity) baseActivity).pendingRequest = 2;
-                baseActivity.launchImagePicker(((WizardActivity) baseActivity).mediaLauncher);
+            if (activity instanceof WizardActivity) {
+                ((WizardActivity) activity).pendingRequest = 2;
+                activity.launchImagePicker(((WizardActivity) activity).mediaLauncher);
             } else {
-                ((WizardImpActivity) baseActivity).pendingRequestType = 2;
-                baseActivity.launchImagePicker(((WizardImpActivity) baseActivity).mediaPickerLauncher2);
+                ((WizardImpActivity) activity).pendingRequestType = 2;
+                activity.launchImagePicker(((WizardImpActivity) activity).mediaPickerLauncher2);
             }
         } else if (requestType == RequestType.PROCESS_DATA) {
-            if (baseActivity instanceof WizardActivity) {
-                ((WizardActivity) baseActivity).pendingRequest = 4;
-                baseActivity.launchImagePicker(((WizardActivity) baseActivity).mediaLauncher);
+            if (activity instanceof WizardActivity) {
+                ((WizardActivity) activity).pendingRequest = 4;
+                activity.launchImagePicker(((WizardActivity) activity).mediaLauncher);
             } else {
-                ((WizardImpActivity) baseActivity).pendingRequestType = 4;
-                baseActivity.launchImagePicker(((WizardImpActivity) baseActivity).mediaPickerLauncher2);
+                ((WizardImpActivity) activity).pendingRequestType = 4;
+                activity.launchImagePicker(((WizardImpActivity) activity).mediaPickerLauncher2);
             }
         }
 
-        m2();
+        dismiss();
     }
 
     public void startCameraScan() {
 
         // Without camera permission only the request is made. The scan starts again from
         // permissionGranted once the camera grant event arrives.
-        if (baseActivity.hasPermission(Manifest.permission.CAMERA)) {
-            scanIntegrator.n(getString(R.string.msg_ScannByCammera));
-            scanIntegrator.k(0);
-            scanIntegrator.j(false);
+        if (activity.hasPermission(Manifest.permission.CAMERA)) {
+            scanIntegrator.setPrompt(getString(R.string.msg_ScannByCammera));
+            scanIntegrator.setCameraId(0);
+            scanIntegrator.setBeepEnabled(false);
             scanIntegrator.setCaptureActivity(CaptureActivityAnyOrientation.class);
-            scanIntegrator.m(false);
-            scanIntegrator.f();
+            scanIntegrator.setOrientationLocked(false);
+            scanIntegrator.initiateScan();
             // Set only when the scanner is actually launched, not on the permission path.
             App.sOpenIntentScreens = true;
         } else {
-            baseActivity.requestPermission(Manifest.permission.CAMERA,
+            activity.requestPermission(Manifest.permission.CAMERA,
                     PermissionsGrantedEvent.PermissionCode.REQUEST_CAMERA_CODE.getCode());
         }
     }
@@ -154,12 +154,12 @@ public class GetQrDialogFragment extends MyBaseSheetFragment {
         if (event.getRequestCode() == PermissionsGrantedEvent.PermissionCode.REQUEST_CAMERA_CODE.getCode())
             startCameraScan();
         else if (event.getRequestCode() == PermissionsGrantedEvent.PermissionCode.REQUEST_EXTERNAL_STORAGE.getCode()) {
-            if (baseActivity instanceof WizardActivity)
-                baseActivity.launchImagePicker(((WizardActivity) baseActivity).mediaLauncher);
+            if (activity instanceof WizardActivity)
+                activity.launchImagePicker(((WizardActivity) activity).mediaLauncher);
             else
-                baseActivity.launchImagePicker(((WizardImpActivity) baseActivity).mediaPickerLauncher2);
+                activity.launchImagePicker(((WizardImpActivity) activity).mediaPickerLauncher2);
         }
 
-        EventBus.getDefault().r(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 }

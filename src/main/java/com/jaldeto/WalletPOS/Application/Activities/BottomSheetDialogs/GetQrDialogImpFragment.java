@@ -41,7 +41,7 @@ public class GetQrDialogImpFragment extends MyBaseSheetFragment {
 
     @Nullable
     @Override
-    public View N0(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         rootView = inflater.inflate(R.layout.dialog_get_qr, container, false);
         initViews(rootView);
@@ -59,9 +59,9 @@ public class GetQrDialogImpFragment extends MyBaseSheetFragment {
     private void setupListeners() {
 
         openCameraButton.setOnClickListener(v -> {
-            ((WizardImpActivity) baseActivity).pendingRequestType = 3;
-            baseActivity.scanBarcode();
-            m2();
+            ((WizardImpActivity) activity).pendingRequestType = 3;
+            activity.scanBarcode();
+            dismiss();
         });
 
         uploadImageButton.setOnClickListener(this::onUploadImageClicked);
@@ -69,24 +69,24 @@ public class GetQrDialogImpFragment extends MyBaseSheetFragment {
 
 
     private void onUploadImageClicked(View v) {
-        ((WizardImpActivity) baseActivity).pendingRequestType = 2;
-        baseActivity.launchImagePicker(((WizardImpActivity) baseActivity).mediaPickerLauncher2);
-        m2();
+        ((WizardImpActivity) activity).pendingRequestType = 2;
+        activity.launchImagePicker(((WizardImpActivity) activity).mediaPickerLauncher2);
+        dismiss();
     }
 
     @Override
-    public void Z0() {
-        if (EventBus.getDefault().j(this)) {
-            EventBus.getDefault().t(this);
+    public void onPause() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
-        super.Z0();
+        super.onPause();
     }
 
     @Override
-    public void e1() {
-        super.e1();
-        if (!EventBus.getDefault().j(this)) {
-            EventBus.getDefault().q(this);
+    public void onResume() {
+        super.onResume();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -98,11 +98,11 @@ public class GetQrDialogImpFragment extends MyBaseSheetFragment {
     @Subscribe(sticky = true)
     public void permissionGranted(PermissionsGrantedEvent event) {
         if (event.getRequestCode() == PermissionsGrantedEvent.PermissionCode.REQUEST_CAMERA_CODE.getCode())
-            baseActivity.scanBarcode();
+            activity.scanBarcode();
         else if (event.getRequestCode() == PermissionsGrantedEvent.PermissionCode.REQUEST_EXTERNAL_STORAGE.getCode()) {
-            baseActivity.launchImagePicker(((WizardImpActivity) baseActivity).mediaPickerLauncher2);
+            activity.launchImagePicker(((WizardImpActivity) activity).mediaPickerLauncher2);
         }
 
-        EventBus.getDefault().r(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 }

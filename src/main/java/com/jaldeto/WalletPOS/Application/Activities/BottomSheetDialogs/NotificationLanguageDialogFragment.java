@@ -66,17 +66,17 @@ public class NotificationLanguageDialogFragment extends MyBaseSheetFragment {
         postRequest = CommonMethods.createRequest(agent.getAgentId(),agent.getAgentKey());
         postRequest.setDeviceId(id);
         postRequest.setNotificationLanguage(choice);
-        postRequest.setAppVersion(String.valueOf(CommonMethods.getAppVersionCode(context)));
+        postRequest.setAppVersion(String.valueOf(CommonMethods.getVersionCode(context)));
         // The token comes from "token_id" and defaults to an empty string when none is saved.
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(context, "token_id", "")).Notification(postRequest)
-                .z(Schedulers.newThread())
-                .o(AndroidSchedulers.b())
-                .x(new ServerRequestBaseSheetFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_not_lang),1) {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseSheetFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_not_lang),1) {
                     @Override
                     public void notifyError(String errorDetails, int errorCode) {
                         super.notifyError(errorDetails,errorCode);
-                        CommonMethods.showRequestError(errorCode, errorDetails, getString(R.string.err_change_notify), activity, activity.isReLoginRequired);
-                        m2();
+                        CommonMethods.showErrorDialog(errorCode, errorDetails, getString(R.string.err_change_notify), activity, activity.isReLoginRequired);
+                        dismiss();
                     }
 
                     @Override
@@ -87,7 +87,7 @@ public class NotificationLanguageDialogFragment extends MyBaseSheetFragment {
                         else
                             SharedPreferenceHelper.putString(context,"notification_language", SharedPreferenceHelper.languageEnglish);
                         activity.showOperationDialog(getString(R.string.msg_op_success));
-                        m2();
+                        dismiss();
                     }
                 });
     }

@@ -46,6 +46,12 @@ public class Branch {
     @SerializedName("mDetail")
     private boolean detail = false;
 
+    @SerializedName("mTitle")
+    private String title;
+
+    @SerializedName("mActive")
+    private boolean active;
+
     /**
      * No-argument constructor, so Gson can create instances before filling the fields.
      */
@@ -75,6 +81,18 @@ public class Branch {
 
     public String getTypeNo() {
         return typeNo;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
     }
 
     public void setAddress(String address) {

@@ -49,12 +49,12 @@ public class BranchesBottomSheet {
         activity.startActivity(navigationIntent);
 
         if (!isValidLocation(lat, lon))
-            CommonMethods.showAlert(activity, activity.getString(R.string.err_title_no_gps_detect), activity.getResources().getString(R.string.err_invalid_cust_location));
+            CommonMethods.showMessageDialog(activity, activity.getString(R.string.err_title_no_gps_detect), activity.getResources().getString(R.string.err_invalid_cust_location));
         else {
             // This checks the text form of each coordinate. For example, 15.35 gives "15.35" (5
             // chars) and is rejected, while 15.354 gives 6 chars and passes.
             if ((String.valueOf(lat).length() < 6) || (String.valueOf(lon).length() < 6)) {
-                CommonMethods.showAlert(activity, activity.getString(R.string.err_title_no_gps_detect), activity.getResources().getString(R.string.err_invalid_cust_location));
+                CommonMethods.showMessageDialog(activity, activity.getString(R.string.err_title_no_gps_detect), activity.getResources().getString(R.string.err_invalid_cust_location));
             } else {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://maps.google.com/maps?daddr=" + lat + "," + lon + "&hl=zh&t=m&dirflg=d"));
                 intent.addFlags(0);
@@ -76,9 +76,9 @@ public class BranchesBottomSheet {
 
     private void showLegacySheet(final Branch branch) {
         sheet = new BottomSheet.Builder(activity)
-                .n(branch.getName())
-                .k(R.menu.bottomsheet_menu)
-                .j(new DialogInterface.OnClickListener() {
+                .title(branch.getName())
+                .sheet(R.menu.bottomsheet_menu)
+                .listener(new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         switch (which) {
@@ -94,7 +94,7 @@ public class BranchesBottomSheet {
                         }
                     }
                 })
-                .m();
+                .show();
     }
 
     private void showMenuSheet(final Branch branch) {
@@ -103,12 +103,12 @@ public class BranchesBottomSheet {
         Menu menu = new PopupMenu(activity, null).getMenu();
         MenuInflater menuInflater = activity.getMenuInflater();
         menuInflater.inflate(R.menu.bottomsheet_menu, menu);
-        BottomSheet.Builder builder = new BottomSheet.Builder(activity, R.style.BottomSheet_Dialog).n(branch.getName());
+        BottomSheet.Builder builder = new BottomSheet.Builder(activity, R.style.BottomSheet_Dialog).title(branch.getName());
         for (int i = 0; i < menu.size(); i++) {
             MenuItem item = menu.getItem(i);
-            builder = builder.l(item.getItemId(), item.getIcon(), item.getTitle());
+            builder = builder.sheet(item.getItemId(), item.getIcon(), item.getTitle());
         }
-        builder.j(new DialogInterface.OnClickListener() {
+        builder.listener(new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 switch (which) {
@@ -121,7 +121,7 @@ public class BranchesBottomSheet {
                         break;
                 }
             }
-        }).m();
+        }).show();
     }
 
     public void showOptions(Branch branch) {

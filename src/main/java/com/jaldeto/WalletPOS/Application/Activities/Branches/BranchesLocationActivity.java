@@ -89,7 +89,7 @@ public class BranchesLocationActivity extends MyBaseActivity
     private void showBranchMarkers(ArrayList<Branch> branches) {
         if (map == null) return;
 
-        map.f();
+        map.clear();
         // The spinner is emptied first, so a null or empty list leaves no stale rows, and the
         // camera stays where it was.
         branchSpinner.setSpinnerItems(new ArrayList<>());
@@ -98,38 +98,38 @@ public class BranchesLocationActivity extends MyBaseActivity
             try {
                 // The camera centres on the first entry of the list, so list order decides where
                 // the view lands.
-                LatLng last = new LatLng(branches.get(0).getLatLng().latitude, branches.get(0).getLatLng().longitude);
+                LatLng last = new LatLng(branches.get(0).getLocation().latitude, branches.get(0).getLocation().longitude);
 
                 for (int i = 0; i < branches.size(); i++) {
                     // A bad entry, such as a null position or an icon that cannot be drawn, skips
                     // only its own marker.
                     try {
-                        LatLng loc = new LatLng(branches.get(i).getLatLng().latitude, branches.get(i).getLatLng().longitude);
+                        LatLng loc = new LatLng(branches.get(i).getLocation().latitude, branches.get(i).getLocation().longitude);
 
                         MarkerOptions options = new MarkerOptions();
                         options.position(loc);
 
-                        String type = branches.get(i).getType();
+                        String type = branches.get(i).getTypeNo();
 
                         // matches() treats the type value as a regular expression over the whole
                         // string. A type matching none of the four keeps the map's default marker
                         // icon.
-                        if (type.matches(LocationType.BRANCH.getValue())) {
+                        if (type.matches(LocationType.BRANCH.getCode())) {
                             options.icon(createMarkerIcon(R.drawable.ic_branch_pointer));
-                        } else if (type.matches(LocationType.ATM.getValue())) {
+                        } else if (type.matches(LocationType.ATM.getCode())) {
                             options.icon(createMarkerIcon(R.drawable.ic_atm_pointer));
-                        } else if (type.matches(LocationType.AGENT.getValue())) {
+                        } else if (type.matches(LocationType.AGENT.getCode())) {
                             options.icon(createMarkerIcon(R.drawable.ic_agent_pointer));
-                        } else if (type.matches(LocationType.POS.getValue())) {
+                        } else if (type.matches(LocationType.POS.getCode())) {
                             options.icon(createMarkerIcon(R.drawable.ic_pos_pointer));
                         }
 
-                        options.h2(branches.get(i).getTitle());
+                        options.title(branches.get(i).getTitle());
 
                         Marker marker = map.addMarker(options);
-                        marker.g(true);
-                        marker.k(branches.get(i).getName());
-                        marker.f(0.5f, 0.5f);
+                        marker.setFlat(true);
+                        marker.setTag(branches.get(i).getName());
+                        marker.setAnchor(0.5f, 0.5f);
 
                     } catch (Exception ex) {
                         // skip invalid marker
@@ -137,7 +137,7 @@ public class BranchesLocationActivity extends MyBaseActivity
                 }
 
                 CameraUpdate update = CameraUpdateFactory.newLatLngZoom(last, zoomLevel);
-                map.e(update);
+                map.animateCamera(update);
 
                 // Callers always pass visibleBranches, so spinner rows match that list by
                 // position. onSpinnerItemSelected relies on this when it indexes visibleBranches
@@ -173,7 +173,7 @@ public class BranchesLocationActivity extends MyBaseActivity
             LatLng last = new LatLng(latitude[0], longitude[0]);
             CameraUpdate update = CameraUpdateFactory.newLatLngZoom(last, 10.0f);
 
-            map.e(update);
+            map.animateCamera(update);
             int itemCounter = 0;
             for (LocationModel item : list) {
                 try {
@@ -193,15 +193,15 @@ public class BranchesLocationActivity extends MyBaseActivity
                         branch.setTitle(item.getLocalizedTitle() != null ? item.getLocalizedTitle() : item.getTitle());
                     }
 
-                    branch.setType(item.getType());
+                    branch.setTypeNo(item.getType());
                     // Ids are 1-based and count only entries that got this far, e.g. three entries
                     // give "1", "2", "3".
                     int nextCounter = itemCounter + 1;
-                    branch.setId(nextCounter + "");
-                    branch.setWebsite("http://www.wallet-vendor.example/");
+                    branch.setCode(nextCounter + "");
+                    branch.setUrl("http://www.wallet-vendor.example/");
                     branch.setEmail(item.getEmail());
-                    branch.setTypeLabel(item.getTypeLabel());
-                    branch.setLatLng(new LatLng(latitude[itemCounter], longitude[itemCounter]));
+                    branch.setTypeName(item.getTypeLabel());
+                    branch.setLocation(new LatLng(latitude[itemCounter], longitude[itemCounter]));
 
                     visibleBranches.add(branch);
                     itemCounter = nextCounter;
@@ -211,7 +211,7 @@ public class BranchesLocationActivity extends MyBaseActivity
             }
 
             if (userLatLng != null)
-                visibleBranches = CalcDist.sortByDistance(userLatLng, visibleBranches);
+                visibleBranches = CalcDist.computeDistances(userLatLng, visibleBranches);
 
             // The distance sort runs only once a location fix exists; without one, near mode keeps
             // the first five in list order. Example: 12 entries clear subList(5, 12) and keep 5,
@@ -286,15 +286,15 @@ public class BranchesLocationActivity extends MyBaseActivity
         active.setTextColor(getResources().getColor(R.color.colorWhite));
         tintCompoundDrawables(active, getResources().getColor(R.color.colorWhite));
 
-        if (type.equals(LocationType.BRANCH.getValue()))
+        if (type.equals(LocationType.BRANCH.getCode()))
             active.setBackgroundColor(getResources().getColor(R.color.colorBranch));
-        else if (type.equals(LocationType.AGENT.getValue()))
+        else if (type.equals(LocationType.AGENT.getCode()))
             active.setBackgroundColor(getResources().getColor(R.color.colorAgent));
-        else if (type.equals(LocationType.ALL.getValue()))
+        else if (type.equals(LocationType.ALL.getCode()))
             active.setBackgroundColor(getResources().getColor(R.color.colorAll));
-        else if (type.equals(LocationType.ATM.getValue()))
+        else if (type.equals(LocationType.ATM.getCode()))
             active.setBackgroundColor(getResources().getColor(R.color.colorAtm));
-        else if (type.equals(LocationType.POS.getValue()))
+        else if (type.equals(LocationType.POS.getCode()))
             active.setBackgroundColor(getResources().getColor(R.color.colorPOS));
     }
 
@@ -309,8 +309,8 @@ public class BranchesLocationActivity extends MyBaseActivity
     }
 
     private void configureSignIn() {
-        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.y)
-                .b()
+        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestEmail()
                 .build();
 
         googleSignInClient = GoogleSignIn.getClient(this, gso);
@@ -335,7 +335,7 @@ public class BranchesLocationActivity extends MyBaseActivity
     private void fetchBranches() {
         if (isFormDirty) return;
 
-        isFetching = false;
+        responseValid = false;
         progressEnabled = false;
 
         String ivHex = getEncryptedDeviceId();
@@ -349,12 +349,12 @@ public class BranchesLocationActivity extends MyBaseActivity
         postRequest.setEncryptedDeviceId(ivHex);
         postRequest.setLanguage(String.valueOf(CommonMethods.getLanguage(appContext)));
 
-        ServerRequestManager.getApiService(false,
-                        SharedPreferenceHelper.getString(appContext, "token_id", ""))
+        ServerRequestManager.getApi(false,
+                        SharedPreferenceHelper.getString2(appContext, "token_id", ""))
                 .BranchLocation(postRequest)
-                .z(Schedulers.newThread())
-                .o(AndroidSchedulers.mainThread())
-                .x(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
                     @Override
                     public void notifyError(String message, int code) {
                         super.notifyError(message, code);
@@ -380,7 +380,7 @@ public class BranchesLocationActivity extends MyBaseActivity
                             loadBranches(response.getResponseObject().getLocations());
                             // Resets the tab highlight and toolbar title to All, matching the
                             // unfiltered list just loaded.
-                            highlightFilterTab(tvAll, LocationType.ALL.getValue());
+                            highlightFilterTab(tvAll, LocationType.ALL.getCode());
                             showBranchMarkers(visibleBranches);
                         } else {
                             CommonMethods.showMessageDialog(BranchesLocationActivity.this,
@@ -404,7 +404,7 @@ public class BranchesLocationActivity extends MyBaseActivity
 
     private int getPlayServicesStatus() {
         GoogleApiAvailability googleApiAvailability = GoogleApiAvailability.getInstance();
-        return googleApiAvailability.i(appContext);
+        return googleApiAvailability.isGooglePlayServicesAvailable(appContext);
     }
 
     // ---------------------------------------------------------------------------
@@ -614,10 +614,10 @@ public class BranchesLocationActivity extends MyBaseActivity
 
     @Override
     public boolean onMarkerClick(Marker marker) {
-        if (marker.d() != null) {
+        if (marker.getTitle() != null) {
             // A new bottom sheet is built on every click.
             bottomSheet = new BranchesBottomSheet(this, this);
-            bottomSheet.showBranch(findBranchByName(marker.c().toString()));
+            bottomSheet.showOptions(findBranchByName(marker.getTag().toString()));
         }
         // Returning false keeps the map's default click handling, which centres on the marker and
         // opens its info window alongside the bottom sheet.
@@ -634,7 +634,7 @@ public class BranchesLocationActivity extends MyBaseActivity
             public void onInfoWindowClick(Marker marker) {
                 bottomSheet = new BranchesBottomSheet(BranchesLocationActivity.this,
                         BranchesLocationActivity.this);
-                bottomSheet.showBranch(findBranchByName(marker.b()));
+                bottomSheet.showOptions(findBranchByName(marker.getSnippet()));
             }
         });
     }
@@ -644,7 +644,7 @@ public class BranchesLocationActivity extends MyBaseActivity
         tvAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                highlightFilterTab(tvAll, LocationType.ALL.getValue());
+                highlightFilterTab(tvAll, LocationType.ALL.getCode());
                 visibleBranches = allBranches;
                 showBranchMarkers(visibleBranches);
             }
@@ -653,12 +653,12 @@ public class BranchesLocationActivity extends MyBaseActivity
         tvBranch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                highlightFilterTab(tvBranch, LocationType.BRANCH.getValue());
+                highlightFilterTab(tvBranch, LocationType.BRANCH.getCode());
                 visibleBranches = new ArrayList<>();
                 // Filters from allBranches into a new list each time, so switching tabs never
                 // loses entries from the full set. The other type tabs follow the same pattern.
                 for (int i = 0; i < allBranches.size(); i++) {
-                    if (allBranches.get(i).getType().matches(LocationType.BRANCH.getValue()))
+                    if (allBranches.get(i).getTypeNo().matches(LocationType.BRANCH.getCode()))
                         visibleBranches.add(allBranches.get(i));
                 }
                 showBranchMarkers(visibleBranches);
@@ -676,10 +676,10 @@ public class BranchesLocationActivity extends MyBaseActivity
         tvAgent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                highlightFilterTab(tvAgent, LocationType.AGENT.getValue());
+                highlightFilterTab(tvAgent, LocationType.AGENT.getCode());
                 visibleBranches = new ArrayList<>();
                 for (int i = 0; i < allBranches.size(); i++) {
-                    if (allBranches.get(i).getType().matches(LocationType.AGENT.getValue()))
+                    if (allBranches.get(i).getTypeNo().matches(LocationType.AGENT.getCode()))
                         visibleBranches.add(allBranches.get(i));
                 }
                 showBranchMarkers(visibleBranches);
@@ -695,10 +695,10 @@ public class BranchesLocationActivity extends MyBaseActivity
         tvPos.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                highlightFilterTab(tvPos, LocationType.POS.getValue());
+                highlightFilterTab(tvPos, LocationType.POS.getCode());
                 visibleBranches = new ArrayList<>();
                 for (int i = 0; i < allBranches.size(); i++) {
-                    if (allBranches.get(i).getType().matches(LocationType.POS.getValue()))
+                    if (allBranches.get(i).getTypeNo().matches(LocationType.POS.getCode()))
                         visibleBranches.add(allBranches.get(i));
                 }
                 showBranchMarkers(visibleBranches);
@@ -708,10 +708,10 @@ public class BranchesLocationActivity extends MyBaseActivity
         tvAtm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                highlightFilterTab(tvAtm, LocationType.ATM.getValue());
+                highlightFilterTab(tvAtm, LocationType.ATM.getCode());
                 visibleBranches = new ArrayList<>();
                 for (int i = 0; i < allBranches.size(); i++) {
-                    if (allBranches.get(i).getType().matches(LocationType.ATM.getValue()))
+                    if (allBranches.get(i).getTypeNo().matches(LocationType.ATM.getCode()))
                         visibleBranches.add(allBranches.get(i));
                 }
                 showBranchMarkers(visibleBranches);
@@ -722,13 +722,13 @@ public class BranchesLocationActivity extends MyBaseActivity
     }
 
     @Override
-    protected void onStateRestored(int eventType, boolean status) {
+    protected void retryRequest(int eventType, boolean status) {
     }
 
     public void moveCameraTo(LatLng loc) {
         // Zoom 18 frames a single location closely, compared with 9 or 10 for the overview.
         CameraUpdate update = CameraUpdateFactory.newLatLngZoom(loc, 18.0f);
-        map.e(update);
+        map.animateCamera(update);
     }
 
     @Override
@@ -754,10 +754,10 @@ public class BranchesLocationActivity extends MyBaseActivity
     }
 
     @Override
-    public void onSpinnerItemSelected(int spinnerId) {
+    public void onItemSelected(int spinnerId) {
         if (spinnerId == R.id.spn_branches) {
             int selectedIdx = branchSpinner.getSpinner().getSelectedItemPosition();
-            moveCameraTo(visibleBranches.get(selectedIdx).getLatLng());
+            moveCameraTo(visibleBranches.get(selectedIdx).getLocation());
         }
     }
 
@@ -787,17 +787,17 @@ public class BranchesLocationActivity extends MyBaseActivity
                         getResources().getColor(R.color.colorGray));
         }
 
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().register(this);
 
         // The double-brace map is an anonymous subclass holding a reference to this activity.
         // highlightFilterTab takes its toolbar title from here, so a type with no entry gives a
         // null title.
         typeLabels = new HashMap<String, String>() {{
-            put(LocationType.ALL.getValue(), getString(R.string.titl_all));
-            put(LocationType.BRANCH.getValue(), getString(R.string.titl_Branches));
-            put(LocationType.ATM.getValue(), getString(R.string.titl_atms));
-            put(LocationType.AGENT.getValue(), getString(R.string.titl_agents));
-            put(LocationType.POS.getValue(), getString(R.string.pos_location));
+            put(LocationType.ALL.getCode(), getString(R.string.titl_all));
+            put(LocationType.BRANCH.getCode(), getString(R.string.titl_Branches));
+            put(LocationType.ATM.getCode(), getString(R.string.titl_atms));
+            put(LocationType.AGENT.getCode(), getString(R.string.titl_agents));
+            put(LocationType.POS.getCode(), getString(R.string.pos_location));
         }};
     }
 
@@ -809,7 +809,7 @@ public class BranchesLocationActivity extends MyBaseActivity
 
     @Override
     protected void onDestroy() {
-        EventBus.getDefault().t(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -821,7 +821,7 @@ public class BranchesLocationActivity extends MyBaseActivity
         // Only the list is re-sorted here. Markers and spinner change on the next
         // showBranchMarkers call.
         if (visibleBranches != null && visibleBranches.size() > 0 && userLatLng != null)
-            visibleBranches = CalcDist.sortByDistance(userLatLng, visibleBranches);
+            visibleBranches = CalcDist.computeDistances(userLatLng, visibleBranches);
     }
 
     @Override
@@ -832,7 +832,7 @@ public class BranchesLocationActivity extends MyBaseActivity
             if (!isFormDirty) {
                 fetchBranches();
             } else {
-                CommonMethods.showRefreshBlockedMessage(appContext);
+                CommonMethods.showPendingChanges(appContext);
             }
         }
         return true;
@@ -858,6 +858,6 @@ public class BranchesLocationActivity extends MyBaseActivity
         if (event.getRequestCode() == PermissionsGrantedEvent.PermissionCode.READ_PHONE_IMEI_CODE.getCode()) {
             fetchBranches();
         }
-        EventBus.getDefault().r(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 }

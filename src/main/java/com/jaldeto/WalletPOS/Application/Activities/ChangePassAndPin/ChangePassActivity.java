@@ -120,12 +120,12 @@ public class ChangePassActivity extends MyBaseActivity {
         if (TextUtils.isEmpty(encryptedId))
             return;
 
-        postRequest = CommonMethods.newRequest(agent.getTerminalId(), agent.getMerchantId());
+        postRequest = CommonMethods.createRequest(agent.getTerminalId(), agent.getMerchantId());
         postRequest.setDeviceId(encryptedId);
         postRequest.setOldPassword(oldPasswordInput.getText().toString());
         postRequest.setNewPassword(newPasswordInput.getText().toString());
         // The user type number is sent as the language value.
-        postRequest.setLanguage(String.valueOf(CommonMethods.getUserType(appContext)));
+        postRequest.setLanguage(String.valueOf(CommonMethods.getLanguage(appContext)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", ""))
                 .ChangeFT(postRequest)
                 .subscribeOn(Schedulers.newThread())
@@ -161,7 +161,7 @@ public class ChangePassActivity extends MyBaseActivity {
                         super.notifyError(errorString, responseCode);
                         final String defaultError = getString(R.string.err_change_pass);
                         final MyBaseActivity activity = ChangePassActivity.this;
-                        CommonMethods.handleError(responseCode, errorString, defaultError, activity, activity.isReLoginRequired);
+                        CommonMethods.showErrorDialog(responseCode, errorString, defaultError, activity, activity.isReLoginRequired);
                     }
                 });
     }
@@ -247,7 +247,7 @@ public class ChangePassActivity extends MyBaseActivity {
      * side).
      */
     public void updatePasswordIcons() {
-        if (CommonMethods.getUserType(appContext) == 1) {
+        if (CommonMethods.getLanguage(appContext) == 1) {
             oldPasswordInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_lock, 0);
             newPasswordInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_lock, 0);
             confirmPasswordInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_lock, 0);

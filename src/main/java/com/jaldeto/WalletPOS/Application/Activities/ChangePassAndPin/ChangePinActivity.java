@@ -117,13 +117,13 @@ public class ChangePinActivity extends MyBaseActivity {
         if (TextUtils.isEmpty(encryptedId))
             return;
 
-        postRequest = CommonMethods.newRequest(agent.getTerminalId(), agent.getMerchantId());
+        postRequest = CommonMethods.createRequest(agent.getTerminalId(), agent.getMerchantId());
         // Both PINs are encrypted with the stored token before they are placed in the request. The
         // same token authorizes the API call below.
         postRequest.setOldPin(Prt.encryptPin(oldPinInput.getText().toString(), SharedPreferenceHelper.getString2(appContext, "token_id", ""), false));
         postRequest.setNewPin(Prt.encryptPin(newPinInput.getText().toString(), SharedPreferenceHelper.getString2(appContext, "token_id", ""), false));
         postRequest.setDeviceId(encryptedId);
-        postRequest.setLanguage(String.valueOf(CommonMethods.getUserType(appContext)));
+        postRequest.setLanguage(String.valueOf(CommonMethods.getLanguage(appContext)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", ""))
                 .ChangeFTN(postRequest)
                 .subscribeOn(Schedulers.newThread())
@@ -145,7 +145,7 @@ public class ChangePinActivity extends MyBaseActivity {
                         super.notifyError(errorString, responseCode);
                         final String defaultError = getString(R.string.err_change_secret_code);
                         final MyBaseActivity activity = ChangePinActivity.this;
-                        CommonMethods.handleError(responseCode, errorString, defaultError, activity, activity.isReLoginRequired);
+                        CommonMethods.showErrorDialog(responseCode, errorString, defaultError, activity, activity.isReLoginRequired);
                     }
                 });
     }
@@ -218,7 +218,7 @@ public class ChangePinActivity extends MyBaseActivity {
     public void updatePinIcons() {
         // Same placement rule as the password screen: the icon goes at the end for user type 1 and
         // at the start otherwise.
-        if (CommonMethods.getUserType(appContext) == 1) {
+        if (CommonMethods.getLanguage(appContext) == 1) {
             oldPinInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_lock, 0);
             newPinInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_lock, 0);
             confirmPinInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_lock, 0);

@@ -95,23 +95,23 @@ public class DashboardFragment extends MyBaseFragment implements OnCustomSpinner
     private Drawable getTransactionIcon(int transType) {
         switch (transType) {
             case 2:
-                return Y().getDrawable(R.drawable.ic_payment);
+                return getResources().getDrawable(R.drawable.ic_payment);
             case 3:
-                return Y().getDrawable(R.drawable.ic_cash_in);
+                return getResources().getDrawable(R.drawable.ic_cash_in);
             case 4:
-                return Y().getDrawable(R.drawable.ic_cash_out);
+                return getResources().getDrawable(R.drawable.ic_cash_out);
             case 5:
-                return Y().getDrawable(R.drawable.ic_pending_transfers);
+                return getResources().getDrawable(R.drawable.ic_pending_transfers);
             case 6:
-                return Y().getDrawable(R.drawable.ic_to_account);
+                return getResources().getDrawable(R.drawable.ic_to_account);
             case 7:
-                return Y().getDrawable(R.drawable.ic_to_wallet);
+                return getResources().getDrawable(R.drawable.ic_to_wallet);
             case 8:
-                return Y().getDrawable(R.drawable.ic_send_money);
+                return getResources().getDrawable(R.drawable.ic_send_money);
             case 9:
-                return Y().getDrawable(R.drawable.ic_purchases);
+                return getResources().getDrawable(R.drawable.ic_purchases);
             case 10:
-                return Y().getDrawable(R.drawable.ic_register);
+                return getResources().getDrawable(R.drawable.ic_register);
             default:
                 return null;
         }
@@ -126,30 +126,30 @@ public class DashboardFragment extends MyBaseFragment implements OnCustomSpinner
             // Only types 7 and 2 vary by direction, so the direction string is read only for them
             // and must be non-null there.
             if (transCredit.matches("credit"))
-                return Y().getColor(R.color.colorTransferCrdDashLow);
+                return getResources().getColor(R.color.colorTransferCrdDashLow);
             else
-                return Y().getColor(R.color.colorTransferDbtDashLow);
+                return getResources().getColor(R.color.colorTransferDbtDashLow);
         } else if (transType == 2) {
             if (transCredit.matches("credit"))
-                return Y().getColor(R.color.colorPaymentCrdDashLow);
+                return getResources().getColor(R.color.colorPaymentCrdDashLow);
             else
-                return Y().getColor(R.color.colorPaymentDbtDashLow);
+                return getResources().getColor(R.color.colorPaymentDbtDashLow);
         } else if (transType == 3) {
-            return Y().getColor(R.color.colorCashInDashLow);
+            return getResources().getColor(R.color.colorCashInDashLow);
         } else if (transType == 4) {
-            return Y().getColor(R.color.colorCashOutDashLow);
+            return getResources().getColor(R.color.colorCashOutDashLow);
         } else if (transType == 5) {
-            return Y().getColor(R.color.colorFromBankDashLow);
+            return getResources().getColor(R.color.colorFromBankDashLow);
         } else if (transType == 6) {
-            return Y().getColor(R.color.colorToBankDashLow);
+            return getResources().getColor(R.color.colorToBankDashLow);
         } else if (transType == 8) {
-            return Y().getColor(R.color.colorSendMoneyDashLow);
+            return getResources().getColor(R.color.colorSendMoneyDashLow);
         } else if (transType == 9) {
-            return Y().getColor(R.color.colorPurchaseDashLow);
+            return getResources().getColor(R.color.colorPurchaseDashLow);
         } else if (transType == 10) {
-            return Y().getColor(R.color.colorRegisterDashLow);
+            return getResources().getColor(R.color.colorRegisterDashLow);
         } else {
-            return Y().getColor(R.color.colorCashInDashLow);
+            return getResources().getColor(R.color.colorCashInDashLow);
         }
     }
 
@@ -223,7 +223,7 @@ public class DashboardFragment extends MyBaseFragment implements OnCustomSpinner
         ArrayList<BarEntry> credits = new ArrayList<>();
         ArrayList<BarEntry> debits = new ArrayList<>();
         for (int i = 0; i < barModel.size(); i++) {
-            String weekLabel = f0(R.string.week) + " " + barModel.get(i).getWeekNo();
+            String weekLabel = getString(R.string.week) + " " + barModel.get(i).getWeekNo();
             weekLabels.add(weekLabel);
             if (barModel.get(i).getCreditAmount() == 0) {
                 credits.add(new BarEntry(i, 0));
@@ -243,32 +243,32 @@ public class DashboardFragment extends MyBaseFragment implements OnCustomSpinner
         // they were. This relies on index 0 being credits and index 1 being debits, the order in
         // which the else branch adds them.
         if (barChart.getData() != null &&
-                barChart.getData().e() > 0) {
-            set1 = (BarDataSet) barChart.getData().d(0);
-            set2 = (BarDataSet) barChart.getData().d(1);
-            set1.j1(credits);
-            set2.j1(debits);
-            barChart.getData().r();
-            barChart.t();
+                barChart.getData().getDataSetCount() > 0) {
+            set1 = (BarDataSet) barChart.getData().getDataSetByIndex(0);
+            set2 = (BarDataSet) barChart.getData().getDataSetByIndex(1);
+            set1.setValues(credits);
+            set2.setValues(debits);
+            barChart.getData().notifyDataChanged();
+            barChart.notifyDataSetChanged();
         } else {
             // These data set labels are never shown, because the legend is turned off below.
             set1 = new BarDataSet(credits, "Company A");
-            set1.Z0(Y().getColor(R.color.color_income));
+            set1.setColor(getResources().getColor(R.color.color_income));
 
             set2 = new BarDataSet(debits, "Company B");
-            set2.Z0(Y().getColor(R.color.color_outcome));
+            set2.setColor(getResources().getColor(R.color.color_outcome));
 
-            set1.a(false);
-            set2.a(false);
-            set1.j1(credits);
-            set2.j1(debits);
-            set1.b1(false);
-            set2.b1(false);
+            set1.setDrawIcons(false);
+            set2.setDrawIcons(false);
+            set1.setValues(credits);
+            set2.setValues(debits);
+            set1.setDrawValues(false);
+            set2.setDrawValues(false);
             ArrayList<IBarDataSet> dataSets = new ArrayList<>();
             dataSets.add(set1);
             dataSets.add(set2);
             BarData data = new BarData(dataSets);
-            data.y(0.3f);
+            data.setBarWidth(0.3f);
             data.setValueFormatter(new CustomValueFormatter());
             data.setValueTypeface(mTf);
             CustomBarChartRender chartRender = new CustomBarChartRender(barChart, barChart.getAnimator(), barChart.getViewPortHandler());
@@ -280,33 +280,33 @@ public class DashboardFragment extends MyBaseFragment implements OnCustomSpinner
 
         barChart.getLegend().setEnabled(false);
         XAxis xAxis = barChart.getXAxis();
-        xAxis.K(1);
+        xAxis.setGranularity(1);
         xAxis.setValueFormatter(new IndexAxisValueFormatter(weekLabels));
-        xAxis.I(true);
+        xAxis.setCenterAxisLabels(true);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.J(true);
-        xAxis.h(Color.BLACK);
-        xAxis.i(8);
-        xAxis.F(Color.WHITE);
-        xAxis.H(0);
-        xAxis.G(5);
+        xAxis.setDrawGridLines(true);
+        xAxis.setTextColor(Color.BLACK);
+        xAxis.setTextSize(8);
+        xAxis.setAxisLineColor(Color.WHITE);
+        xAxis.setAxisMinimum(0);
+        xAxis.setAxisLineWidth(5);
         YAxis yAxis = barChart.getAxisLeft();
         yAxis.setTypeface(mTf);
         yAxis.setValueFormatter(new CustomValueFormatter());
-        yAxis.J(false);
-        yAxis.d0(20f);
-        yAxis.H(0);
+        yAxis.setDrawGridLines(false);
+        yAxis.setSpaceTop(20f);
+        yAxis.setAxisMinimum(0);
         barChart.getDescription().setEnabled(false);
         barChart.setPinchZoom(false);
-        barChart.getBarData().s(true);
+        barChart.getBarData().setHighlightEnabled(true);
         barChart.setHovered(true);
-        barChart.f(500, 500);
+        barChart.animateXY(500, 500);
         barChart.setScaleEnabled(false);
         // At most five weeks are visible at once and scaling is off, so a longer history is
         // reached by dragging the chart. This call has to follow setData, since the visible range
         // is computed from the data already set.
         barChart.setVisibleXRangeMaximum(5f);
-        barChart.S(0f, 0.4f, 0f);
+        barChart.groupBars(0f, 0.4f, 0f);
         barChart.invalidate();
     }
 
@@ -329,11 +329,11 @@ public class DashboardFragment extends MyBaseFragment implements OnCustomSpinner
                     // A slice is sized by transaction count, not by amount. With percent values
                     // on, counts of 3 and 1 show as 75% and 25%. Language id 1 takes the name from
                     // getTransNameLang, and any other id takes it from getTransName.
-                    transactions.add(new PieEntry(Float.parseFloat("" + list.get(i).getTransCount()), (CommonMethods.getLanguageId(context) == 1) ? list.get(i).getTransNameLang() : list.get(i).getTransName()));
+                    transactions.add(new PieEntry(Float.parseFloat("" + list.get(i).getTransCount()), (CommonMethods.getLanguage(context) == 1) ? list.get(i).getTransNameLang() : list.get(i).getTransName()));
                     // colors must stay in step with transactions, one colour per entry in the same
                     // order, because the data set matches colours to entries by position.
                     colors.add(getTransactionColor(list.get(i).getTransType(), list.get(i).getTransDirection()));
-                    dashboardTransModels.add(new DashboardTransModel((CommonMethods.getLanguageId(context) == 1) ? list.get(i).getTransNameLang() : list.get(i).getTransName(), getTransactionIcon(list.get(i).getTransType()), getTransactionColor(list.get(i).getTransType(), list.get(i).getTransDirection())
+                    dashboardTransModels.add(new DashboardTransModel((CommonMethods.getLanguage(context) == 1) ? list.get(i).getTransNameLang() : list.get(i).getTransName(), getTransactionIcon(list.get(i).getTransType()), getTransactionColor(list.get(i).getTransType(), list.get(i).getTransDirection())
                             , getTransactionLowColor(list.get(i).getTransType(), list.get(i).getTransDirection()), (int) list.get(i).getTransCount(), list.get(i).getAmount(), totalAmount, 0));
                 }
             }
@@ -343,14 +343,14 @@ public class DashboardFragment extends MyBaseFragment implements OnCustomSpinner
             // adapters get whatever models were built before the failure.
             e.printStackTrace();
             Log.e("errPieChart", e.getMessage());
-            transactions.add(new PieEntry(0, f0(R.string.titl_payment)));
-            transactions.add(new PieEntry(0, f0(R.string.cashin)));
-            transactions.add(new PieEntry(0, f0(R.string.tv_cash_out)));
-            transactions.add(new PieEntry(0, f0(R.string.from_bank)));
-            transactions.add(new PieEntry(0, f0(R.string.tv_bank)));
-            transactions.add(new PieEntry(0, f0(R.string.transfer_money)));
-            transactions.add(new PieEntry(0, f0(R.string.tv_send_money)));
-            transactions.add(new PieEntry(0, f0(R.string.cp_purchases)));
+            transactions.add(new PieEntry(0, getString(R.string.titl_payment)));
+            transactions.add(new PieEntry(0, getString(R.string.cashin)));
+            transactions.add(new PieEntry(0, getString(R.string.tv_cash_out)));
+            transactions.add(new PieEntry(0, getString(R.string.from_bank)));
+            transactions.add(new PieEntry(0, getString(R.string.tv_bank)));
+            transactions.add(new PieEntry(0, getString(R.string.transfer_money)));
+            transactions.add(new PieEntry(0, getString(R.string.tv_send_money)));
+            transactions.add(new PieEntry(0, getString(R.string.cp_purchases)));
         }
         Typeface mTf = ResourcesCompat.getFont(context, R.font.cairo_regular);
         // The currency text is read from the spinner's selected item, cast to WalletAccountModel,
@@ -358,13 +358,13 @@ public class DashboardFragment extends MyBaseFragment implements OnCustomSpinner
         creditTransactionAdapter.setItems(dashboardTransModels, ((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getCurrencyText());
         creditLegendAdapter.setItems(dashboardTransModels);
         PieDataSet pieDataSet = new PieDataSet(transactions, "");
-        pieDataSet.b1(true);
+        pieDataSet.setDrawValues(true);
         pieDataSet.setValueFormatter(new CustomPercentValueFormatter());
-        pieDataSet.e1(12f);
+        pieDataSet.setValueTextSize(12f);
         pieDataSet.setLabel("");
-        pieDataSet.d1(Color.WHITE);
+        pieDataSet.setValueTextColor(Color.WHITE);
         pieDataSet.setValueTypeface(mTf);
-        pieDataSet.a1(colors);
+        pieDataSet.setColors(colors);
         pieData.setDataSet(pieDataSet);
         creditPieChart.getLegend().setEnabled(false);
         creditPieChart.getDescription().setEnabled(false);
@@ -374,7 +374,7 @@ public class DashboardFragment extends MyBaseFragment implements OnCustomSpinner
         creditPieChart.setUsePercentValues(true);
         creditPieChart.setDrawRoundedSlices(false);
         creditPieChart.setData(pieData);
-        creditPieChart.f(1000, 1000);
+        creditPieChart.animateXY(1000, 1000);
     }
 
     /**
@@ -395,40 +395,40 @@ public class DashboardFragment extends MyBaseFragment implements OnCustomSpinner
         try {
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).getTransType() != 1) {
-                    transactions.add(new PieEntry(Float.parseFloat("" + list.get(i).getTransCount()), (CommonMethods.getLanguageId(context) == 1) ? list.get(i).getTransNameLang() : list.get(i).getTransName()));
+                    transactions.add(new PieEntry(Float.parseFloat("" + list.get(i).getTransCount()), (CommonMethods.getLanguage(context) == 1) ? list.get(i).getTransNameLang() : list.get(i).getTransName()));
                     colors.add(getTransactionColor(list.get(i).getTransType(), list.get(i).getTransDirection()));
-                    dashboardTransModels.add(new DashboardTransModel((CommonMethods.getLanguageId(context) == 1) ? list.get(i).getTransNameLang() : list.get(i).getTransName(), getTransactionIcon(list.get(i).getTransType()), getTransactionColor(list.get(i).getTransType(), list.get(i).getTransDirection())
+                    dashboardTransModels.add(new DashboardTransModel((CommonMethods.getLanguage(context) == 1) ? list.get(i).getTransNameLang() : list.get(i).getTransName(), getTransactionIcon(list.get(i).getTransType()), getTransactionColor(list.get(i).getTransType(), list.get(i).getTransDirection())
                             , getTransactionLowColor(list.get(i).getTransType(), list.get(i).getTransDirection()), (int) list.get(i).getTransCount(), list.get(i).getAmount(), totalAmount, 0));
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("errPieChart", e.getMessage());
-            transactions.add(new PieEntry(0, f0(R.string.titl_payment)));
-            transactions.add(new PieEntry(0, f0(R.string.cashin)));
-            transactions.add(new PieEntry(0, f0(R.string.tv_cash_out)));
-            transactions.add(new PieEntry(0, f0(R.string.from_bank)));
-            transactions.add(new PieEntry(0, f0(R.string.tv_bank)));
-            transactions.add(new PieEntry(0, f0(R.string.transfer_money)));
-            transactions.add(new PieEntry(0, f0(R.string.tv_send_money)));
-            transactions.add(new PieEntry(0, f0(R.string.cp_purchases)));
+            transactions.add(new PieEntry(0, getString(R.string.titl_payment)));
+            transactions.add(new PieEntry(0, getString(R.string.cashin)));
+            transactions.add(new PieEntry(0, getString(R.string.tv_cash_out)));
+            transactions.add(new PieEntry(0, getString(R.string.from_bank)));
+            transactions.add(new PieEntry(0, getString(R.string.tv_bank)));
+            transactions.add(new PieEntry(0, getString(R.string.transfer_money)));
+            transactions.add(new PieEntry(0, getString(R.string.tv_send_money)));
+            transactions.add(new PieEntry(0, getString(R.string.cp_purchases)));
         }
         Typeface mTf = ResourcesCompat.getFont(context, R.font.cairo_regular);
         debitTransactionAdapter.setItems(dashboardTransModels, ((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getCurrencyText());
         debitLegendAdapter.setItems(dashboardTransModels);
         PieDataSet pieDataSet = new PieDataSet(transactions, "");
-        pieDataSet.b1(true);
+        pieDataSet.setDrawValues(true);
         pieDataSet.setValueFormatter(new CustomPercentValueFormatter());
-        pieDataSet.e1(12f);
-        pieDataSet.d1(Color.WHITE);
+        pieDataSet.setValueTextSize(12f);
+        pieDataSet.setValueTextColor(Color.WHITE);
         pieDataSet.setValueTypeface(mTf);
-        pieDataSet.a1(colors);
+        pieDataSet.setColors(colors);
         pieData.setDataSet(pieDataSet);
         Legend legend = debitPieChart.getLegend();
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
         legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        legend.H(false);
+        legend.setDrawInside(false);
         debitPieChart.getLegend().setEnabled(false);
         debitPieChart.getDescription().setEnabled(false);
         debitPieChart.setHoleRadius(70);
@@ -436,7 +436,7 @@ public class DashboardFragment extends MyBaseFragment implements OnCustomSpinner
         debitPieChart.setUsePercentValues(true);
         debitPieChart.setDrawRoundedSlices(false);
         debitPieChart.setData(pieData);
-        debitPieChart.f(1000, 1000);
+        debitPieChart.animateXY(1000, 1000);
     }
 
     /**
@@ -458,30 +458,30 @@ public class DashboardFragment extends MyBaseFragment implements OnCustomSpinner
     private int getTransactionColor(int transType, String transCredit) {
         if (transType == 7) {
             if (transCredit.matches("credit"))
-                return Y().getColor(R.color.colorTransferCrdDash);
+                return getResources().getColor(R.color.colorTransferCrdDash);
             else
-                return Y().getColor(R.color.colorTransferDbtDash);
+                return getResources().getColor(R.color.colorTransferDbtDash);
         } else if (transType == 2) {
             if (transCredit.matches("credit"))
-                return Y().getColor(R.color.colorPaymentCrdDash);
+                return getResources().getColor(R.color.colorPaymentCrdDash);
             else
-                return Y().getColor(R.color.colorPaymentDbtDash);
+                return getResources().getColor(R.color.colorPaymentDbtDash);
         } else if (transType == 3) {
-            return Y().getColor(R.color.colorCashInDash);
+            return getResources().getColor(R.color.colorCashInDash);
         } else if (transType == 4) {
-            return Y().getColor(R.color.colorCashOutDash);
+            return getResources().getColor(R.color.colorCashOutDash);
         } else if (transType == 5) {
-            return Y().getColor(R.color.colorFromBankDash);
+            return getResources().getColor(R.color.colorFromBankDash);
         } else if (transType == 6) {
-            return Y().getColor(R.color.colorToBankDash);
+            return getResources().getColor(R.color.colorToBankDash);
         } else if (transType == 8) {
-            return Y().getColor(R.color.colorSendMoneyDash);
+            return getResources().getColor(R.color.colorSendMoneyDash);
         } else if (transType == 9) {
-            return Y().getColor(R.color.colorPurchaseDash);
+            return getResources().getColor(R.color.colorPurchaseDash);
         } else if (transType == 10) {
-            return Y().getColor(R.color.colorRegisterDash);
+            return getResources().getColor(R.color.colorRegisterDash);
         } else {
-            return Y().getColor(R.color.colorCashIn);
+            return getResources().getColor(R.color.colorCashIn);
         }
     }
 
@@ -495,10 +495,10 @@ public class DashboardFragment extends MyBaseFragment implements OnCustomSpinner
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
-        if (EventBus.getDefault().j(this)) {
-            EventBus.getDefault().t(this);
+    public void onPause() {
+        super.onPause();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -509,10 +509,10 @@ public class DashboardFragment extends MyBaseFragment implements OnCustomSpinner
     boolean initialLoad = true;
 
     @Override
-    public void e1() {
-        super.e1();
-        if (!EventBus.getDefault().j(this))
-            EventBus.getDefault().q(this);
+    public void onResume() {
+        super.onResume();
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         if (initialLoad) {
             initialLoad = false;
             loadDashboardData();
@@ -522,7 +522,7 @@ public class DashboardFragment extends MyBaseFragment implements OnCustomSpinner
     @Override
     public void onItemSelected(int spinnerId) {
         if (spinnerId == R.id.spn_shamel_money_currency) {
-            if (z0()) {
+            if (isAdded()) {
                 // A currency change triggers a reload only while bottom bar index 2 is active, so
                 // changing it while another tab is showing sends no request.
                 if (MainActivity.bottomBar.getItemActiveIndex() == 2)
@@ -632,12 +632,12 @@ public class DashboardFragment extends MyBaseFragment implements OnCustomSpinner
             postRequest.setAccountNo(((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getAccountNoText());
         }
         postRequest.setDeviceId(id);
-        postRequest.setLanguageId(String.valueOf(CommonMethods.getLanguageId(context)));
-        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(context, "token_id", "")).BoxShort(postRequest).z(Schedulers.newThread()).o(AndroidSchedulers.mainThread()).x(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(f0(R.string.msg_loading), 1) {
+        postRequest.setLanguageId(String.valueOf(CommonMethods.getLanguage(context)));
+        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(context, "token_id", "")).BoxShort(postRequest).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
             @Override
             public void notifyError(String errorValue, int errType) {
                 super.notifyError(errorValue, errType);
-                CommonMethods.showRequestError(errType, errorValue, f0(R.string.cp_dashboard), activity, true);
+                CommonMethods.showErrorDialog(errType, errorValue, getString(R.string.cp_dashboard), activity, true);
                 refreshLayout.setRefreshing(false);
             }
 
@@ -673,7 +673,7 @@ public class DashboardFragment extends MyBaseFragment implements OnCustomSpinner
     @Subscribe(sticky = true)
     public void showOperations(DashBoardEvent dashBoardEvent) {
         loadDashboardData();
-        EventBus.getDefault().r(dashBoardEvent);
+        EventBus.getDefault().removeStickyEvent(dashBoardEvent);
     }
 
 }

@@ -101,30 +101,30 @@ public class DashboardFragment2 extends MyBaseFragment implements OnCustomSpinne
     private int getTransactionColor(int serviceCode, String processType) {
         if (serviceCode == 7) {
             if (processType.matches("credit")) {
-                return Y().getColor(R.color.colorTransferCrdDash);
+                return getResources().getColor(R.color.colorTransferCrdDash);
             } else {
-                return Y().getColor(R.color.colorTransferDbtDash);
+                return getResources().getColor(R.color.colorTransferDbtDash);
             }
         } else if (serviceCode == 2) {
             if (processType.matches("credit")) {
-                return Y().getColor(R.color.colorPaymentCrdDash);
+                return getResources().getColor(R.color.colorPaymentCrdDash);
             } else {
-                return Y().getColor(R.color.colorPaymentDbtDash);
+                return getResources().getColor(R.color.colorPaymentDbtDash);
             }
         } else if (serviceCode == 3) {
-            return Y().getColor(R.color.colorCashInDash);
+            return getResources().getColor(R.color.colorCashInDash);
         } else if (serviceCode == 4) {
-            return Y().getColor(R.color.colorCashOutDash);
+            return getResources().getColor(R.color.colorCashOutDash);
         } else if (serviceCode == 5) {
-            return Y().getColor(R.color.colorFromBankDash);
+            return getResources().getColor(R.color.colorFromBankDash);
         } else if (serviceCode == 6) {
-            return Y().getColor(R.color.colorToBankDash);
+            return getResources().getColor(R.color.colorToBankDash);
         } else if (serviceCode == 8) {
-            return Y().getColor(R.color.colorSendMoneyDash);
+            return getResources().getColor(R.color.colorSendMoneyDash);
         } else if (serviceCode == 9) {
-            return Y().getColor(R.color.colorPurchaseDash);
+            return getResources().getColor(R.color.colorPurchaseDash);
         } else {
-            return Y().getColor(R.color.colorCashIn);
+            return getResources().getColor(R.color.colorCashIn);
         }
     }
 
@@ -134,28 +134,28 @@ public class DashboardFragment2 extends MyBaseFragment implements OnCustomSpinne
         // they reach this method.
         switch (serviceCode) {
             case 2:
-                return Y().getDrawable(R.drawable.ic_payment);
+                return getResources().getDrawable(R.drawable.ic_payment);
 
             case 3:
-                return Y().getDrawable(R.drawable.ic_cash_in);
+                return getResources().getDrawable(R.drawable.ic_cash_in);
 
             case 4:
-                return Y().getDrawable(R.drawable.ic_cash_out);
+                return getResources().getDrawable(R.drawable.ic_cash_out);
 
             case 5:
-                return Y().getDrawable(R.drawable.ic_pending_transfers);
+                return getResources().getDrawable(R.drawable.ic_pending_transfers);
 
             case 6:
-                return Y().getDrawable(R.drawable.ic_to_account);
+                return getResources().getDrawable(R.drawable.ic_to_account);
 
             case 7:
-                return Y().getDrawable(R.drawable.ic_to_wallet);
+                return getResources().getDrawable(R.drawable.ic_to_wallet);
 
             case 8:
-                return Y().getDrawable(R.drawable.ic_send_money);
+                return getResources().getDrawable(R.drawable.ic_send_money);
 
             case 9:
-                return Y().getDrawable(R.drawable.ic_purchases);
+                return getResources().getDrawable(R.drawable.ic_purchases);
         }
         return null;
     }
@@ -167,30 +167,30 @@ public class DashboardFragment2 extends MyBaseFragment implements OnCustomSpinne
     private int getTransactionLowColor(int serviceCode, String processType) {
         if (serviceCode == 7) {
             if (processType.matches("credit")) {
-                return Y().getColor(R.color.colorTransferCrdDashLow);
+                return getResources().getColor(R.color.colorTransferCrdDashLow);
             } else {
-                return Y().getColor(R.color.colorTransferDbtDashLow);
+                return getResources().getColor(R.color.colorTransferDbtDashLow);
             }
         } else if (serviceCode == 2) {
             if (processType.matches("credit")) {
-                return Y().getColor(R.color.colorPaymentCrdDashLow);
+                return getResources().getColor(R.color.colorPaymentCrdDashLow);
             } else {
-                return Y().getColor(R.color.colorPaymentDbtDashLow);
+                return getResources().getColor(R.color.colorPaymentDbtDashLow);
             }
         } else if (serviceCode == 3) {
-            return Y().getColor(R.color.colorCashInDashLow);
+            return getResources().getColor(R.color.colorCashInDashLow);
         } else if (serviceCode == 4) {
-            return Y().getColor(R.color.colorCashOutDashLow);
+            return getResources().getColor(R.color.colorCashOutDashLow);
         } else if (serviceCode == 5) {
-            return Y().getColor(R.color.colorFromBankDashLow);
+            return getResources().getColor(R.color.colorFromBankDashLow);
         } else if (serviceCode == 6) {
-            return Y().getColor(R.color.colorToBankDashLow);
+            return getResources().getColor(R.color.colorToBankDashLow);
         } else if (serviceCode == 8) {
-            return Y().getColor(R.color.colorSendMoneyDashLow);
+            return getResources().getColor(R.color.colorSendMoneyDashLow);
         } else if (serviceCode == 9) {
-            return Y().getColor(R.color.colorPurchaseDashLow);
+            return getResources().getColor(R.color.colorPurchaseDashLow);
         } else {
-            return Y().getColor(R.color.colorCashInDashLow);
+            return getResources().getColor(R.color.colorCashInDashLow);
         }
     }
 
@@ -219,7 +219,7 @@ public class DashboardFragment2 extends MyBaseFragment implements OnCustomSpinne
         rvLegendDebit.setAdapter(legendDebitAdapter);
         rvTransactionCredit.setAdapter(transactionCreditAdapter);
         rvTransactionDebit.setAdapter(transactionDebitAdapter);
-        baseActivity.loadAgent();
+        activity.loadAgent();
         currencySpinner.setOnItemSelectedListener(this);
         swipeRefreshLayout.setColorSchemeResources(android.R.color.holo_blue_bright, android.R.color.holo_green_light,
                 android.R.color.holo_orange_light, android.R.color.holo_red_light);
@@ -261,7 +261,7 @@ public class DashboardFragment2 extends MyBaseFragment implements OnCustomSpinne
             for (int i = 0; i < weeklyItems.size(); i++) {
                 // The label is the week text, a space, then the server's week number, so week
                 // number 3 ends in " 3".
-                String weekNo = f0(R.string.week) + " " + weeklyItems.get(i).getWeekNo();
+                String weekNo = getString(R.string.week) + " " + weeklyItems.get(i).getWeekNo();
                 weekLabels.add(weekNo);
                 // A zero amount still gets an explicit 0 entry, so every week keeps one income and
                 // one outcome bar at index i, aligned with weekLabels.
@@ -277,82 +277,82 @@ public class DashboardFragment2 extends MyBaseFragment implements OnCustomSpinne
                 }
             }
 
-            Typeface tfLight = ResourcesCompat.f(context, R.font.cairo_regular);
+            Typeface tfLight = ResourcesCompat.getFont(context, R.font.cairo_regular);
 
             if ((barChart.getData() != null) &&
-                    (barChart.getData().e() > 0)) {
+                    (barChart.getData().getDataSetCount() > 0)) {
                 // Reusing the chart's data assumes the first set is income and the second is
                 // outcome, which is the order the else branch adds them.
-                BarDataSet incomeSet = (BarDataSet) barChart.getData().d(0);
-                BarDataSet outcomeSet = (BarDataSet) barChart.getData().d(1);
-                incomeSet.j1(entriesIncome);
-                outcomeSet.j1(entriesOutcome);
-                barChart.getData().r();
-                barChart.t();
+                BarDataSet incomeSet = (BarDataSet) barChart.getData().getDataSetByIndex(0);
+                BarDataSet outcomeSet = (BarDataSet) barChart.getData().getDataSetByIndex(1);
+                incomeSet.setValues(entriesIncome);
+                outcomeSet.setValues(entriesOutcome);
+                barChart.getData().notifyDataChanged();
+                barChart.notifyDataSetChanged();
             } else {
                 BarDataSet incomeSet = new BarDataSet(entriesIncome, "Company A");
-                incomeSet.Z0(Y().getColor(R.color.color_income));
+                incomeSet.setColor(getResources().getColor(R.color.color_income));
 
                 BarDataSet outcomeSet = new BarDataSet(entriesOutcome, "Company B");
-                outcomeSet.Z0(Y().getColor(R.color.color_outcome));
+                outcomeSet.setColor(getResources().getColor(R.color.color_outcome));
 
-                incomeSet.a(false);
-                outcomeSet.a(false);
-                incomeSet.j1(entriesIncome);
-                outcomeSet.j1(entriesOutcome);
-                incomeSet.b1(false);
-                outcomeSet.b1(false);
+                incomeSet.setDrawIcons(false);
+                outcomeSet.setDrawIcons(false);
+                incomeSet.setValues(entriesIncome);
+                outcomeSet.setValues(entriesOutcome);
+                incomeSet.setDrawValues(false);
+                outcomeSet.setDrawValues(false);
                 ArrayList<IBarDataSet> dataSets = new ArrayList<>();
                 dataSets.add(incomeSet);
                 dataSets.add(outcomeSet);
 
                 BarData barData = new BarData(dataSets);
-                barData.y(0.3f);
-                barData.t(new CustomValueFormatter());
-                barData.u(tfLight);
+                barData.setBarWidth(0.3f);
+                barData.setValueFormatter(new CustomValueFormatter());
+                barData.setValueTypeface(tfLight);
 
                 // The renderer is installed only when the chart first gets data. Later refreshes
                 // keep this renderer and its radius of 10.
                 CustomBarChartRender customBarChartRender = new CustomBarChartRender(barChart, barChart.getAnimator(), barChart.getViewPortHandler());
                 customBarChartRender.setRadius(10);
                 barChart.setRenderer(customBarChartRender);
-                barChart.getAxisRight().g(false);
+                barChart.getAxisRight().setEnabled(false);
                 barChart.setData(barData);
             }
             Legend legend = barChart.getLegend();
-            legend.g(false);
+            legend.setEnabled(false);
 
             XAxis xAxis = barChart.getXAxis();
-            xAxis.K(1f);
+            xAxis.setGranularity(1f);
             // Labels are looked up by bar x value, which is why the entries use the loop index
             // rather than the week number.
-            xAxis.N(new IndexAxisValueFormatter(weekLabels));
-            xAxis.I(true);
-            xAxis.R(XAxis.XAxisPosition.BOTTOM);
-            xAxis.J(true);
-            xAxis.h(Color.BLACK);
-            xAxis.i(8f);
-            xAxis.F(Color.WHITE);
-            xAxis.H(0);
-            xAxis.G(5f);
+            xAxis.setValueFormatter(new IndexAxisValueFormatter(weekLabels));
+            xAxis.setCenterAxisLabels(true);
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+            xAxis.setDrawGridLines(true);
+            xAxis.setTextColor(Color.BLACK);
+            xAxis.setTextSize(8f);
+            xAxis.setAxisLineColor(Color.WHITE);
+            xAxis.setAxisMinimum(0);
+            xAxis.setAxisLineWidth(5f);
 
             YAxis leftAxis = barChart.getAxisLeft();
-            leftAxis.j(tfLight);
-            leftAxis.N(new CustomValueFormatter());
-            leftAxis.J(false);
-            leftAxis.d0(20f);
-            leftAxis.H(0f);
+            leftAxis.setTypeface(tfLight);
+            leftAxis.setValueFormatter(new CustomValueFormatter());
+            leftAxis.setDrawGridLines(false);
+            leftAxis.setSpaceTop(20f);
+            leftAxis.setAxisMinimum(0f);
 
-            barChart.getDescription().g(false);
+            barChart.getDescription().setEnabled(false);
             barChart.setPinchZoom(false);
 
-            barChart.getBarData().s(true);
+            barChart.getBarData().setHighlightEnabled(true);
             barChart.setHovered(true);
-            barChart.f(500, 500);
+            barChart.animateXY(500, 500);
             barChart.setScaleEnabled(false);
             // At most five weeks are shown at a time.
             barChart.setVisibleXRangeMaximum(5f);
-            barChart.S(0, (float) 0.4, 0);
+            barChart.groupBars(0, (float) 0.4, 0);
             barChart.invalidate();
         }
 
@@ -388,16 +388,16 @@ public class DashboardFragment2 extends MyBaseFragment implements OnCustomSpinne
                 // Slices and rows added before the failure stay in place ahead of them.
                 e.printStackTrace();
                 Log.e("errPieChart", e.getMessage());
-                items.add(new PieEntry((float) 0, f0(R.string.titl_payment)));
-                items.add(new PieEntry((float) 0, f0(R.string.cashin)));
-                items.add(new PieEntry((float) 0, f0(R.string.tv_cash_out)));
-                items.add(new PieEntry((float) 0, f0(R.string.from_bank)));
-                items.add(new PieEntry((float) 0, f0(R.string.tv_bank)));
-                items.add(new PieEntry((float) 0, f0(R.string.transfer_money)));
-                items.add(new PieEntry((float) 0, f0(R.string.tv_send_money)));
-                items.add(new PieEntry((float) 0, f0(R.string.cp_purchases)));
+                items.add(new PieEntry((float) 0, getString(R.string.titl_payment)));
+                items.add(new PieEntry((float) 0, getString(R.string.cashin)));
+                items.add(new PieEntry((float) 0, getString(R.string.tv_cash_out)));
+                items.add(new PieEntry((float) 0, getString(R.string.from_bank)));
+                items.add(new PieEntry((float) 0, getString(R.string.tv_bank)));
+                items.add(new PieEntry((float) 0, getString(R.string.transfer_money)));
+                items.add(new PieEntry((float) 0, getString(R.string.tv_send_money)));
+                items.add(new PieEntry((float) 0, getString(R.string.cp_purchases)));
             }
-            Typeface tpf = ResourcesCompat.f(context, R.font.cairo_semi_bold);
+            Typeface tpf = ResourcesCompat.getFont(context, R.font.cairo_semi_bold);
 
 
             // Requires a selected spinner item. Its currency text is passed to the adapter
@@ -406,18 +406,18 @@ public class DashboardFragment2 extends MyBaseFragment implements OnCustomSpinne
             legendCreditAdapter.setItems(dashboardTransModel);
 
             PieDataSet pieDataSet = new PieDataSet(items, "");
-            pieDataSet.b1(true);
-            pieDataSet.g0(new CustomPercentValueFormatter());
-            pieDataSet.e1(12);
-            pieDataSet.c1("");
-            pieDataSet.d1(Color.WHITE);
-            pieDataSet.z(tpf);
-            pieDataSet.a1(colors);
-            pieDat.y(pieDataSet);
+            pieDataSet.setDrawValues(true);
+            pieDataSet.setValueFormatter(new CustomPercentValueFormatter());
+            pieDataSet.setValueTextSize(12);
+            pieDataSet.setLabel("");
+            pieDataSet.setValueTextColor(Color.WHITE);
+            pieDataSet.setValueTypeface(tpf);
+            pieDataSet.setColors(colors);
+            pieDat.setDataSet(pieDataSet);
 
-            pieChartCredit.getLegend().g(false);
+            pieChartCredit.getLegend().setEnabled(false);
 
-            pieChartCredit.getDescription().g(false);
+            pieChartCredit.getDescription().setEnabled(false);
 
             pieChartCredit.setHoleRadius(70);
             pieChartCredit.setCenterTextTypeface(tpf);
@@ -426,7 +426,7 @@ public class DashboardFragment2 extends MyBaseFragment implements OnCustomSpinne
             pieChartCredit.setDrawRoundedSlices(false);
 
             pieChartCredit.setData(pieDat);
-            pieChartCredit.f(1000, 1000);
+            pieChartCredit.animateXY(1000, 1000);
         } else {
             pieChartCredit.setData(null);
             pieChartCredit.invalidate();
@@ -456,40 +456,40 @@ public class DashboardFragment2 extends MyBaseFragment implements OnCustomSpinne
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.e("errPieChart", e.getMessage());
-                items.add(new PieEntry((float) 0, f0(R.string.titl_payment)));
-                items.add(new PieEntry((float) 0, f0(R.string.cashin)));
-                items.add(new PieEntry((float) 0, f0(R.string.tv_cash_out)));
-                items.add(new PieEntry((float) 0, f0(R.string.from_bank)));
-                items.add(new PieEntry((float) 0, f0(R.string.tv_bank)));
-                items.add(new PieEntry((float) 0, f0(R.string.transfer_money)));
-                items.add(new PieEntry((float) 0, f0(R.string.tv_send_money)));
-                items.add(new PieEntry((float) 0, f0(R.string.cp_purchases)));
+                items.add(new PieEntry((float) 0, getString(R.string.titl_payment)));
+                items.add(new PieEntry((float) 0, getString(R.string.cashin)));
+                items.add(new PieEntry((float) 0, getString(R.string.tv_cash_out)));
+                items.add(new PieEntry((float) 0, getString(R.string.from_bank)));
+                items.add(new PieEntry((float) 0, getString(R.string.tv_bank)));
+                items.add(new PieEntry((float) 0, getString(R.string.transfer_money)));
+                items.add(new PieEntry((float) 0, getString(R.string.tv_send_money)));
+                items.add(new PieEntry((float) 0, getString(R.string.cp_purchases)));
             }
             // The debit pie uses the regular font, while the credit pie uses semi-bold.
-            Typeface tpf = ResourcesCompat.f(context, R.font.cairo_regular);
+            Typeface tpf = ResourcesCompat.getFont(context, R.font.cairo_regular);
 
             // Requires a selected spinner item, as in the credit pie.
             transactionDebitAdapter.setItems(dashboardTransModel, ((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getCurrencyText());
             legendDebitAdapter.setItems(dashboardTransModel);
             PieDataSet pieDataSet = new PieDataSet(items, "");
-            pieDataSet.b1(true);
-            pieDataSet.g0(new CustomPercentValueFormatter());
-            pieDataSet.e1(12);
-            pieDataSet.d1(Color.WHITE);
-            pieDataSet.z(tpf);
-            pieDataSet.a1(colors);
-            pieDat.y(pieDataSet);
+            pieDataSet.setDrawValues(true);
+            pieDataSet.setValueFormatter(new CustomPercentValueFormatter());
+            pieDataSet.setValueTextSize(12);
+            pieDataSet.setValueTextColor(Color.WHITE);
+            pieDataSet.setValueTypeface(tpf);
+            pieDataSet.setColors(colors);
+            pieDat.setDataSet(pieDataSet);
 
             Legend legend = pieChartDebit.getLegend();
-            legend.L(Legend.LegendVerticalAlignment.BOTTOM);
-            legend.J(Legend.LegendHorizontalAlignment.CENTER);
-            legend.K(Legend.LegendOrientation.HORIZONTAL);
-            legend.H(false);
+            legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+            legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+            legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+            legend.setDrawInside(false);
 
 
-            pieChartDebit.getLegend().g(false);
+            pieChartDebit.getLegend().setEnabled(false);
 
-            pieChartDebit.getDescription().g(false);
+            pieChartDebit.getDescription().setEnabled(false);
 
             pieChartDebit.setHoleRadius(70);
             pieChartDebit.setDrawEntryLabels(false);
@@ -497,7 +497,7 @@ public class DashboardFragment2 extends MyBaseFragment implements OnCustomSpinne
             pieChartDebit.setDrawRoundedSlices(false);
 
             pieChartDebit.setData(pieDat);
-            pieChartDebit.f(1000, 1000);
+            pieChartDebit.animateXY(1000, 1000);
         } else {
             pieChartDebit.setData(null);
             pieChartDebit.invalidate();
@@ -507,7 +507,7 @@ public class DashboardFragment2 extends MyBaseFragment implements OnCustomSpinne
     private void setupRefreshListener() {
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // An offline pull stops the spinner at once and shows the offline message instead
                 // of sending a request.
                 if (useOffline) {
@@ -521,7 +521,7 @@ public class DashboardFragment2 extends MyBaseFragment implements OnCustomSpinne
     }
 
     @Override
-    public View N0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                    Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_dashboard, container, false);
         bindViews(rootView);
@@ -532,16 +532,16 @@ public class DashboardFragment2 extends MyBaseFragment implements OnCustomSpinne
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
-        if (EventBus.c().j(this)) {
-            EventBus.c().t(this);
+    public void onPause() {
+        super.onPause();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
     @Override
-    public void d2(boolean isVisibleToUser) {
-        super.d2(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
 
         if (isVisibleToUser) {
             // isFirstLoad is cleared only while bottom bar index 2 is active, so becoming visible
@@ -557,19 +557,19 @@ public class DashboardFragment2 extends MyBaseFragment implements OnCustomSpinne
     }
 
     @Override
-    public void e1() {
-        super.e1();
-        if (!EventBus.c().j(this)) {
-            EventBus.c().q(this);
+    public void onResume() {
+        super.onResume();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onItemSelected(int viewId) {
         if (viewId == R.id.spn_shamel_money_currency) {
-            // Reloads on a currency change only when z0() holds, the fragment is online and bottom
+            // Reloads on a currency change only when isAdded() holds, the fragment is online and bottom
             // bar index 2 is active.
-            if (z0()) {
+            if (isAdded()) {
                 if (!useOffline) {
                     if (MainActivity.bottomBar.getItemActiveIndex() == 2) {
                         loadDashboard();
@@ -716,17 +716,17 @@ public class DashboardFragment2 extends MyBaseFragment implements OnCustomSpinne
         if (!useOffline) {
             loadDashboard();
         }
-        EventBus.c().r(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 
     public void loadDashboard() {
         showErrors = false;
         showProgress = false;
         swipeRefreshLayout.setRefreshing(true);
-        String tok = baseActivity.getToken();
+        String tok = activity.getEncryptedDeviceId();
         if (TextUtils.isEmpty(tok))
             return;
-        postRequest = CommonMethods.createRequest(currentUser.getUserName(), currentUser.getPassword());
+        postRequest = CommonMethods.createRequest(agent.getUserName(), agent.getPassword());
         // Currency and account go into the request only when the spinner has a selection.
         // Otherwise the request is sent without them.
         if (currencySpinner.getSpinner().getSelectedItem() != null) {
@@ -735,15 +735,15 @@ public class DashboardFragment2 extends MyBaseFragment implements OnCustomSpinne
         }
         postRequest.setToken(tok);
         postRequest.setLanguage(String.valueOf(CommonMethods.getLanguage(context)));
-        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString(context, "token_id", "")).BoxShort(postRequest)
-                .z(Schedulers.newThread())
-                .o(AndroidSchedulers.b())
-                .x(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(f0(R.string.msg_loading), 1) {
+        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(context, "token_id", "")).BoxShort(postRequest)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
                     @Override
                     public void notifyError(String error, int code) {
                         super.notifyError(error, code);
                         // Errors also stop the refresh spinner.
-                        CommonMethods.handleError(code, error, f0(R.string.cp_dashboard), baseActivity, true);
+                        CommonMethods.showErrorDialog(code, error, getString(R.string.cp_dashboard), activity, true);
                         swipeRefreshLayout.setRefreshing(false);
                     }
 

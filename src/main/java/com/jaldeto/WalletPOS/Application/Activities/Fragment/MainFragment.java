@@ -351,10 +351,10 @@ public class MainFragment extends MyBaseFragment {
      * Below zero it wraps to k0() - 1. For example, with k0() of 5, position 0 steps back to 4.
      */
     private void scrollPrev(View v) {
-        int pos = layoutManager.k2();
+        int pos = layoutManager.findFirstVisibleItemPosition();
         int prevPos = pos - 1;
         if (prevPos < 0) {
-            prevPos = layoutManager.k0() - 1;
+            prevPos = layoutManager.getItemCount() - 1;
         }
         // A fresh RecyclerView.State is passed on each call; none is kept between scrolls.
         layoutManager.smoothScrollToPosition(balanceList, new RecyclerView.State(), prevPos);
@@ -366,8 +366,8 @@ public class MainFragment extends MyBaseFragment {
      * or the division throws ArithmeticException.
      */
     private void scrollNext(View v) {
-        int pos = layoutManager.k2();
-        int nextPos = (pos + 1) % layoutManager.k0();
+        int pos = layoutManager.findFirstVisibleItemPosition();
+        int nextPos = (pos + 1) % layoutManager.getItemCount();
         layoutManager.smoothScrollToPosition(balanceList, new RecyclerView.State(), nextPos);
     }
 
@@ -391,9 +391,9 @@ public class MainFragment extends MyBaseFragment {
 
         // The token comes from shared preferences under "token_id", defaulting to an empty string
         // when it is absent.
-        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString(context, "token_id", "")).Balance(postRequest)
-                .z(Schedulers.newThread()).o(AndroidSchedulers.mainThread())
-                .x(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
+        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(context, "token_id", "")).Balance(postRequest)
+                .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
                     @Override
                     public void notifyError(String errorMsg, int errorCode) {
                         // Stops the spinner first, then reports the failure with err_balance as
@@ -401,7 +401,7 @@ public class MainFragment extends MyBaseFragment {
                         super.notifyError(errorMsg, errorCode);
                         refreshLayout.setRefreshing(false);
                         String s = getString(R.string.err_balance);
-                        CommonMethods.handleRequestError(errorCode, errorMsg, s, activity, activity.contentView);
+                        CommonMethods.showErrorDialog(errorCode, errorMsg, s, activity, activity.isReLoginRequired);
                     }
 
                     @Override
@@ -422,7 +422,7 @@ public class MainFragment extends MyBaseFragment {
                             balanceList.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    int pos = ((CustomLoopingLayoutManager) balanceList.getLayoutManager()).k2();
+                                    int pos = ((CustomLoopingLayoutManager) balanceList.getLayoutManager()).findFirstVisibleItemPosition();
                                     layoutManager.smoothScrollToPosition(balanceList,
                                             new RecyclerView.State(), pos);
                                 }
@@ -706,7 +706,7 @@ public class MainFragment extends MyBaseFragment {
                 if (DatabaseHelper.getCountries(realm).size() == 0 ||
                         DatabaseHelper.getIdTypes(realm).size() == 0 ||
                         DatabaseHelper.getCities(realm).size() == 0) {
-                    ((MainActivity) activity).requestDataSync();
+                    ((MainActivity) activity).refreshData();
                     return;
                 }
                 Intent intent = new Intent(activity,
@@ -728,7 +728,7 @@ public class MainFragment extends MyBaseFragment {
                 if (DatabaseHelper.getCountries(realm).size() == 0 ||
                         DatabaseHelper.getIdTypes(realm).size() == 0 ||
                         DatabaseHelper.getCities(realm).size() == 0) {
-                    ((MainActivity) activity).requestDataSync();
+                    ((MainActivity) activity).refreshData();
                     return;
                 }
                 Intent intent = new Intent(activity,
@@ -751,7 +751,7 @@ public class MainFragment extends MyBaseFragment {
                 if (DatabaseHelper.getCountries(realm).size() == 0 ||
                         DatabaseHelper.getIdTypes(realm).size() == 0 ||
                         DatabaseHelper.getCities(realm).size() == 0) {
-                    ((MainActivity) activity).requestDataSync();
+                    ((MainActivity) activity).refreshData();
                     return;
                 }
                 Intent intent = new Intent(activity,
@@ -822,7 +822,7 @@ public class MainFragment extends MyBaseFragment {
                 // The query screen needs cached remittance networks. With none, it asks for a sync
                 // instead of opening.
                 if(DatabaseHelper.getRemittanceNetworks(realm).size() == 0){
-                    ((MainActivity) activity).requestDataSync();
+                    ((MainActivity) activity).refreshData();
                     return;
                 }
                 Intent intent = new Intent(context, QueryNetworkRemittanceActivity.class);

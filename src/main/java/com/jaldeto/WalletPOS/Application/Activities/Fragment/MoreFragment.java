@@ -283,7 +283,7 @@ public class MoreFragment extends MyBaseFragment implements MultiSpinner.MultiSp
                     i.putExtra("report_type", 0);
                     startActivity(i);
                 } else {
-                    CommonMethods.showNotAllowedMessage(context, false, isAgentTypeTwo);
+                    CommonMethods.showNotPermitted(context, false, isAgentTypeTwo);
                 }
             }
         });
@@ -294,7 +294,7 @@ public class MoreFragment extends MyBaseFragment implements MultiSpinner.MultiSp
                     Intent intent = new Intent(getContext(), ActiveMessageActivity.class);
                     getContext().startActivity(intent);
                 } else {
-                    CommonMethods.showNotAllowedMessage(context, false, isAgentTypeTwo);
+                    CommonMethods.showNotPermitted(context, false, isAgentTypeTwo);
                 }
             }
         });
@@ -306,7 +306,7 @@ public class MoreFragment extends MyBaseFragment implements MultiSpinner.MultiSp
                     i.putExtra("report_type", 1);
                     startActivity(i);
                 } else {
-                    CommonMethods.showNotAllowedMessage(context, false, isAgentTypeTwo);
+                    CommonMethods.showNotPermitted(context, false, isAgentTypeTwo);
                 }
             }
         });
@@ -318,7 +318,7 @@ public class MoreFragment extends MyBaseFragment implements MultiSpinner.MultiSp
                     i.putExtra("report_type", 2);
                     startActivity(i);
                 } else {
-                    CommonMethods.showNotAllowedMessage(context, false, isAgentTypeTwo);
+                    CommonMethods.showNotPermitted(context, false, isAgentTypeTwo);
                 }
             }
         });
@@ -328,7 +328,7 @@ public class MoreFragment extends MyBaseFragment implements MultiSpinner.MultiSp
                 if (pinCodeEnabled) {
                     new ChangePassordOrVerCodeDialog(1).show(getParentFragmentManager(), "dialog");
                 } else {
-                    CommonMethods.showNotAllowedMessage(context, false, isAgentTypeTwo);
+                    CommonMethods.showNotPermitted(context, false, isAgentTypeTwo);
                 }
             }
         });
@@ -338,7 +338,7 @@ public class MoreFragment extends MyBaseFragment implements MultiSpinner.MultiSp
                 if (smsLanguageEnabled) {
                     new NotificationLanguageDialogFragment().show(getParentFragmentManager(), "dialog");
                 } else {
-                    CommonMethods.showNotAllowedMessage(context, false, isAgentTypeTwo);
+                    CommonMethods.showNotPermitted(context, false, isAgentTypeTwo);
                 }
             }
         });
@@ -348,7 +348,7 @@ public class MoreFragment extends MyBaseFragment implements MultiSpinner.MultiSp
                 if (confirmMethodEnabled) {
                     new ConfirmationMethodDialogFragment().show(getParentFragmentManager(), "dialog");
                 } else {
-                    CommonMethods.showNotAllowedMessage(context, false, isAgentTypeTwo);
+                    CommonMethods.showNotPermitted(context, false, isAgentTypeTwo);
                 }
             }
         });
@@ -375,7 +375,7 @@ public class MoreFragment extends MyBaseFragment implements MultiSpinner.MultiSp
                     Intent intent = new Intent(context, PrivacyActivity.class);
                     startActivity(intent);
                 } else {
-                    CommonMethods.showNotAllowedMessage(context, false, isAgentTypeTwo);
+                    CommonMethods.showNotPermitted(context, false, isAgentTypeTwo);
                 }
             }
         });

@@ -73,8 +73,8 @@ public class SearchDialog extends MyBaseSheetFragment {
     }
 
     @Override
-    public void J0(@Nullable Bundle savedInstanceState) {
-        super.J0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, R.style.MyBottomSheetDialogTheme);
     }
 
@@ -164,7 +164,7 @@ public class SearchDialog extends MyBaseSheetFragment {
                 // This only reacts while the spinner is visible. Each selection replaces the
                 // static request2 and review on WizardImpActivity.
                 if(currencySpinner.isShown()){
-                    WizardImpActivity.request2 = CommonMethods.createPostRequest(agent.getAgentId() , agent.getAgentCode());
+                    WizardImpActivity.request2 = CommonMethods.createRequest(agent.getAgentId() , agent.getAgentCode());
                     WizardImpActivity.review = new Review();
                     WizardImpActivity.request2.setCurrencyText(((WalletAccountModel)currencySpinner.getSpinner().getSelectedItem()).getCurrencyText());
                     WizardImpActivity.request2.setCurrencyName(((WalletAccountModel)currencySpinner.getSpinner().getSelectedItem()).getCurrencyName());
@@ -191,15 +191,15 @@ public class SearchDialog extends MyBaseSheetFragment {
                 // with nothing selected shows an error dialog and posts no event.
                 if(currencySpinner.isShown()){
                     if (currencySpinner.getSpinner().getSelectedItem() != null) {
-                        EventBus.getDefault().o(new MakeSearchEvent(searchInput.getText().toString(),
+                        EventBus.getDefault().postSticky(new MakeSearchEvent(searchInput.getText().toString(),
                                 (WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()));
                     } else {
                         String err = getString(R.string.currency_errror);
                         String title = getString(R.string.err_title_error);
-                        CommonMethods.showDialog(-1, err, title, activity, activity.isReLoginRequired);
+                        CommonMethods.showErrorDialog(-1, err, title, activity, activity.isReLoginRequired);
                     }
                 }else
-                EventBus.getDefault().o(new MakeSearchEvent(searchInput.getText().toString()));
+                EventBus.getDefault().postSticky(new MakeSearchEvent(searchInput.getText().toString()));
 
             }
         });

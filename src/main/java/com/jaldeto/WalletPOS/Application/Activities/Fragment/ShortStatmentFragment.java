@@ -101,16 +101,16 @@ public class ShortStatmentFragment extends MyBaseFragment implements OnCustomSpi
 
     private void setupClickListeners() {
 
-        tabLayout.d(new TabLayout.OnTabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // The currency spinner is reloaded for the new tab's service first, so the fetch
                 // uses that service's currency. refresh(false) reuses a cached list when one
                 // exists.
@@ -119,7 +119,7 @@ public class ShortStatmentFragment extends MyBaseFragment implements OnCustomSpi
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
@@ -130,7 +130,7 @@ public class ShortStatmentFragment extends MyBaseFragment implements OnCustomSpi
 
                 // check services statuses
                 if (!primaryService.isStatusActive()) {
-                    CommonMethods.showServiceInactive(context, false, isAgentTypeTwo);
+                    CommonMethods.showNotPermitted(context, false, isAgentTypeTwo);
                     // Every early return must stop the refresh indicator, or it keeps spinning.
                     swipeRefresh.setRefreshing(false);
                     return;
@@ -266,15 +266,15 @@ public class ShortStatmentFragment extends MyBaseFragment implements OnCustomSpi
      */
     private void displayList(ArrayList<ShortStatmentModel> statements) {
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(r());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireActivity());
         recyclerView.setLayoutManager(layoutManager);
         if (!dividerAdded) {
-            recyclerView.k(new MarginItemDivider(true));
+            recyclerView.addItemDecoration(new MarginItemDivider(true));
             dividerAdded = true;
         }
         recyclerView.setHasFixedSize(true);
 
-        ShortStatmentAdapter adapter = new ShortStatmentAdapter(r(), realm, statements);
+        ShortStatmentAdapter adapter = new ShortStatmentAdapter(requireActivity(), realm, statements);
         recyclerView.setAdapter(adapter);
     }
 
@@ -330,9 +330,9 @@ public class ShortStatmentFragment extends MyBaseFragment implements OnCustomSpi
         if (TextUtils.isEmpty(encryptedIMEI))
             return;
 
-        postRequest = CommonMethods.createPostRequest(agent.getAgentId(), agent.getAgentCode());
+        postRequest = CommonMethods.createRequest(agent.getAgentId(), agent.getAgentCode());
         postRequest.setDeviceId(encryptedIMEI);
-        postRequest.setAppVersion(String.valueOf(CommonMethods.getAppVersion(context)));
+        postRequest.setAppVersion(String.valueOf(CommonMethods.getVersionCode(context)));
 
         // With no selected account, the request goes out without currency fields.
         if (currencySpinner.getSpinner().getSelectedItem() != null) {
@@ -342,9 +342,9 @@ public class ShortStatmentFragment extends MyBaseFragment implements OnCustomSpi
 
         String token = SharedPreferenceHelper.getString2(context, "token_id", "");
         ServerRequestManager.getApi(false, token).MerShortStatment(postRequest)
-                .z(Schedulers.newThread())
-                .o(AndroidSchedulers.mainThread())
-                .x(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
                     @Override
                     public void notifyError(String err, int errCode) {
                         super.notifyError(err, errCode);
@@ -393,9 +393,9 @@ public class ShortStatmentFragment extends MyBaseFragment implements OnCustomSpi
         if (TextUtils.isEmpty(encryptedIMEI))
             return;
 
-        postRequest = CommonMethods.createPostRequest(agent.getAgentId(), agent.getAgentCode());
+        postRequest = CommonMethods.createRequest(agent.getAgentId(), agent.getAgentCode());
         postRequest.setDeviceId(encryptedIMEI);
-        postRequest.setAppVersion(String.valueOf(CommonMethods.getAppVersion(context)));
+        postRequest.setAppVersion(String.valueOf(CommonMethods.getVersionCode(context)));
 
         if (currencySpinner.getSpinner().getSelectedItem() != null) {
             postRequest.setCurrencyText(((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getCurrencyText());
@@ -404,9 +404,9 @@ public class ShortStatmentFragment extends MyBaseFragment implements OnCustomSpi
 
         String token = SharedPreferenceHelper.getString2(context, "token_id", "");
         ServerRequestManager.getApi(false, token).ShortStatment(postRequest)
-                .z(Schedulers.newThread())
-                .o(AndroidSchedulers.mainThread())
-                .x(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
                     @Override
                     public void notifyError(String err, int errCode) {
                         super.notifyError(err, errCode);
@@ -474,27 +474,27 @@ public class ShortStatmentFragment extends MyBaseFragment implements OnCustomSpi
 
 
     @Override
-    public boolean X0(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
 
         if (item.getItemId() == R.id.action_update){
             refresh(true);
         }
 
 
-        return super.X0(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
-        if (EventBus.getDefault().j(this))
-            EventBus.getDefault().t(this);
+    public void onPause() {
+        super.onPause();
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
 
     }
 
     @Override
-    public void d2(boolean isVisibleToUser) {
-        super.d2(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             // The automatic load happens once, and only when not offline. Later visits keep
             // whatever is already shown.
@@ -508,15 +508,15 @@ public class ShortStatmentFragment extends MyBaseFragment implements OnCustomSpi
     }
 
     @Override
-    public void e1() {
-        super.e1();
-        if (!EventBus.getDefault().j(this))
-            EventBus.getDefault().q(this);
+    public void onResume() {
+        super.onResume();
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
     }
 
     // Reload when the selected currency changes
     @Override
-    public void onSelectedItemChanged(int position) {
+    public void onItemSelected(int position) {
         // Currency changes made while another bottom-bar page is active don't trigger a fetch.
         if (MainActivity.bottomBar.getItemActiveIndex() == fragmentIndex)
             refresh(true);
@@ -529,7 +529,7 @@ public class ShortStatmentFragment extends MyBaseFragment implements OnCustomSpi
     @Subscribe(sticky = true)
     public void showOperations(OperationDoneEvent event) {
         refresh(true);
-        EventBus.getDefault().r(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 
     /**

@@ -31,7 +31,7 @@ import shamil.bank.yemen.bahrain.wallet.pos.R;
 
 /**
  * Confirmation step of an operation wizard. It collects a PIN or OTP in codeInput and writes the
- * verification fields into the shared WizardImpActivity.request before a subclass sends it through
+ * verification fields into the shared WizardImpActivity.request2 before a subclass sends it through
  * performOperation.
  */
 public abstract class BaseConfirmOpFragment extends MyBaseFragment {
@@ -55,7 +55,7 @@ public abstract class BaseConfirmOpFragment extends MyBaseFragment {
         menuInflater.inflate(R.menu.menu_update, menu);
         MenuItem icon = menu.findItem(R.id.action_update);
         // The update action is shown only when the method is OTP and verification is enabled.
-        if (!App.sVerificationMethod.matches(SharedPreferenceHelper.VERIFICATION_OTP) || !verifyEnabled) {
+        if (!App.sVerificationMethod.matches(SharedPreferenceHelper.otpKey) || !verifyEnabled) {
             icon.setVisible(false);
         }
         super.onCreateOptionsMenu(menu, menuInflater);
@@ -64,45 +64,45 @@ public abstract class BaseConfirmOpFragment extends MyBaseFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup,
                              Bundle savedInstanceState) {
-        view = layoutInflater.inflate(R.layout.fragment_confirm, viewGroup, false);
-        bindViews(view);
+        rootView = layoutInflater.inflate(R.layout.fragment_confirm, viewGroup, false);
+        bindViews(rootView);
         setupNextButton();
-        V1(true);
-        return view;
+        setHasOptionsMenu(true);
+        return rootView;
     }
 
     @Override
-    public boolean X0(MenuItem item) {
-        super.X0(item);
+    public boolean onOptionsItemSelected(MenuItem item) {
+        super.onOptionsItemSelected(item);
         if (item.getItemId() == R.id.action_update) {
             // This sends the same request applyVerificationState makes when OTP is required: type
             // "1" with code "0".
-            WizardImpActivity.request.setVerificationType("1");
-            WizardImpActivity.request.setOtpCode("0");
+            WizardImpActivity.request2.setOtpType("1");
+            WizardImpActivity.request2.setOtpCode("0");
             submitOperation();
         }
         return true;
     }
 
     @Override
-    public void d2(boolean visible) {
-        super.d2(visible);
+    public void setUserVisibleHint(boolean visible) {
+        super.setUserVisibleHint(visible);
         if (visible) {
             View backBtn = activity.findViewById(R.id.img_back);
             // The host must be a WizardImpActivity, or this cast throws ClassCastException.
             WizardImpActivity wizardActivity = (WizardImpActivity) activity;
-            setBackClickListener(backBtn, wizardActivity.backHandler,
+            setBackClickListener(backBtn, wizardActivity.pager,
                     getString(R.string.msg_exit_op));
             applyVerificationState();
         }
     }
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onResume() {
+        super.onResume();
         View backBtn = activity.findViewById(R.id.img_back);
         WizardImpActivity wizardActivity = (WizardImpActivity) activity;
-        setBackClickListener(backBtn, wizardActivity.backHandler,
+        setBackClickListener(backBtn, wizardActivity.pager,
                 getString(R.string.msg_exit_op));
         applyVerificationState();
     }
@@ -119,16 +119,16 @@ public abstract class BaseConfirmOpFragment extends MyBaseFragment {
         String text = getString(R.string.cp_avl_bal);
         String value = String.format("%s %s", CommonMethods.formatAmount(model.getBalance()),
                 model.getCurrency());
-        WizardImpActivity.balanceReviewItem = new ReviewItem(text, value, false, false);
-        WizardImpActivity.operationData.setCurrency(model.getCurrency());
-        DatabaseHelper.updateWalletAccountsFromData(realm, model);
+        WizardImpActivity.firstReviewItem = new ReviewItem(text, value, false, false);
+        WizardImpActivity.review.setCurrency(model.getCurrency());
+        DatabaseHelper.updateWalletAccountBalance(realm, model);
         EventBus.getDefault().post(new RefreshBalanceEvent());
-        ((WizardImpActivity) y()).goToNextStep();
+        ((WizardImpActivity) getContext()).goToNextPage();
     }
 
     public void onOtpReceived(OtpModel model) {
-        WizardImpActivity.otp = model.getOtp();
-        ((WizardImpActivity) y()).goToNextStep();
+        WizardImpActivity.defaultCode = model.getOtp();
+        ((WizardImpActivity) getContext()).goToNextPage();
     }
 
     /**
@@ -136,15 +136,15 @@ public abstract class BaseConfirmOpFragment extends MyBaseFragment {
      * Location and device id are overwritten on every call.
      */
     public void submitOperation() {
-        String locationCode = activity.getLocationCode();
+        String locationCode = activity.getEncryptedDeviceId();
         if (TextUtils.isEmpty(locationCode)) {
             return;
         }
-        if (WizardImpActivity.request.getUsername() == null) {
-            WizardImpActivity.request.setUsername(CommonMethods.formatUsername(currentUser.getUsername()));
+        if (WizardImpActivity.request2.getAgentMobile() == null) {
+            WizardImpActivity.request2.setAgentMobile(CommonMethods.formatMobileNumber(agent.getMobileNoText()));
         }
-        WizardImpActivity.request.setLocationCode(locationCode);
-        WizardImpActivity.request.setDeviceId(String.valueOf(CommonMethods.getDeviceId(context)));
+        WizardImpActivity.request2.setCustImei(locationCode);
+        WizardImpActivity.request2.setLangNo(String.valueOf(CommonMethods.getLanguage(context)));
         performOperation();
     }
 
@@ -159,7 +159,7 @@ public abstract class BaseConfirmOpFragment extends MyBaseFragment {
         codeLayout.setErrorEnabled(false);
         if (TextUtils.isEmpty(codeInput.getText().toString().trim())) {
 
-            if (App.sVerificationMethod.matches(SharedPreferenceHelper.VERIFICATION_PIN))
+            if (App.sVerificationMethod.matches(SharedPreferenceHelper.pinKey))
                 codeLayout.setError(getString(R.string.msg_enter_pin));
             else
                 codeLayout.setError(getString(R.string.cp_enter_otp));
@@ -170,12 +170,12 @@ public abstract class BaseConfirmOpFragment extends MyBaseFragment {
         // With OTP, the typed code is sent as type "2". Otherwise the text is encrypted as a PIN
         // using the stored token_id.
         if (verificationRequired) {
-            WizardImpActivity.request.setOtpCode(codeInput.getText().toString());
-            WizardImpActivity.request.setVerificationType("2");
+            WizardImpActivity.request2.setOtpCode(codeInput.getText().toString());
+            WizardImpActivity.request2.setOtpType("2");
         } else {
-            WizardImpActivity.request.setPin(Prt.
+            WizardImpActivity.request2.setAgentPin(Prt.
                     encryptPin(codeInput.getText().toString(),
-                            SharedPreferenceHelper.getString(context,
+                            SharedPreferenceHelper.getString2(context,
                                     "token_id", ""), false));
         }
         return true;
@@ -192,21 +192,21 @@ public abstract class BaseConfirmOpFragment extends MyBaseFragment {
                         getString(R.string.msg_process_under_rev));
                 break;
             case 4057:
-                if (!WizardImpActivity.request.isVerified()) {
+                if (!WizardImpActivity.request2.getByFingerPrint()) {
                     codeLayout.setError(errContent);
                     codeInput.requestFocus();
                     break;
                 } else {
-                    CommonMethods.showErrorDialog(code, errContent, errTitle, activity, activity.dialogHandler);
+                    CommonMethods.showErrorDialog(code, errContent, errTitle, activity, activity.isReLoginRequired);
                     break;
                 }
 
             case 409:
                 errContent = getString(R.string.err_process_duplicate);
-                CommonMethods.showErrorDialog(code, errContent, errTitle, activity, activity.dialogHandler);
+                CommonMethods.showErrorDialog(code, errContent, errTitle, activity, activity.isReLoginRequired);
                 break;
             default:
-                CommonMethods.showErrorDialog(code, errContent, errTitle, activity, activity.dialogHandler);
+                CommonMethods.showErrorDialog(code, errContent, errTitle, activity, activity.isReLoginRequired);
                 break;
 
         }
@@ -221,9 +221,9 @@ public abstract class BaseConfirmOpFragment extends MyBaseFragment {
             warning.setVisibility(View.GONE);
         }
         nextButton = view.findViewById(R.id.btn_next);
-        nextButton.setBackgroundColor(((WizardImpActivity) activity).primaryColor);
+        nextButton.setBackgroundColor(((WizardImpActivity) activity).stepperColor);
         if (verifyEnabled) {
-            codeLayout.setHint(getString(App.sVerificationMethod.matches(SharedPreferenceHelper.VERIFICATION_PIN) ? R.string.cp_pin : R.string.cp_otp));
+            codeLayout.setHint(getString(App.sVerificationMethod.matches(SharedPreferenceHelper.pinKey) ? R.string.cp_pin : R.string.cp_otp));
         }
     }
 
@@ -233,22 +233,22 @@ public abstract class BaseConfirmOpFragment extends MyBaseFragment {
      */
     private void applyVerificationState() {
         if (verifyEnabled) {
-            verificationRequired = App.sVerificationMethod.matches(SharedPreferenceHelper.VERIFICATION_OTP);
+            verificationRequired = App.sVerificationMethod.matches(SharedPreferenceHelper.otpKey);
             if (verificationRequired) {
-                WizardImpActivity.request.setVerificationType("1");
-                WizardImpActivity.request.setOtpCode("0");
+                WizardImpActivity.request2.setOtpType("1");
+                WizardImpActivity.request2.setOtpCode("0");
                 submitOperation();
             } else {
-                WizardImpActivity.request.setVerificationType("0");
+                WizardImpActivity.request2.setOtpType("0");
                 if (clearTokenEnabled) {
-                    WizardImpActivity.request.setOtpCode("0");
+                    WizardImpActivity.request2.setOtpCode("0");
                 }
             }
         } else {
             verificationRequired = false;
-            WizardImpActivity.request.setVerificationType("0");
+            WizardImpActivity.request2.setOtpType("0");
             if (clearTokenEnabled) {
-                WizardImpActivity.request.setOtpCode("0");
+                WizardImpActivity.request2.setOtpCode("0");
             }
         }
     }

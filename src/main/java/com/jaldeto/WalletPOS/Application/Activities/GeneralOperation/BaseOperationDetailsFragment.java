@@ -54,8 +54,8 @@ public abstract class BaseOperationDetailsFragment extends MyBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        view = layoutInflater.inflate(R.layout.fragment_operation_details, viewGroup, false);
-        bindViews(view);
+        rootView = layoutInflater.inflate(R.layout.fragment_operation_details, viewGroup, false);
+        bindViews(rootView);
         // For these two activities the header is built here. For all other activities e1 builds
         // it, so each activity gets the header from exactly one path.
         if (!(activity instanceof PaymentServicesActivity) &&
@@ -63,12 +63,12 @@ public abstract class BaseOperationDetailsFragment extends MyBaseFragment {
         } else {
             setupHeader();
         }
-        return view;
+        return rootView;
     }
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onResume() {
+        super.onResume();
         if (activity instanceof PaymentServicesActivity ||
                 activity instanceof PassPaymentImpServicesActivity)
             return;
@@ -90,34 +90,34 @@ public abstract class BaseOperationDetailsFragment extends MyBaseFragment {
     public void addReviewItems(ArrayList<ReviewItem> reviewItems) {
         String amount = "";
         String currency = "";
-        if (WizardImpActivity.request.getOperationType() == OperationType.CANCEL_MOBILE_PAYMENT_CODE.getCode()) {
-            amount = WizardImpActivity.operationData.getPaymentCode().getAmount();
-            currency = WizardImpActivity.operationData.getPaymentCode().getCurrency();
-            WizardImpActivity.request.setAmount(amount);
+        if (WizardImpActivity.request2.getMOpType() == OperationType.CANCEL_MOBILE_PAYMENT_CODE.getCode()) {
+            amount = WizardImpActivity.review.getPassRem().getAmount();
+            currency = WizardImpActivity.review.getPassRem().getCurrency();
+            WizardImpActivity.request2.setTransAmounts(amount);
         } else {
-            if (WizardImpActivity.operationData.getWallet() != null) {
-                amount = WizardImpActivity.request.getAmount();
-                currency = WizardImpActivity.operationData.getWallet().getCurrencyName();
+            if (WizardImpActivity.review.getChosenBalance() != null) {
+                amount = WizardImpActivity.request2.getTransAmounts();
+                currency = WizardImpActivity.review.getChosenBalance().getCurrencyName();
             }
         }
 
-        if (WizardImpActivity.operationData.getInvoiceAmount() != null) {
+        if (WizardImpActivity.review.getInvoiceAmount() != null) {
             String invAmtText = getString(R.string.cp_invoice_amt);
-            String invAmtValue = String.format("%s %s", CommonMethods.formatAmount(WizardImpActivity.operationData.getInvoiceAmount()), currency);
+            String invAmtValue = String.format("%s %s", CommonMethods.formatAmount(WizardImpActivity.review.getInvoiceAmount()), currency);
             reviewItems.add(new ReviewItem(invAmtText, invAmtValue));
         }
         // The amount already includes the extra. Example: amount "1500" and extra "500" show
         // 1000.0, then 500, then a total of 1500.
-        if (WizardImpActivity.operationData.getExtraAmount() != null) {
+        if (WizardImpActivity.review.getExtraAmount() != null) {
             //amount without the extra
-            double invAmt = (Double.parseDouble(amount)) - (Double.parseDouble(WizardImpActivity.operationData.getExtraAmount()));
+            double invAmt = (Double.parseDouble(amount)) - (Double.parseDouble(WizardImpActivity.review.getExtraAmount()));
             String tvAmtText = getString(R.string.cp_amount);
             // Concatenation uses Double.toString, so 1000 becomes "1000.0" before formatting.
             String tvAmtValue = String.format("%s %s", CommonMethods.formatAmount("" + invAmt), currency);
             reviewItems.add(new ReviewItem(tvAmtText, tvAmtValue));
             //extra
             String xtxt = context.getString(R.string.msg_extra_amount);
-            String xValue = String.format("%s %s", CommonMethods.formatAmount(WizardImpActivity.operationData.getExtraAmount() + ""), currency);
+            String xValue = String.format("%s %s", CommonMethods.formatAmount(WizardImpActivity.review.getExtraAmount() + ""), currency);
             reviewItems.add(new ReviewItem(xtxt, xValue));
             //total amount
             String totalAmtText = getString(R.string.cp_total_amt);
@@ -132,48 +132,48 @@ public abstract class BaseOperationDetailsFragment extends MyBaseFragment {
         // Total = amount + commission + fee + advance + subscription. Example: 1000 + 20 + 5 + 0 +
         // 0 = 1025.0. The advance and subscription values must parse here, because parseDouble
         // throws on null or empty.
-        Double addItemsBalance = Double.parseDouble(amount) + WizardImpActivity.operationData.getCommission() + WizardImpActivity.request.getFee() +
-                Double.parseDouble(WizardImpActivity.operationData.getAdvanceValue()) + Double.parseDouble(WizardImpActivity.operationData.getSubscriptionValue());
+        Double addItemsBalance = Double.parseDouble(amount) + WizardImpActivity.review.getFeeAmount() + WizardImpActivity.request2.getFeeAmt() +
+                Double.parseDouble(WizardImpActivity.review.getAdvanceValue()) + Double.parseDouble(WizardImpActivity.review.getSubscriberValue());
         // matches("0") compares the whole string, so "0.0" or "00" still produces a row.
-        if (WizardImpActivity.operationData.getAdvanceValue() != null
-                && !WizardImpActivity.operationData.getAdvanceValue().matches("0")
-                && !TextUtils.isEmpty(WizardImpActivity.operationData.getAdvanceValue())) {
+        if (WizardImpActivity.review.getAdvanceValue() != null
+                && !WizardImpActivity.review.getAdvanceValue().matches("0")
+                && !TextUtils.isEmpty(WizardImpActivity.review.getAdvanceValue())) {
             String advText = getString(R.string.tv_advance_val);
-            String advValue = String.format("%s %s", WizardImpActivity.operationData.getAdvanceValue(), currency);
+            String advValue = String.format("%s %s", WizardImpActivity.review.getAdvanceValue(), currency);
             reviewItems.add(new ReviewItem(advText, advValue));
 
         }
 
-        if (WizardImpActivity.operationData.getSubscriptionValue() != null
-                && !WizardImpActivity.operationData.getSubscriptionValue().matches("0")
-                && !TextUtils.isEmpty(WizardImpActivity.operationData.getSubscriptionValue())) {
+        if (WizardImpActivity.review.getSubscriberValue() != null
+                && !WizardImpActivity.review.getSubscriberValue().matches("0")
+                && !TextUtils.isEmpty(WizardImpActivity.review.getSubscriberValue())) {
             String subText = getString(R.string.tv_subscription_val);
-            String subValue = String.format("%s %s", WizardImpActivity.operationData.getSubscriptionValue(), currency);
+            String subValue = String.format("%s %s", WizardImpActivity.review.getSubscriberValue(), currency);
             reviewItems.add(new ReviewItem(subText, subValue));
 
         }
 
         // Commission and fee are shown as one combined row.
-        if (WizardImpActivity.operationData.getCommission() != 0
-                || WizardImpActivity.request.getFee() != 0) {
+        if (WizardImpActivity.review.getFeeAmount() != 0
+                || WizardImpActivity.request2.getFeeAmt() != 0) {
             String commText = getString(R.string.cp_commission);
             String commValue = String.format("%s %s", CommonMethods
-                            .formatAmount(String.valueOf(WizardImpActivity.operationData.getCommission() + WizardImpActivity.request.getFee())),
+                            .formatAmount(String.valueOf(WizardImpActivity.review.getFeeAmount() + WizardImpActivity.request2.getFeeAmt())),
                     currency);
             reviewItems.add(new ReviewItem(commText, commValue));
         }
 
         // The total is stored and shown only when some extra cost applies. If none does, the
         // stored total in operationData is left unchanged.
-        if (!WizardImpActivity.operationData.getAdvanceValue().matches("0")
-                || TextUtils.isEmpty(WizardImpActivity.operationData.getAdvanceValue())
-                || !WizardImpActivity.operationData.getSubscriptionValue().matches("0")
-                || TextUtils.isEmpty(WizardImpActivity.operationData.getSubscriptionValue())
-                || WizardImpActivity.operationData.getCommission() != 0
-                || WizardImpActivity.request.getFee() != 0) {
-            WizardImpActivity.operationData.setTotalAmount(String.valueOf(addItemsBalance));
+        if (!WizardImpActivity.review.getAdvanceValue().matches("0")
+                || TextUtils.isEmpty(WizardImpActivity.review.getAdvanceValue())
+                || !WizardImpActivity.review.getSubscriberValue().matches("0")
+                || TextUtils.isEmpty(WizardImpActivity.review.getSubscriberValue())
+                || WizardImpActivity.review.getFeeAmount() != 0
+                || WizardImpActivity.request2.getFeeAmt() != 0) {
+            WizardImpActivity.review.setTotalAmount(String.valueOf(addItemsBalance));
             String balanceText = getString(R.string.cp_total_amt);
-            String balanceValue = String.format("%s %s", CommonMethods.formatAmount(WizardImpActivity.operationData.getTotalAmount()), currency);
+            String balanceValue = String.format("%s %s", CommonMethods.formatAmount(WizardImpActivity.review.getTotalAmount()), currency);
             reviewItems.add(new ReviewItem(balanceText, balanceValue));
         }
     }
@@ -183,10 +183,10 @@ public abstract class BaseOperationDetailsFragment extends MyBaseFragment {
      * the toolbar title is used and saved back to operationData for later steps.
      */
     public void addOperationTypeItem(ArrayList<ReviewItem> reviewItems) {
-        if (!TextUtils.isEmpty(WizardImpActivity.operationData.getOperationTypeName())) {
-            reviewItems.add(0, new ReviewItem(getString(R.string.tv_operation_type), WizardImpActivity.operationData.getOperationTypeName()));
+        if (!TextUtils.isEmpty(WizardImpActivity.review.getOperationName())) {
+            reviewItems.add(0, new ReviewItem(getString(R.string.tv_operation_type), WizardImpActivity.review.getOperationName()));
         } else {
-            WizardImpActivity.operationData.setOperationTypeName(activity.getToolbarTitle());
+            WizardImpActivity.review.setOperationName(activity.getToolbarTitle());
             reviewItems.add(0, new ReviewItem(getString(R.string.tv_operation_type), activity.getToolbarTitle()));
         }
     }
@@ -195,11 +195,11 @@ public abstract class BaseOperationDetailsFragment extends MyBaseFragment {
         reviewList = view.findViewById(R.id.rv_review);
         nextButton = view.findViewById(R.id.btn_next);
         // The host must be a WizardImpActivity, or this cast throws ClassCastException.
-        nextButton.setBackgroundColor(((WizardImpActivity) activity).primaryColor);
+        nextButton.setBackgroundColor(((WizardImpActivity) activity).stepperColor);
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((WizardImpActivity) activity).goToNextStep();
+                ((WizardImpActivity) activity).goToNextPage();
             }
         });
     }
@@ -208,7 +208,7 @@ public abstract class BaseOperationDetailsFragment extends MyBaseFragment {
      * The list passed in is modified: the operation type row is added at its head.
      */
     public void setupReviewList(ArrayList<ReviewItem> items) {
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(y());
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getContext());
         addOperationTypeItem(items);
         OperationsDetailsAdapter adapter = new OperationsDetailsAdapter(items);
         reviewList.setLayoutManager(layoutManager);
@@ -223,7 +223,7 @@ public abstract class BaseOperationDetailsFragment extends MyBaseFragment {
             hideKeyboard(activity);
             View backBtn = activity.findViewById(R.id.img_back);
             WizardImpActivity activit = (WizardImpActivity) activity;
-            setBackClickListener(backBtn, activit.backHandler,
+            setBackClickListener(backBtn, activit.pager,
                     getString(R.string.msg_exit_op));
             setupReviewList(buildReviewItems());
         }

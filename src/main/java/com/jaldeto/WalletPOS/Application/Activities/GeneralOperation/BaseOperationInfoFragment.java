@@ -44,7 +44,7 @@ import shamil.bank.yemen.bahrain.wallet.pos.R;
 
 /**
  * Shared base for the info step of a general operation wizard. It validates fields, fills the
- * static WizardImpActivity.operationRequest and operationDetails, and advances the wizard after
+ * static WizardImpActivity.request2 and operationDetails, and advances the wizard after
  * the fee query.
  */
 public abstract class BaseOperationInfoFragment extends MyBaseFragment {
@@ -108,7 +108,7 @@ public abstract class BaseOperationInfoFragment extends MyBaseFragment {
         }
         // The stored number is used as a regular expression and must match the whole entered text,
         // so only an exact match of the full number is refused as the same user.
-        if (checkSameUser && phoneInput.getText().toString().matches(userInfo.getMobileNumber())) {
+        if (checkSameUser && phoneInput.getText().toString().matches(agent.getMobileNoText())) {
             inputLayout.setError(getString(R.string.msg_cannot_transfer_same_user));
             if (focusFlage)
                 phoneInput.requestFocus();
@@ -123,23 +123,23 @@ public abstract class BaseOperationInfoFragment extends MyBaseFragment {
      */
     public void fetchFee() {
         // Without a client number no request is sent and the wizard does not advance.
-        if (TextUtils.isEmpty(baseActivity.getClientNumber())) {
+        if (TextUtils.isEmpty(activity.getClientNumber())) {
             return;
         }
 
         // The network code is written only when a remittance network is chosen. Otherwise the
         // shared request keeps any earlier code.
-        if (((BaseGeneralOperationWizardActivity) baseActivity).remittanceNetwork != null) {
-            WizardImpActivity.operationRequest.setRemittanceNetworkCode(((BaseGeneralOperationWizardActivity) baseActivity).remittanceNetwork.getNetworkCode());
+        if (((BaseGeneralOperationWizardActivity) activity).remittanceNetwork != null) {
+            WizardImpActivity.request2.setRemittanceNetworkCode(((BaseGeneralOperationWizardActivity) activity).remittanceNetwork.getId());
         }
         // operationRequest is static and shared by the whole wizard, so fields written here stay
         // for later steps.
-        WizardImpActivity.operationRequest.setClientNumber(baseActivity.getClientNumber());
-        WizardImpActivity.operationRequest.setNetworkId(String.valueOf(CommonMethods.getNetworkId(context)));
+        WizardImpActivity.request2.setClientNumber(activity.getClientNumber());
+        WizardImpActivity.request2.setLangNo(String.valueOf(CommonMethods.getLanguage(context)));
 
         ServerRequestManager
-                .getApiService(false, SharedPreferenceHelper.getString2(context, "token_id", ""))
-                .QueryFee(WizardImpActivity.operationRequest)
+                .getApi(false, SharedPreferenceHelper.getString2(context, "token_id", ""))
+                .QueryFee(WizardImpActivity.request2)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
@@ -148,7 +148,7 @@ public abstract class BaseOperationInfoFragment extends MyBaseFragment {
                     @Override
                     public void notifyError(String errMessage, int code) {
                         super.notifyError(errMessage, code);
-                        CommonMethods.showRequestError(code, errMessage, getString(R.string.err_qurey_fee), baseActivity, baseActivity.rootLayout);
+                        CommonMethods.showErrorDialog(code, errMessage, getString(R.string.err_qurey_fee), activity, activity.isReLoginRequired);
                     }
 
                     @Override
@@ -156,49 +156,49 @@ public abstract class BaseOperationInfoFragment extends MyBaseFragment {
 
                         // A missing fee or service fee is written as 0.0, so a fee from an earlier
                         // query never carries over.
-                        if (responseObject.getResponseObject().getData().getFeeDetails() != null) {
-                            if (responseObject.getResponseObject().getData().getFeeDetails().getFee() != 0.0) {
-                                WizardImpActivity.operationDetails.setFee(responseObject.getResponseObject().getData().getFeeDetails().getFee());
+                        if (responseObject.getResponseObject().getExData().getFee() != null) {
+                            if (responseObject.getResponseObject().getExData().getFee().getFeeAmount() != 0.0) {
+                                WizardImpActivity.review.setFee(responseObject.getResponseObject().getExData().getFee().getFeeAmount());
                             }else {
-                                WizardImpActivity.operationDetails.setFee(0.0);
+                                WizardImpActivity.review.setFeeAmount(0.0);
                             }
                         } else {
-                            WizardImpActivity.operationDetails.setFee(0.0);
+                            WizardImpActivity.review.setFeeAmount(0.0);
                         }
-                        if (responseObject.getResponseObject().getData().getFeeDetails() != null) {
-                            if (responseObject.getResponseObject().getData().getFeeDetails().getServiceFee() != 0.0) {
-                                WizardImpActivity.operationRequest.setServiceFee(responseObject.getResponseObject().getData().getFeeDetails().getServiceFee());
+                        if (responseObject.getResponseObject().getExData().getFee() != null) {
+                            if (responseObject.getResponseObject().getExData().getFee().getFeeAmount() != 0.0) {
+                                WizardImpActivity.request2.setFeeAmt(responseObject.getResponseObject().getExData().getFee().getFeeAmount());
                             }else {
-                                WizardImpActivity.operationRequest.setServiceFee(0.0);
+                                WizardImpActivity.request2.setFeeAmt(0.0);
                             }
                         } else {
-                            WizardImpActivity.operationRequest.setServiceFee(0.0);
+                            WizardImpActivity.request2.setFeeAmt(0.0);
                         }
-                        if (responseObject.getResponseObject().getData().getFeeDetails() != null) {
-                            if (responseObject.getResponseObject().getData().getFeeDetails().getTotalAmount() != 0.0) {
+                        if (responseObject.getResponseObject().getExData().getFee() != null) {
+                            if (responseObject.getResponseObject().getExData().getFee().getFeeNet() != 0.0) {
                                 // The total text is replaced only when the fee details are present
                                 // and the total is non-zero. Otherwise the value from an earlier
                                 // query is kept.
-                                WizardImpActivity.operationDetails.setTotalAmountText(responseObject.getResponseObject().getData().getFeeDetails().getTotalAmount() + " " + WizardImpActivity.operationRequest.getCurrency());
+                                WizardImpActivity.review.setTotalAmountText(responseObject.getResponseObject().getExData().getFee().getFeeNet() + " " + WizardImpActivity.request2.getCurrency());
                             }
                         }
                         // The note is overwritten only when the response carries note details.
                         // Otherwise an existing non-empty note is kept.
                         if (responseObject.getResponseObject().getData().getNoteDetails() != null) {
                             if (responseObject.getResponseObject().getData().getNoteDetails().getText() != null) {
-                                WizardImpActivity.operationDetails.setNote(responseObject.getResponseObject().getData().getNoteDetails().getText());
+                                WizardImpActivity.review.setNote(responseObject.getResponseObject().getData().getNoteDetails().getText());
                             } else {
-                                WizardImpActivity.operationDetails.setNote("");
+                                WizardImpActivity.review.setNotes("");
 
                             }
 
-                        } else if (TextUtils.isEmpty(WizardImpActivity.operationDetails.getNote())) {
-                            WizardImpActivity.operationDetails.setNote("");
+                        } else if (TextUtils.isEmpty(WizardImpActivity.review.getNotes())) {
+                            WizardImpActivity.review.setNotes("");
                         }
 
                         // reset other fees
-                        WizardImpActivity.operationRequest.setOtherFees(null);
-                        ((WizardImpActivity) getActivity()).showNextStep();
+                        WizardImpActivity.request2.setOtherFees(null);
+                        ((WizardImpActivity) getActivity()).goToNextPage();
 
                     }
                 });
@@ -341,7 +341,7 @@ public abstract class BaseOperationInfoFragment extends MyBaseFragment {
      * @return
      */
     public ArrayList<String> loadSuggestions(AutoCompleteTextView phoneNumberView, String prefPlaceholder) {
-        ArrayList<String> userList = CommonMethods.loadList(
+        ArrayList<String> userList = CommonMethods.getSavedList(
                 context, prefPlaceholder);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(context,
                 android.R.layout.simple_list_item_1, userList);
@@ -424,8 +424,8 @@ public abstract class BaseOperationInfoFragment extends MyBaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        View imgBack = baseActivity.findViewById(R.id.img_back);
-        setupBackButton(imgBack, ((WizardImpActivity) baseActivity).pager, getString(R.string.msg_exit_op));
+        View imgBack = activity.findViewById(R.id.img_back);
+        setBackClickListener(imgBack, ((WizardImpActivity) activity).pager, getString(R.string.msg_exit_op));
 
     }
 
@@ -456,28 +456,28 @@ public abstract class BaseOperationInfoFragment extends MyBaseFragment {
             // keeps its earlier currency and account.
             if (currencySpinner.isShown()) {
                 String cur = ((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getCurrencyText();
-                WizardImpActivity.operationRequest.setCurrency(cur);
+                WizardImpActivity.request2.setCurrency(cur);
                 String curAcc = ((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getAccountNoText();
-                WizardImpActivity.operationRequest.setAccountNo(curAcc);
-                WizardImpActivity.operationDetails.setAccount(((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()));
+                WizardImpActivity.request2.setAccNo(curAcc);
+                WizardImpActivity.review.setChosenBalance(((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()));
 
             }
         }
     }
 
     public void updateOperationTitle() {
-        TabLayout tabLayout = ((WizardImpActivity) baseActivity).opTypeTabs;
+        TabLayout tabLayout = ((WizardImpActivity) activity).opTypeTabs;
         if (tabLayout != null && tabLayout.isShown()) {
             int pos = tabLayout.getSelectedTabPosition();
             // The title is built as "<tab> - <toolbar title>", with the toolbar title's "ال"
             // prefix removed.
             String tabName = tabLayout.getTabAt(pos).getText().toString();
-            String toolbarTitle = removeArabicArticle(baseActivity.getToolbarTitle());
+            String toolbarTitle = removeArabicArticle(activity.getToolbarTitle());
             String modifiedTitle = tabName + " - " + toolbarTitle;
-            WizardImpActivity.operationDetails.setOperationTitle(modifiedTitle);
+            WizardImpActivity.review.setOperationTitle(modifiedTitle);
         } else {
-            String toolbarTitle = removeArabicArticle(baseActivity.getToolbarTitle());
-            WizardImpActivity.operationDetails.setOperationTitle(toolbarTitle);
+            String toolbarTitle = removeArabicArticle(activity.getToolbarTitle());
+            WizardImpActivity.review.setOperationTitle(toolbarTitle);
         }
     }
 
@@ -488,7 +488,7 @@ public abstract class BaseOperationInfoFragment extends MyBaseFragment {
         // A disabled amount field is taken as it is, without parsing or a balance check, even when
         // it is empty.
         if (!amount.isEnabled()) {
-            WizardImpActivity.operationRequest.setAmount(value);
+            WizardImpActivity.request2.setTransAmounts(value);
             return true;
         }
         double amt;
@@ -540,7 +540,7 @@ public abstract class BaseOperationInfoFragment extends MyBaseFragment {
             }
         }
         // The amount reaches the request only after it passes every check.
-        WizardImpActivity.operationRequest.setAmount(value);
+        WizardImpActivity.request2.setTransAmounts(value);
         return true;
     }
 
@@ -548,30 +548,30 @@ public abstract class BaseOperationInfoFragment extends MyBaseFragment {
     public void bindViews() {
         currencySpinner = (CurrencySpinner) rootView.findViewById(R.id.spn_shamel_money_currency);
         nextButton = rootView.findViewById(R.id.btn_next);
-        nextButton.setBackgroundColor(((WizardImpActivity) baseActivity).stepperColor);
+        nextButton.setBackgroundColor(((WizardImpActivity) activity).stepperColor);
     }
 
     public void bindNextButton() {
         // Binds only the next button, for layouts without a currency spinner.
         nextButton = rootView.findViewById(R.id.btn_next);
-        nextButton.setBackgroundColor(((WizardImpActivity) baseActivity).stepperColor);
+        nextButton.setBackgroundColor(((WizardImpActivity) activity).stepperColor);
 
     }
 
     public void loadAccountsByBankAndService(String serviceId) {
-        ArrayList<WalletAccountModel> walletAccounts = DatabaseHelper.getWalletAccounts(dbContext);
-        ArrayList<BankAccountModel> bankAccounts = DatabaseHelper.getBankAccounts(dbContext, serviceId);
+        ArrayList<WalletAccountModel> walletAccounts = DatabaseHelper.getWalletAccounts(realm);
+        ArrayList<BankAccountModel> bankAccounts = DatabaseHelper.getBankAccountsByServiceCode(realm, serviceId);
         ArrayList<String> currencies = new ArrayList<>();
-        serviceCurrencies = DatabaseHelper.getServiceCurrencies(dbContext, serviceId);
+        serviceCurrencies = DatabaseHelper.getServiceCurrencies(realm, serviceId);
         String selectText = "";
         int selectedPos = 0;
         if (serviceCurrencies.size() > 0) {
             for (int index = 0; index < serviceCurrencies.size(); index++) {
-                currencies.add(serviceCurrencies.get(index).getCurrencyCode());
+                currencies.add(serviceCurrencies.get(index).getCurrency());
                 // Only a flag of exactly "1" marks the default. If several are flagged, the last
                 // one is used.
                 if (serviceCurrencies.get(index).getDefaultFlag().matches("1")) {
-                    selectText = serviceCurrencies.get(index).getCurrencyCode();
+                    selectText = serviceCurrencies.get(index).getCurrency();
                 }
             }
             filteredAccounts = new ArrayList<>();
@@ -607,17 +607,17 @@ public abstract class BaseOperationInfoFragment extends MyBaseFragment {
     }
 
     public void loadAccountsByService(String serviceId) {
-        ArrayList<WalletAccountModel> walletAccounts = DatabaseHelper.getWalletAccounts(dbContext);
+        ArrayList<WalletAccountModel> walletAccounts = DatabaseHelper.getWalletAccounts(realm);
         ArrayList<String> currencies = new ArrayList<>();
-        serviceCurrencies = DatabaseHelper.getServiceCurrencies(dbContext, serviceId);
+        serviceCurrencies = DatabaseHelper.getServiceCurrencies(realm, serviceId);
 
         String selectText = "";
         int selectedPos = 0;
         if (serviceCurrencies.size() > 0) {
             for (int index = 0; index < serviceCurrencies.size(); index++) {
-                currencies.add(serviceCurrencies.get(index).getCurrencyCode());
+                currencies.add(serviceCurrencies.get(index).getCurrency());
                 if (serviceCurrencies.get(index).getDefaultFlag().matches("1")) {
-                    selectText = serviceCurrencies.get(index).getCurrencyCode();
+                    selectText = serviceCurrencies.get(index).getCurrency();
                 }
             }
             filteredAccounts = new ArrayList<>();

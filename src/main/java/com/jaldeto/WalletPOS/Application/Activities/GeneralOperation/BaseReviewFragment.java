@@ -102,20 +102,20 @@ public class BaseReviewFragment extends MyBaseFragment {
      * kept.
      */
     private void addWizardItems() {
-        if (WizardImpActivity.review.getItems() == null)
-            WizardImpActivity.review.setItems(new ArrayList<ReviewItem>());
+        if (WizardImpActivity.review.getReviewItems() == null)
+            WizardImpActivity.review.setReviewItems(new ArrayList<ReviewItem>());
 
         if (WizardImpActivity.firstReviewItem != null) {
-            WizardImpActivity.review.getItems().add(WizardImpActivity.firstReviewItem);
+            WizardImpActivity.review.getReviewItems().add(WizardImpActivity.firstReviewItem);
         }
         if (WizardImpActivity.secondReviewItem != null) {
-            WizardImpActivity.review.getItems().add(WizardImpActivity.secondReviewItem);
+            WizardImpActivity.review.getReviewItems().add(WizardImpActivity.secondReviewItem);
         }
         if (WizardImpActivity.thirdReviewItem != null) {
-            WizardImpActivity.review.getItems().add(WizardImpActivity.thirdReviewItem);
+            WizardImpActivity.review.getReviewItems().add(WizardImpActivity.thirdReviewItem);
         }
         if (WizardImpActivity.fourthReviewItem != null) {
-            WizardImpActivity.review.getItems().add(WizardImpActivity.fourthReviewItem);
+            WizardImpActivity.review.getReviewItems().add(WizardImpActivity.fourthReviewItem);
         }
 
         setupRecyclerView();
@@ -162,33 +162,33 @@ public class BaseReviewFragment extends MyBaseFragment {
      * otherwise this throws.
      */
     private void saveSentRemittances() {
-        if (WizardImpActivity.request2.getOperationCode() == OperationType.SEND_HAZMI_CODE.getCode() || WizardImpActivity.request2.getOperationCode() == OperationType.SEND_MANTAB_CODE.getCode()) {
+        if (WizardImpActivity.request2.getMOpType() == OperationType.SEND_HAZMI_CODE.getCode() || WizardImpActivity.request2.getMOpType() == OperationType.SEND_MANTAB_CODE.getCode()) {
             // Locale.ENGLISH keeps ASCII digits whatever the device locale. The 5th of March
             // formats as 05-03 followed by the four-digit year.
             DateFormat format = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
             String currentDate = format.format(new Date());
-            for (int i = 0; i < WizardImpActivity.review.getItems().size(); i++) {
-                if (WizardImpActivity.review.getItems().get(i).isSelected()) {
-                    SentRemHazmiDb remHazmiDb = new SentRemHazmiDb(WizardImpActivity.review.getItems().get(i).getTitle(), WizardImpActivity.review.getItems().get(i).getValue(), WizardImpActivity.request2.getNetNumber(), currentDate, WizardImpActivity.fourthReviewItem.getValue());
+            for (int i = 0; i < WizardImpActivity.review.getReviewItems().size(); i++) {
+                if (WizardImpActivity.review.getReviewItems().get(i).isSelected()) {
+                    SentRemHazmiDb remHazmiDb = new SentRemHazmiDb(WizardImpActivity.review.getReviewItems().get(i).getTitle(), WizardImpActivity.review.getReviewItems().get(i).getValue(), WizardImpActivity.request2.getNetNo(), currentDate, WizardImpActivity.fourthReviewItem.getValue());
                     DatabaseHelper.saveSentRemittance(realm, remHazmiDb);
                 }
             }
-        } else if (WizardImpActivity.request2.getOperationCode() == OperationType.TRANSFER_WALLET_TO_CONSUMER_CODE.getCode()) {
+        } else if (WizardImpActivity.request2.getMOpType() == OperationType.TRANSFER_WALLET_TO_CONSUMER_CODE.getCode()) {
             DateFormat format = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
             String currentDate = format.format(new Date());
-            for (int i = 0; i < WizardImpActivity.review.getItems().size(); i++) {
-                if (WizardImpActivity.review.getItems().get(i).isSelected()) {
-                    SentRemHazmiDb remHazmiDb = new SentRemHazmiDb(WizardImpActivity.review.getItems().get(i).getTitle(), WizardImpActivity.review.getItems().get(i).getValue(), WizardImpActivity.request2.getNetNumber(), currentDate, WizardImpActivity.secondReviewItem.getValue());
+            for (int i = 0; i < WizardImpActivity.review.getReviewItems().size(); i++) {
+                if (WizardImpActivity.review.getReviewItems().get(i).isSelected()) {
+                    SentRemHazmiDb remHazmiDb = new SentRemHazmiDb(WizardImpActivity.review.getReviewItems().get(i).getTitle(), WizardImpActivity.review.getReviewItems().get(i).getValue(), WizardImpActivity.request2.getNetNo(), currentDate, WizardImpActivity.secondReviewItem.getValue());
                     DatabaseHelper.saveSentRemittance(realm, remHazmiDb);
                 }
             }
-        } else if (WizardImpActivity.request2.getOperationCode() == OperationType.CREATE_MOBILE_PAYMENT_CODE.getCode()) {
+        } else if (WizardImpActivity.request2.getMOpType() == OperationType.CREATE_MOBILE_PAYMENT_CODE.getCode()) {
             DateFormat format = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
             String currentDate = format.format(new Date());
-            for (int i = 0; i < WizardImpActivity.review.getItems().size(); i++) {
-                if (WizardImpActivity.review.getItems().get(i).isSelected()) {
+            for (int i = 0; i < WizardImpActivity.review.getReviewItems().size(); i++) {
+                if (WizardImpActivity.review.getReviewItems().get(i).isSelected()) {
                     // This constructor takes no net number, unlike the two branches above.
-                    SentRemHazmiDb remHazmiDb = new SentRemHazmiDb(WizardImpActivity.review.getItems().get(i).getTitle(), WizardImpActivity.review.getItems().get(i).getValue(), currentDate, WizardImpActivity.fourthReviewItem.getValue());
+                    SentRemHazmiDb remHazmiDb = new SentRemHazmiDb(WizardImpActivity.review.getReviewItems().get(i).getTitle(), WizardImpActivity.review.getReviewItems().get(i).getValue(), currentDate, WizardImpActivity.fourthReviewItem.getValue());
                     DatabaseHelper.saveSentRemittance(realm, remHazmiDb);
                 }
             }
@@ -201,7 +201,7 @@ public class BaseReviewFragment extends MyBaseFragment {
 
         reviewRecycler.addItemDecoration(new DividerItemDecorator(ContextCompat.getDrawable(context, R.drawable.divider)));
 
-        ReviewsAdapter adapter = new ReviewsAdapter(getActivity(), WizardImpActivity.review.getItems());
+        ReviewsAdapter adapter = new ReviewsAdapter(getActivity(), WizardImpActivity.review.getReviewItems());
         reviewRecycler.setAdapter(adapter);
     }
 
@@ -218,7 +218,7 @@ public class BaseReviewFragment extends MyBaseFragment {
     private String buildQrContent() {
         String content = "%s,%s,%s,%s,%s,%s";
 
-        return String.format(content, reference, agent.getAgentPhone() == null ? "" : agent.getAgentPhone(), WizardImpActivity.request2.getMobileNumber(), DateTimeOperations.formatCurrentTime("dd/MM/yyyy"), WizardImpActivity.request2.getAmount(), WizardImpActivity.defaultCode);
+        return String.format(content, reference, agent.getMobileNoText() == null ? "" : agent.getMobileNoText(), WizardImpActivity.request2.getDestinationMobile(), DateTimeOperations.formatCurrentTime("dd/MM/yyyy"), WizardImpActivity.request2.getTransAmounts(), WizardImpActivity.defaultCode);
     }
 
     /**
@@ -410,7 +410,7 @@ public class BaseReviewFragment extends MyBaseFragment {
             }
         } else if(item.getItemId() == R.id.itm_share) {
             Intent intent = new Intent(activity, OpSuccessRepActivity.class);
-            intent.putExtra("report_data", WizardImpActivity.review.getItems());
+            intent.putExtra("report_data", WizardImpActivity.review.getReviewItems());
             startActivity(intent);
         }
 
@@ -423,8 +423,8 @@ public class BaseReviewFragment extends MyBaseFragment {
      * remittances or relabel the button.
      */
     @Override
-    public void onFragmentVisible(boolean visible) {
-        super.onFragmentVisible(visible);
+    public void setUserVisibleHint(boolean visible) {
+        super.setUserVisibleHint(visible);
 
         if (visible) {
             hideKeyboard(activity);
@@ -494,7 +494,7 @@ public class BaseReviewFragment extends MyBaseFragment {
     }
 
     public void showVerificationCode() {
-        CommonMethods.copyText(context, getString(R.string.cp_verification_code), WizardImpActivity.defaultCode);
+        CommonMethods.copyToClipboard(context, getString(R.string.cp_verification_code), WizardImpActivity.defaultCode);
     }
 
     public void setBackClick(View viewById) {

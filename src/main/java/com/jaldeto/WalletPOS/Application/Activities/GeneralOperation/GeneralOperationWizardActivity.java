@@ -102,10 +102,10 @@ public class GeneralOperationWizardActivity extends WizardActivity implements Pa
 
         Log.i("MainOpType", "" + operationType);
         if (savedInstanceState != null) {
-            wizardModel.restoreState(savedInstanceState.getBundle("model"));
+            wizardModel.load(savedInstanceState.getBundle("model"));
         }
 
-        wizardModel.setCallbacks(this);
+        wizardModel.registerListener(this);
         onPageTreeChanged();
         updateNavigation();
     }

@@ -68,13 +68,13 @@ public class LimitAccountActivity extends MyBaseActivity implements OnClickItemW
 
     @Override
     public void loadData() {
-        tabLayout.d(new TabLayout.OnTabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Reloads the current tab from the cached list when it is present, and fetches it
                 // only when no list has been loaded yet.
                 loadAccounts(false);
@@ -82,7 +82,7 @@ public class LimitAccountActivity extends MyBaseActivity implements OnClickItemW
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
@@ -159,13 +159,13 @@ public class LimitAccountActivity extends MyBaseActivity implements OnClickItemW
         // An empty encrypted device id ends the load here, before any request is built.
         if (TextUtils.isEmpty(deviceId))
             return;
-        postRequest = CommonMethods.buildRequest(agent.getUserName(), agent.getPassword());
+        postRequest = CommonMethods.createRequest(agent.getUserName(), agent.getPassword());
         postRequest.setDeviceId(deviceId);
         postRequest.setVersionCode(String.valueOf(CommonMethods.getVersionCode(appContext)));
         // The session token is read from the "token_id" preference, with an empty default.
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", ""))
-                .Poslist(postRequest).z(Schedulers.newThread()).o(AndroidSchedulers.mainThread())
-                .x(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
+                .Poslist(postRequest).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
                     @Override
                     public void notifyError(String message, int errorCode) {
                         super.notifyError(message, errorCode);
@@ -212,12 +212,12 @@ public class LimitAccountActivity extends MyBaseActivity implements OnClickItemW
         String deviceId = getEncryptedDeviceId();
         if (TextUtils.isEmpty(deviceId))
             return;
-        postRequest = CommonMethods.buildRequest(agent.getUserName(), agent.getPassword());
+        postRequest = CommonMethods.createRequest(agent.getUserName(), agent.getPassword());
         postRequest.setDeviceId(deviceId);
         postRequest.setVersionCode(String.valueOf(CommonMethods.getVersionCode(appContext)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", ""))
-                .Suplist(postRequest).z(Schedulers.newThread()).o(AndroidSchedulers.mainThread())
-                .x(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
+                .Suplist(postRequest).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
                     @Override
                     public void notifyError(String message, int errorCode) {
                         super.notifyError(message, errorCode);
@@ -265,12 +265,12 @@ public class LimitAccountActivity extends MyBaseActivity implements OnClickItemW
     }
 
     void submitPosLimit(AccountModel model, EditText posLimitEditText, EditText retPosLimitEditText, CheckBox useMultiRetChk, View edit, View save) {
-        isRetrying = false;
+        responseValid = false;
         progressEnabled = true;
         String deviceId = getEncryptedDeviceId();
         if (TextUtils.isEmpty(deviceId))
             return;
-        postRequest = CommonMethods.buildRequest(agent.getUserName(), agent.getPassword());
+        postRequest = CommonMethods.createRequest(agent.getUserName(), agent.getPassword());
         postRequest.setDeviceId(deviceId);
         postRequest.setVersionCode(String.valueOf(CommonMethods.getVersionCode(appContext)));
 
@@ -289,14 +289,14 @@ public class LimitAccountActivity extends MyBaseActivity implements OnClickItemW
             postRequest.setAccountNo(((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getAccountNoText());
         }
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", ""))
-                .PosLimit(postRequest).z(Schedulers.newThread()).o(AndroidSchedulers.mainThread())
-                .x(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_limit_ceiling), 1) {
+                .PosLimit(postRequest).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_limit_ceiling), 1) {
                     @Override
                     public void notifyError(String message, int errorCode) {
                         super.notifyError(message, errorCode);
                         // err_limit_ceiling is passed alongside the server message for
                         // showRequestError to use.
-                        CommonMethods.showRequestError(errorCode, message, getString(R.string.err_limit_ceiling),
+                        CommonMethods.showErrorDialog(errorCode, message, getString(R.string.err_limit_ceiling),
                                 LimitAccountActivity.this, isReLoginRequired);
                     }
 
@@ -365,12 +365,12 @@ public class LimitAccountActivity extends MyBaseActivity implements OnClickItemW
     }
 
     void submitSupervisorLimit(AccountModel model, EditText posLimitEditText, EditText retPosLimitEditText, CheckBox useMultiRetChk, View edit, View save) {
-        isRetrying = false;
+        responseValid = false;
         progressEnabled = true;
         String deviceId = getEncryptedDeviceId();
         if (TextUtils.isEmpty(deviceId))
             return;
-        postRequest = CommonMethods.buildRequest(agent.getUserName(), agent.getPassword());
+        postRequest = CommonMethods.createRequest(agent.getUserName(), agent.getPassword());
         postRequest.setDeviceId(deviceId);
         postRequest.setVersionCode(String.valueOf(CommonMethods.getVersionCode(appContext)));
 
@@ -387,12 +387,12 @@ public class LimitAccountActivity extends MyBaseActivity implements OnClickItemW
             postRequest.setAccountNo(((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getAccountNoText());
         }
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", ""))
-                .SupLimit(postRequest).z(Schedulers.newThread()).o(AndroidSchedulers.mainThread())
-                .x(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_limit_ceiling), 1) {
+                .SupLimit(postRequest).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_limit_ceiling), 1) {
                     @Override
                     public void notifyError(String message, int errorCode) {
                         super.notifyError(message, errorCode);
-                        CommonMethods.showRequestError(errorCode, message, getString(R.string.err_limit_ceiling),
+                        CommonMethods.showErrorDialog(errorCode, message, getString(R.string.err_limit_ceiling),
                                 LimitAccountActivity.this, isReLoginRequired);
                     }
 
@@ -440,7 +440,7 @@ public class LimitAccountActivity extends MyBaseActivity implements OnClickItemW
                 android.R.color.holo_orange_light,
                 android.R.color.holo_red_light);
         // Called last, after every view field has been assigned.
-        onViewsReady();
+        loadAgent();
     }
 
     @Override
@@ -470,7 +470,7 @@ public class LimitAccountActivity extends MyBaseActivity implements OnClickItemW
     }
 
     @Override
-    public void onSelectedItemChanged(int position) {
+    public void onItemSelected(int position) {
 
     }
 

@@ -129,19 +129,19 @@ public class LinkUnlinkAccountActivity extends MyBaseActivity implements OnClick
     public void loadData() {
         // This callback calls refreshAccounts(false), which reuses the cached list for the tab now
         // current and fetches only if that list was never loaded.
-        tabSelected.d(new TabLayout.OnTabSelectedListener() {
+        tabSelected.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 refreshAccounts(false);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
@@ -302,7 +302,7 @@ public class LinkUnlinkAccountActivity extends MyBaseActivity implements OnClick
         for (AccountModel s : posAccounts) {
             if ((s.getName() != null && s.getName().contains(query)) ||
                     (s.getPhoneNumber() != 0 && String.valueOf(s.getPhoneNumber()).contains(query))
-                    || (s.getCode() != null && String.valueOf(s.getCode()).contains(query))
+                    || (s.getShortCode() != null && String.valueOf(s.getShortCode()).contains(query))
             ) {
                 filteredData.add(s);
             }
@@ -319,7 +319,7 @@ public class LinkUnlinkAccountActivity extends MyBaseActivity implements OnClick
         for (AccountModel s : supervisorAccounts) {
             if ((s.getName() != null && s.getName().contains(query)) ||
                     (s.getPhoneNumber() != 0 && String.valueOf(s.getPhoneNumber()).contains(query))
-                    || (s.getCode() != null && String.valueOf(s.getCode()).contains(query))
+                    || (s.getShortCode() != null && String.valueOf(s.getShortCode()).contains(query))
             ) {
                 filteredData.add(s);
             }
@@ -344,9 +344,9 @@ public class LinkUnlinkAccountActivity extends MyBaseActivity implements OnClick
             if (s.getLinkStatus() == 0) {
                 filteredData.add(s);
             } else {
-                if (s.getOwnerId() == Integer.parseInt(terminalConfig.getUserId())) {
+                if (s.getOwnerId() == Integer.parseInt(agent.getUserId())) {
                     filteredData.add(s);
-                } else if (s.getLinkedUserId() == Integer.parseInt(terminalConfig.getUserId())) {
+                } else if (s.getLinkedUserId() == Integer.parseInt(agent.getUserId())) {
                     filteredData.add(s);
                 }
 
@@ -389,11 +389,11 @@ public class LinkUnlinkAccountActivity extends MyBaseActivity implements OnClick
         showList();
         final String deviceId = getEncryptedDeviceId();
         if (TextUtils.isEmpty(deviceId)) return;
-        postRequest = CommonMethods.createRequest(terminalConfig.getUserName(), terminalConfig.getPassword());
+        postRequest = CommonMethods.createRequest(agent.getUserName(), agent.getPassword());
         postRequest.setDeviceId(deviceId);
         postRequest.setVersionCode("" + CommonMethods.getVersionCode(appContext));
-        ServerRequestManager.getApiService(false,
-                SharedPreferenceHelper.getString(appContext, "token_id", "")).Poslist(postRequest)
+        ServerRequestManager.getApi(false,
+                SharedPreferenceHelper.getString2(appContext, "token_id", "")).Poslist(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
@@ -406,7 +406,7 @@ public class LinkUnlinkAccountActivity extends MyBaseActivity implements OnClick
                         // inline error text.
                         recyclerView.setVisibility(View.GONE);
                         swipeRefresh.setRefreshing(false);
-                        if (CommonMethods.handleAuthError(errorCode, errorMessage, LinkUnlinkAccountActivity.this, isReLoginRequired)) {
+                        if (CommonMethods.handleRequestError(errorCode, errorMessage, LinkUnlinkAccountActivity.this, isReLoginRequired)) {
                             return;
                         }
                         showError(errorMessage);
@@ -416,15 +416,15 @@ public class LinkUnlinkAccountActivity extends MyBaseActivity implements OnClick
                     protected void onSuccess(ResponseObject response) {
 
                         if (response != null) {
-                            if (response.getResult() != null) {
+                            if (response.getResponseObject() != null) {
 
                                 // The cache becomes non-null before the null check. A result
                                 // without POS accounts still counts as loaded, so a non-forced
                                 // refresh won't fetch again.
                                 posAccounts = new ArrayList<>();
-                                if (response.getResult().getPosAccounts() != null) {
+                                if (response.getResponseObject().getPosAccounts() != null) {
                                     posAccounts = new ArrayList<>();
-                                    posAccounts = response.getResult().getPosAccounts();
+                                    posAccounts = response.getResponseObject().getPosAccounts();
                                     posAccounts = filterAccountsForUser(posAccounts);
                                     // This renders whichever tab is current when the response
                                     // arrives, and that may differ from the tab that started the
@@ -450,11 +450,11 @@ public class LinkUnlinkAccountActivity extends MyBaseActivity implements OnClick
         showList();
         final String deviceId = getEncryptedDeviceId();
         if (TextUtils.isEmpty(deviceId)) return;
-        postRequest = CommonMethods.createRequest(terminalConfig.getUserName(), terminalConfig.getPassword());
+        postRequest = CommonMethods.createRequest(agent.getUserName(), agent.getPassword());
         postRequest.setDeviceId(deviceId);
         postRequest.setVersionCode("" + CommonMethods.getVersionCode(appContext));
-        ServerRequestManager.getApiService(false,
-                SharedPreferenceHelper.getString(appContext, "token_id", "")).Suplist(postRequest)
+        ServerRequestManager.getApi(false,
+                SharedPreferenceHelper.getString2(appContext, "token_id", "")).Suplist(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
@@ -464,7 +464,7 @@ public class LinkUnlinkAccountActivity extends MyBaseActivity implements OnClick
                         super.notifyError(errorMessage, errorCode);
                         recyclerView.setVisibility(View.GONE);
                         swipeRefresh.setRefreshing(false);
-                        if (CommonMethods.handleAuthError(errorCode, errorMessage, LinkUnlinkAccountActivity.this, isReLoginRequired)) {
+                        if (CommonMethods.handleRequestError(errorCode, errorMessage, LinkUnlinkAccountActivity.this, isReLoginRequired)) {
                             return;
                         }
                         showError(errorMessage);
@@ -474,19 +474,19 @@ public class LinkUnlinkAccountActivity extends MyBaseActivity implements OnClick
                     protected void onSuccess(ResponseObject response) {
 
                         if (response != null) {
-                            if (response.getResult() != null) {
+                            if (response.getResponseObject() != null) {
 
                                 // The result may carry one supervisor account or a list of them.
                                 // When both are present, the single account wins, wrapped into a
                                 // one-item list.
-                                if (response.getResult().getSupervisorAccount() != null) {
+                                if (response.getResponseObject().getSupervisorAccount() != null) {
                                     supervisorAccounts = new ArrayList<>();
-                                    supervisorAccounts.add(response.getResult().getSupervisorAccount());
+                                    supervisorAccounts.add(response.getResponseObject().getSupervisorAccount());
                                     supervisorAccounts = filterAccountsForUser(supervisorAccounts);
                                     refreshAccounts(false);
-                                } else if (response.getResult().getSupervisorAccounts() != null) {
+                                } else if (response.getResponseObject().getSupervisorAccounts() != null) {
                                     supervisorAccounts = new ArrayList<>();
-                                    supervisorAccounts = response.getResult().getSupervisorAccounts();
+                                    supervisorAccounts = response.getResponseObject().getSupervisorAccounts();
                                     supervisorAccounts = filterAccountsForUser(supervisorAccounts);
                                     refreshAccounts(false);
                                 } else {
@@ -530,14 +530,14 @@ public class LinkUnlinkAccountActivity extends MyBaseActivity implements OnClick
         final String deviceId = getEncryptedDeviceId();
         // With no encrypted device id nothing is sent and no error is shown.
         if (TextUtils.isEmpty(deviceId)) return;
-        postRequest = CommonMethods.createRequest(terminalConfig.getUserName(), terminalConfig.getPassword());
+        postRequest = CommonMethods.createRequest(agent.getUserName(), agent.getPassword());
         postRequest.setDeviceId(deviceId);
         postRequest.setVersionCode("" + CommonMethods.getVersionCode(appContext));
         postRequest.setOtp(Otp);
         postRequest.setPhoneNumber("" + account.getPhoneNumber());
         postRequest.setAccountId("" + account.getAccountId());
 
-        ServerRequestManager.getApiService(false, SharedPreferenceHelper.getString(appContext, "token_id", ""))
+        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", ""))
                 .PosLinkCom(postRequest).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
@@ -549,7 +549,7 @@ public class LinkUnlinkAccountActivity extends MyBaseActivity implements OnClick
                         String message;
                         message = getString(R.string.err_link_account);
 
-                        CommonMethods.showRequestError(errorCode, errorMessage, message,
+                        CommonMethods.showErrorDialog(errorCode, errorMessage, message,
                                 LinkUnlinkAccountActivity.this,
                                 isReLoginRequired);
 
@@ -576,13 +576,13 @@ public class LinkUnlinkAccountActivity extends MyBaseActivity implements OnClick
         progressEnabled = true;
         final String deviceId = getEncryptedDeviceId();
         if (TextUtils.isEmpty(deviceId)) return;
-        postRequest = CommonMethods.createRequest(terminalConfig.getUserName(), terminalConfig.getPassword());
+        postRequest = CommonMethods.createRequest(agent.getUserName(), agent.getPassword());
         postRequest.setDeviceId(deviceId);
         postRequest.setVersionCode("" + CommonMethods.getVersionCode(appContext));
         postRequest.setPhoneNumber("" + account.getPhoneNumber());
         postRequest.setAccountId("" + account.getAccountId());
 
-        ServerRequestManager.getApiService(false, SharedPreferenceHelper.getString(appContext, "token_id", ""))
+        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", ""))
                 .PosLinkDel(postRequest).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
@@ -593,7 +593,7 @@ public class LinkUnlinkAccountActivity extends MyBaseActivity implements OnClick
                         String message;
                         message = getString(R.string.err_unlink_accout);
 
-                        CommonMethods.showRequestError(errorCode, errorMessage, message,
+                        CommonMethods.showErrorDialog(errorCode, errorMessage, message,
                                 LinkUnlinkAccountActivity.this,
                                 isReLoginRequired);
 
@@ -618,13 +618,13 @@ public class LinkUnlinkAccountActivity extends MyBaseActivity implements OnClick
 
         responseValid = false;
         progressEnabled = true;
-        postRequest = CommonMethods.createRequest(terminalConfig.getUserName(), terminalConfig.getPassword());
+        postRequest = CommonMethods.createRequest(agent.getUserName(), agent.getPassword());
         postRequest.setDeviceId(getEncryptedDeviceId());
         postRequest.setAccountId("" + account.getAccountId());
         postRequest.setPhoneNumber("" + account.getPhoneNumber());
         postRequest.setVersionCode("" + CommonMethods.getVersionCode(appContext));
 
-        ServerRequestManager.getApiService(false, SharedPreferenceHelper.getString(appContext, "token_id", ""))
+        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", ""))
                 .PosLink(postRequest).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
@@ -635,7 +635,7 @@ public class LinkUnlinkAccountActivity extends MyBaseActivity implements OnClick
                         String message;
                         message = getString(R.string.err_link_account);
 
-                        CommonMethods.showRequestError(errorCode, errorMessage, message,
+                        CommonMethods.showErrorDialog(errorCode, errorMessage, message,
                                 LinkUnlinkAccountActivity.this,
                                 isReLoginRequired);
 
@@ -657,14 +657,14 @@ public class LinkUnlinkAccountActivity extends MyBaseActivity implements OnClick
 
         responseValid = false;
         progressEnabled = true;
-        postRequest = CommonMethods.createRequest(terminalConfig.getUserName(), terminalConfig.getPassword());
+        postRequest = CommonMethods.createRequest(agent.getUserName(), agent.getPassword());
         postRequest.setAccountId("" + account.getAccountId());
         postRequest.setPhoneNumber("" + account.getPhoneNumber());
         postRequest.setVersionCode("" + CommonMethods.getVersionCode(appContext));
         postRequest.setDeviceId(getEncryptedDeviceId());
 
-        ServerRequestManager.getApiService(false,
-                SharedPreferenceHelper.getString(appContext, "token_id", "")).SupLink(postRequest)
+        ServerRequestManager.getApi(false,
+                SharedPreferenceHelper.getString2(appContext, "token_id", "")).SupLink(postRequest)
                 .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
                     @Override
@@ -673,7 +673,7 @@ public class LinkUnlinkAccountActivity extends MyBaseActivity implements OnClick
                         String message;
                         message = getString(R.string.err_link_account);
 
-                        CommonMethods.showRequestError(errorCode, errorMessage, message,
+                        CommonMethods.showErrorDialog(errorCode, errorMessage, message,
                                 LinkUnlinkAccountActivity.this,
                                 isReLoginRequired);
 
@@ -780,14 +780,14 @@ public class LinkUnlinkAccountActivity extends MyBaseActivity implements OnClick
         progressEnabled = true;
         final String deviceId = getEncryptedDeviceId();
         if (TextUtils.isEmpty(deviceId)) return;
-        postRequest = CommonMethods.createRequest(terminalConfig.getUserName(), terminalConfig.getPassword());
+        postRequest = CommonMethods.createRequest(agent.getUserName(), agent.getPassword());
         postRequest.setDeviceId(deviceId);
         postRequest.setVersionCode("" + CommonMethods.getVersionCode(appContext));
         postRequest.setOtp(Otp);
         postRequest.setPhoneNumber("" + account.getPhoneNumber());
         postRequest.setAccountId("" + account.getAccountId());
 
-        ServerRequestManager.getApiService(false, SharedPreferenceHelper.getString(appContext, "token_id", ""))
+        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", ""))
                 .SupLinkCom(postRequest).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
@@ -799,7 +799,7 @@ public class LinkUnlinkAccountActivity extends MyBaseActivity implements OnClick
                         String message;
                         message = getString(R.string.err_link_account);
 
-                        CommonMethods.showRequestError(errorCode, errorMessage, message,
+                        CommonMethods.showErrorDialog(errorCode, errorMessage, message,
                                 LinkUnlinkAccountActivity.this,
                                 isReLoginRequired);
 
@@ -825,14 +825,14 @@ public class LinkUnlinkAccountActivity extends MyBaseActivity implements OnClick
         final String deviceId = getEncryptedDeviceId();
         if (TextUtils.isEmpty(deviceId)) return;
 
-        postRequest = CommonMethods.createRequest(terminalConfig.getUserName(), terminalConfig.getPassword());
+        postRequest = CommonMethods.createRequest(agent.getUserName(), agent.getPassword());
         postRequest.setDeviceId(deviceId);
         postRequest.setVersionCode("" + CommonMethods.getVersionCode(appContext));
         postRequest.setPhoneNumber("" + account.getPhoneNumber());
         postRequest.setAccountId("" + account.getAccountId());
 
-        ServerRequestManager.getApiService(false,
-                SharedPreferenceHelper.getString(appContext, "token_id", ""))
+        ServerRequestManager.getApi(false,
+                SharedPreferenceHelper.getString2(appContext, "token_id", ""))
                 .SupLinkDel(postRequest)
                 .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
@@ -843,7 +843,7 @@ public class LinkUnlinkAccountActivity extends MyBaseActivity implements OnClick
                         String message;
                         message = getString(R.string.err_unlink_accout);
 
-                        CommonMethods.showRequestError(errorCode, errorMessage, message,
+                        CommonMethods.showErrorDialog(errorCode, errorMessage, message,
                                 LinkUnlinkAccountActivity.this,
                                 isReLoginRequired);
 

@@ -81,7 +81,7 @@ public class LoginActivity extends MyBaseActivity {
         context = this;
         isReLoginRequired = true;
         isLocked = true;
-        if (DatabaseHelper.getSettings(realm) != null && DatabaseHelper.getSettings(realm).size() != 0)
+        if (DatabaseHelper.getServices(realm) != null && DatabaseHelper.getServices(realm).size() != 0)
             loadFeatureFlags();
         // A stored agent's mobile is preferred over the encrypted "mb" value.
         loadSavedMobile();
@@ -90,7 +90,7 @@ public class LoginActivity extends MyBaseActivity {
         showFingerprintIfSaved();
         // This must run after loadFeatureFlags in onCreate, since it reads forgetPasswordAllowed.
         hideForgetPasswordIfDisabled();
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().register(this);
 
 
         NotificationUtils.openNotificationSettings();
@@ -129,9 +129,9 @@ public class LoginActivity extends MyBaseActivity {
                 if (isDeviceRegistered() && agent != null) {
                     if (forgetPasswordAllowed) {
                         ForgetPasswordDialog forgetPasswordDialog = new ForgetPasswordDialog();
-                        forgetPasswordDialog.z2(getSupportFragmentManager(), "dialog");
+                        forgetPasswordDialog.show(getSupportFragmentManager(), "dialog");
                     } else
-                        CommonMethods.showServiceDisabledDialog(appContext, false, isSpecialAgent);
+                        CommonMethods.showNotPermitted(appContext, false, isSpecialAgent);
                 } else {
                     CommonMethods.showMessageDialog(context, getString(R.string.msg_service_unaval), getString(R.string.msg_service_unaval_message));
                 }
@@ -141,7 +141,7 @@ public class LoginActivity extends MyBaseActivity {
             @Override
             public void onClick(View view) {
                 ChangeLanguageDialogFragment changeLanguageDialogFragment = new ChangeLanguageDialogFragment();
-                changeLanguageDialogFragment.z2(getSupportFragmentManager(), "changeLanguage");
+                changeLanguageDialogFragment.show(getSupportFragmentManager(), "changeLanguage");
             }
         });
         findViewById(R.id.ll_branches).setOnClickListener(new View.OnClickListener() {
@@ -155,7 +155,7 @@ public class LoginActivity extends MyBaseActivity {
             @Override
             public void onClick(View view) {
                 ContactDialog contactDialog = new ContactDialog();
-                contactDialog.z2(getSupportFragmentManager(), "dialog");
+                contactDialog.show(getSupportFragmentManager(), "dialog");
             }
         });
         fingerprintIcon.setOnClickListener(new View.OnClickListener() {
@@ -179,7 +179,7 @@ public class LoginActivity extends MyBaseActivity {
             if (showKeyBoard)
                 mobileInput.requestFocus();
             return false;
-        } else if (!CommonMethods.isValidMobile(mobile)) {
+        } else if (!CommonMethods.isValidMobileLength(mobile)) {
             mobileLayout.setError(getString(R.string.msg_mobile_length));
             mobileInput.setVisibility(View.VISIBLE);
             if (showKeyBoard)
@@ -227,7 +227,7 @@ public class LoginActivity extends MyBaseActivity {
         signInButton = findViewById(R.id.btn_sign_in);
         progressBar = findViewById(R.id.login_progressBar);
 
-        CommonMethods.setupMobileInput(mobileInput);
+        CommonMethods.setupPhoneInput(mobileInput);
     }
 
     private Boolean validateForm() {
@@ -256,8 +256,8 @@ public class LoginActivity extends MyBaseActivity {
         String[] ss = new JNIHelperWallet().GetServiceData(7).split("&");
         String asExtraData;
         String ReferenceDetail;
-        isRetryRequest = false;
-        isWaitingRetry = false;
+        responseValid = false;
+        progressEnabled = false;
         // The button is hidden while the token request runs. Every callback path calls
         // setLoadingState(true, false) to bring it back.
         setLoadingState(false, true);
@@ -277,9 +277,9 @@ public class LoginActivity extends MyBaseActivity {
         ServerRequestManager
             .getApi(true, "")
             .GetToken (ss[0], mobile, password, ss[1], ReferenceDetail, asExtraData)
-            .z(Schedulers.newThread())
-            .o(AndroidSchedulers.mainThread())
-            .x(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 2) {
+            .subscribeOn(Schedulers.newThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 2) {
                 @Override
                 protected void onSuccess(ResponseObject response) {
                     // The token is stored as type and token joined by one space, so type "Bearer"
@@ -349,19 +349,19 @@ public class LoginActivity extends MyBaseActivity {
                     loginStep = "device Registration";
                     registerDevice(mobile, password);
                 } else {
-                    CommonMethods.showServiceDisabledDialog(appContext, false, isSpecialAgent);
+                    CommonMethods.showNotPermitted(appContext, false, isSpecialAgent);
                 }
             } else if (deviceRegistrationAllowed) {
                 loginStep = "device Registration";
                 registerDevice(mobile, password);
             } else {
-                CommonMethods.showServiceDisabledDialog(appContext, false, isSpecialAgent);
+                CommonMethods.showNotPermitted(appContext, false, isSpecialAgent);
             }
         } else if (deviceRegistrationAllowed) {
             loginStep = "device Registration";
             registerDevice(mobile, password);
         } else {
-            CommonMethods.showServiceDisabledDialog(appContext, false, isSpecialAgent);
+            CommonMethods.showNotPermitted(appContext, false, isSpecialAgent);
         }
     }
 
@@ -371,23 +371,23 @@ public class LoginActivity extends MyBaseActivity {
 
     private void login() {
         setLoadingState(false, true);
-        isRetryRequest = false;
-        isWaitingRetry = false;
+        responseValid = false;
+        progressEnabled = false;
         // If the encrypted device id is empty, the attempt ends here before any request is built.
         String mIMEI = getEncryptedDeviceId();
         if (TextUtils.isEmpty(mIMEI))
             return;
 
-        postRequest = CommonMethods.buildRequest("", mobile);
-        postRequest.setDeviceId(mIMEI);
-        postRequest.setLanguageId(String.valueOf(CommonMethods.getLanguageId(appContext)));
+        postRequest = CommonMethods.createRequest("", mobile);
+        postRequest.setCustImei(mIMEI);
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
 
         ServerRequestManager
             .getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", ""))
             .CheckLogIn(postRequest)
-            .z(Schedulers.newThread())
-            .o(AndroidSchedulers.mainThread())
-            .x(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_login), 1) {
+            .subscribeOn(Schedulers.newThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_login), 1) {
                 @Override
                 public void notifyError(String msg, int resultCode) {
                     super.notifyError(msg, resultCode);
@@ -400,51 +400,46 @@ public class LoginActivity extends MyBaseActivity {
                     // Settings, services and permissions keep their stored values when the
                     // response omits them. Commissions, accounts and currencies are cleared
                     // instead, so old values of those never outlive a login.
-                    if (response != null && response.getData() != null) {
+                    if (response != null && response.getResponseObject() != null) {
 
-                        if (response.getData().getNotifications() != null) {
-                            NotificationUtils.saveNotifications(appContext, response.getData().getNotifications());
-                        }
-
-                        if (response.getData().getResult().getSettings() != null) {
-                            DatabaseHelper.saveSettings(realm, response.getData().getResult().getSettings());
+                        if (response.getResponseObject().getNotifications() != null) {
+                            DatabaseHelper.saveNotifications(realm, response.getResponseObject().getNotifications(), false);
                         }
 
-                        if (response.getData().getResult().getServices() != null) {
-                            DatabaseHelper.saveServices(realm, response.getData().getResult().getServices());
+                        if (response.getResponseObject().getExData().getServices() != null) {
+                            DatabaseHelper.saveSettings(realm, response.getResponseObject().getExData().getServices());
                         }
 
-                        if (response.getData().getResult().getSettings() != null) {
-                            DatabaseHelper.saveSettings(realm, response.getData().getResult().getSettings());
+                        if (response.getResponseObject().getExData().getServices() != null) {
+                            DatabaseHelper.saveServices(realm, response.getResponseObject().getExData().getServices());
                         }
-                        if (response.getData().getResult().getPermissions() != null) {
-                            DatabaseHelper.savePermissions(realm, response.getData().getResult().getPermissions());
+
+                        if (response.getResponseObject().getExData().getServices() != null) {
+                            DatabaseHelper.saveSettings(realm, response.getResponseObject().getExData().getServices());
                         }
-                        if (response.getData().getResult().getCommissions() != null) {
-                            DatabaseHelper.saveCommissions(realm, response.getData().getResult().getCommissions());
+                        if (response.getResponseObject().getExData().getServices() != null) {
+                            DatabaseHelper.saveSettings(realm, response.getResponseObject().getExData().getServices());
+                        }
+                        if (response.getResponseObject().getExData().getWalletAccounts() != null) {
+                            DatabaseHelper.saveWalletAccounts(realm, response.getResponseObject().getExData().getWalletAccounts());
                         } else {
-                            DatabaseHelper.clearCommissions(realm);
+                            DatabaseHelper.clearWalletAccounts(realm);
                         }
-                        if (response.getData().getResult().getAccounts() != null) {
-                            DatabaseHelper.saveAccounts(realm, response.getData().getResult().getAccounts());
+                        if (response.getResponseObject().getExData().getServiceCurrencies() != null) {
+                            DatabaseHelper.saveServiceCurrencies(realm, response.getResponseObject().getExData().getServiceCurrencies());
                         } else {
-                            DatabaseHelper.clearAccounts(realm);
-                        }
-                        if (response.getData().getResult().getCurrencies() != null) {
-                            DatabaseHelper.saveCurrencies(realm, response.getData().getResult().getCurrencies());
-                        } else {
-                            DatabaseHelper.clearCurrencies(realm);
+                            DatabaseHelper.clearServiceCurrencies(realm);
                         }
 
-                        if (response.getData().getResult().getAgent() != null) {
+                        if (response.getResponseObject().getExData().getCustomer() != null) {
                             // This runs before the new agent is saved, so the comparison is
                             // against the previously stored agent. A different mobile turns off
                             // fingerprint login and removes "sc".
                             clearSavedCredentialsIfChanged();
 
-                            AgentModel loggedInAgent = response.getData().getResult().getAgent();
+                            AgentModel loggedInAgent = response.getResponseObject().getExData().getCustomer();
                             loggedInAgent.setMobileNoText( mobile );
-                            loggedInAgent.setLangIdValue(CommonMethods.getLanguageId(appContext));
+                            loggedInAgent.setLangIdValue(CommonMethods.getLanguage(appContext));
 
                             // Credentials are written to "mb" and "ps" only on API 23 and later.
                             // Fingerprint login reads them back, and showFingerprintButton also
@@ -454,11 +449,11 @@ public class LoginActivity extends MyBaseActivity {
                                 SharedPreferenceHelper.putEncryptedString(appContext, "ps", password);
                             }
 
-                            loggedInAgent.setIpcText(response.getData().getResult().getIpc().getValue());
+                            loggedInAgent.setIpcText(response.getResponseObject().getExData().getIpc().getCode());
                             AgentLocalHelper.saveAgent(loggedInAgent);
                             updateNotificationLanguage(loggedInAgent.getNotifyText());
                         }
-                        if (response.getData().getResult().getAgent() != null) {
+                        if (response.getResponseObject().getExData().getCustomer() != null) {
                             Intent intent = new Intent(appContext, MainActivity.class);
                             startActivity(intent);
                         } else {
@@ -524,7 +519,7 @@ public class LoginActivity extends MyBaseActivity {
     }
 
     private void initFingerPrint() {
-        if (CommonMethods.isFingerprintSupported())
+        if (CommonMethods.isFingerprintAvailable())
             fingerPrintObject = new FingerPrintObject(context, "Login");
         else
             fingerPrintObject = null;
@@ -576,9 +571,9 @@ public class LoginActivity extends MyBaseActivity {
      * disables the feature.
      */
     private void loadFeatureFlags() {
-        isAccountFeatureEnabled = DatabaseHelper.getSettingValue(realm, "L700") == 1; //disable / enable account
-        deviceRegistrationAllowed = DatabaseHelper.getSettingValue(realm, "L726") == 1; //disable / enable device registration
-        forgetPasswordAllowed = DatabaseHelper.getSettingValue(realm, "L710") == 1; //disable / enable forget password
+        isAccountFeatureEnabled = DatabaseHelper.getServiceOrderByCode(realm, "L700") == 1; //disable / enable account
+        deviceRegistrationAllowed = DatabaseHelper.getServiceOrderByCode(realm, "L726") == 1; //disable / enable device registration
+        forgetPasswordAllowed = DatabaseHelper.getServiceOrderByCode(realm, "L710") == 1; //disable / enable forget password
     }
 
     private void clearSavedCredentialsIfChanged() {
@@ -599,10 +594,10 @@ public class LoginActivity extends MyBaseActivity {
             TextView tv_enter_finger = layout.findViewById(R.id.tv_message);
             tv_enter_finger.setText(getString(R.string.tv_enter_fingerprint));
             MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(appContext, R.style.AlertDialogStyle);
-            builder.d(false);
-            builder.r(layout)
-                    .q(getString(R.string.cp_enter_fingerprint))
-                    .i(R.string.btn_cancel, new DialogInterface.OnClickListener() {
+            builder.setCancelable(false);
+            builder.setView(layout)
+                    .setTitle(getString(R.string.cp_enter_fingerprint))
+                    .setNegativeButton(R.string.btn_cancel, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             dialogInterface.dismiss();
@@ -611,7 +606,7 @@ public class LoginActivity extends MyBaseActivity {
             // Authentication starts before the dialog is built. Success arrives later as a
             // FingerPrintEvent.
             fingerPrintObject.authenticate();
-            alertDialog = builder.a();
+            alertDialog = builder.create();
             alertDialog.show();
         }
     }
@@ -633,7 +628,7 @@ public class LoginActivity extends MyBaseActivity {
                 }
             });
         else
-            CommonMethods.handleServerError(result, msg, getString(R.string.err_login), this, isLocked);
+            CommonMethods.showErrorDialog(result, msg, getString(R.string.err_login), this, isLocked);
     }
 
     private void clearErrors() {
@@ -661,7 +656,7 @@ public class LoginActivity extends MyBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().t(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -675,7 +670,7 @@ public class LoginActivity extends MyBaseActivity {
             if (loginStep.matches("device Registration"))
                 registerDevice(mobile, password);
         }
-        EventBus.getDefault().r(permissionsGrantedEvent);
+        EventBus.getDefault().removeStickyEvent(permissionsGrantedEvent);
     }
     @Subscribe(sticky = true)
     public void verificationDone(VerificationDoneEvent verificationDoneEvent) {
@@ -685,7 +680,7 @@ public class LoginActivity extends MyBaseActivity {
             login();
         } else
             setLoadingState(true, false);
-        EventBus.getDefault().r(verificationDoneEvent);
+        EventBus.getDefault().removeStickyEvent(verificationDoneEvent);
     }
 
 }

@@ -144,7 +144,7 @@ public class MainActivity extends MyBaseActivity {
      * remittance data; otherwise it goes back to loadNextData.
      */
     private void loadGovernorates() {
-        requestInProgress = false;
+        responseValid = false;
         governoratesLoaded = true;
         showLoadingIfNotShowing();
         // Without an agent, the request built by the previous step is reused and only the fields
@@ -153,7 +153,7 @@ public class MainActivity extends MyBaseActivity {
             postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         }
         postRequest.setLookupType(GetDataType.GOVERNANCE.getValue());
-        postRequest.setUserId(String.valueOf(CommonMethods.getUserId(appContext)));
+        postRequest.setUserId(String.valueOf(CommonMethods.getLanguage(appContext)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -161,7 +161,7 @@ public class MainActivity extends MyBaseActivity {
                     @Override
                     public void notifyError(String msg, int errorCode) {
                         super.notifyError(msg, errorCode);
-                        CommonMethods.handleServerError(errorCode, msg, getString(R.string.err_title_error), MainActivity.this, isReLoginRequired);
+                        CommonMethods.showErrorDialog(errorCode, msg, getString(R.string.err_title_error), MainActivity.this, isReLoginRequired);
                         hideLoading2();
                     }
 
@@ -187,14 +187,14 @@ public class MainActivity extends MyBaseActivity {
      * This is a step of the per-lookup chain: cities, then specializations, then occupations.
      */
     private void loadSpecializations() {
-        requestInProgress = false;
+        responseValid = false;
         specializationsLoaded = true;
         showLoadingIfNotShowing();
         if (agent != null) {
             postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         }
         postRequest.setLookupType(GetDataType.MAJOR.getValue());
-        postRequest.setUserId(String.valueOf(CommonMethods.getUserId(appContext)));
+        postRequest.setUserId(String.valueOf(CommonMethods.getLanguage(appContext)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -202,7 +202,7 @@ public class MainActivity extends MyBaseActivity {
                     @Override
                     public void notifyError(String msg, int errorCode) {
                         super.notifyError(msg, errorCode);
-                        CommonMethods.handleServerError(errorCode, msg, getString(R.string.err_title_error), MainActivity.this, isReLoginRequired);
+                        CommonMethods.showErrorDialog(errorCode, msg, getString(R.string.err_title_error), MainActivity.this, isReLoginRequired);
                         hideLoading2();
                     }
 
@@ -229,14 +229,14 @@ public class MainActivity extends MyBaseActivity {
      * it.
      */
     final void loadNationalities() {
-        requestInProgress = false;
+        responseValid = false;
         nationalitiesLoaded = true;
         showLoadingIfNotShowing();
         if (agent != null) {
             postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         }
         postRequest.setLookupType(GetDataType.NATIONALITIES.getValue());
-        postRequest.setUserId(String.valueOf(CommonMethods.getUserId(appContext)));
+        postRequest.setUserId(String.valueOf(CommonMethods.getLanguage(appContext)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -244,7 +244,7 @@ public class MainActivity extends MyBaseActivity {
                     @Override
                     public void notifyError(String msg, int errorCode) {
                         super.notifyError(msg, errorCode);
-                        CommonMethods.handleServerError(errorCode, msg, getString(R.string.err_title_error), MainActivity.this, isReLoginRequired);
+                        CommonMethods.showErrorDialog(errorCode, msg, getString(R.string.err_title_error), MainActivity.this, isReLoginRequired);
                         hideLoading2();
                     }
 
@@ -268,14 +268,14 @@ public class MainActivity extends MyBaseActivity {
      * qualifications.
      */
     private void loadOccupations() {
-        requestInProgress = false;
+        responseValid = false;
         occupationsLoaded = true;
         showLoadingIfNotShowing();
         if (agent != null) {
             postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         }
         postRequest.setLookupType(GetDataType.OCCUPATION.getValue());
-        postRequest.setUserId(String.valueOf(CommonMethods.getUserId(appContext)));
+        postRequest.setUserId(String.valueOf(CommonMethods.getLanguage(appContext)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -283,7 +283,7 @@ public class MainActivity extends MyBaseActivity {
                     @Override
                     public void notifyError(String msg, int errorCode) {
                         super.notifyError(msg, errorCode);
-                        CommonMethods.handleServerError(errorCode, msg, getString(R.string.err_title_error), MainActivity.this, isReLoginRequired);
+                        CommonMethods.showErrorDialog(errorCode, msg, getString(R.string.err_title_error), MainActivity.this, isReLoginRequired);
                         hideLoading2();
                     }
 
@@ -309,14 +309,14 @@ public class MainActivity extends MyBaseActivity {
      * notifications.
      */
     private void loadOfflineData() {
-        requestInProgress = false;
+        responseValid = false;
         offlineDataLoaded = true;
         showLoadingIfNotShowing();
         if (agent != null) {
             postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         }
         postRequest.setDataType(GetDataType.OFFLINE.getValue());
-        postRequest.setUserId(String.valueOf(CommonMethods.getUserId(appContext)));
+        postRequest.setUserId(String.valueOf(CommonMethods.getLanguage(appContext)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -326,7 +326,7 @@ public class MainActivity extends MyBaseActivity {
                         super.notifyError(msg, errorCode);
                         // Error -120 is passed over without the server-error handler for this
                         // step; only the dialog is closed.
-                        if(errorCode != -120) CommonMethods.handleServerError(errorCode, msg, getString(R.string.err_title_error), MainActivity.this, isReLoginRequired);
+                        if(errorCode != -120) CommonMethods.showErrorDialog(errorCode, msg, getString(R.string.err_title_error), MainActivity.this, isReLoginRequired);
                         hideLoading2();
                     }
 
@@ -356,14 +356,14 @@ public class MainActivity extends MyBaseActivity {
      * The response is handed to CommonMethods.savePaymentData as is, with no null check here.
      */
     private void loadPaymentData() {
-        requestInProgress = false;
+        responseValid = false;
         paymentDataLoaded = true;
         showLoadingIfNotShowing();
         if (agent != null) {
             postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         }
         postRequest.setDataType(GetDataType.PAYMENT.getValue());
-        postRequest.setUserId(String.valueOf(CommonMethods.getUserId(appContext)));
+        postRequest.setUserId(String.valueOf(CommonMethods.getLanguage(appContext)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -371,7 +371,7 @@ public class MainActivity extends MyBaseActivity {
                     @Override
                     public void notifyError(String msg, int errorCode) {
                         super.notifyError(msg, errorCode);
-                        if(errorCode != -120) CommonMethods.handleServerError(errorCode, msg, getString(R.string.err_title_error), MainActivity.this, isReLoginRequired);
+                        if(errorCode != -120) CommonMethods.showErrorDialog(errorCode, msg, getString(R.string.err_title_error), MainActivity.this, isReLoginRequired);
                         hideLoading2();
                     }
 
@@ -392,14 +392,14 @@ public class MainActivity extends MyBaseActivity {
      * statuses.
      */
     private void loadQualifications() {
-        requestInProgress = false;
+        responseValid = false;
         qualificationsLoaded = true;
         showLoadingIfNotShowing();
         if (agent != null) {
             postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         }
         postRequest.setLookupType(GetDataType.QUALIFACT.getValue());
-        postRequest.setUserId(String.valueOf(CommonMethods.getUserId(appContext)));
+        postRequest.setUserId(String.valueOf(CommonMethods.getLanguage(appContext)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -407,7 +407,7 @@ public class MainActivity extends MyBaseActivity {
                     @Override
                     public void notifyError(String msg, int errorCode) {
                         super.notifyError(msg, errorCode);
-                        CommonMethods.handleServerError(errorCode, msg, getString(R.string.err_title_error), MainActivity.this, isReLoginRequired);
+                        CommonMethods.showErrorDialog(errorCode, msg, getString(R.string.err_title_error), MainActivity.this, isReLoginRequired);
                         hideLoading2();
                     }
 
@@ -431,13 +431,13 @@ public class MainActivity extends MyBaseActivity {
      * Unlike the other steps, this one does not open the loading dialog itself.
      */
     private void loadRemittanceData() {
-        requestInProgress = false;
+        responseValid = false;
         remittanceDataLoaded = true;
         if (agent != null) {
             postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         }
         postRequest.setDataType(GetDataType.REM.getValue());
-        postRequest.setUserId(String.valueOf(CommonMethods.getUserId(appContext)));
+        postRequest.setUserId(String.valueOf(CommonMethods.getLanguage(appContext)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -445,7 +445,7 @@ public class MainActivity extends MyBaseActivity {
                     @Override
                     public void notifyError(String msg, int errorCode) {
                         super.notifyError(msg, errorCode);
-                        if(errorCode != -120) CommonMethods.handleServerError(errorCode, msg, getString(R.string.err_title_error), MainActivity.this, isReLoginRequired);
+                        if(errorCode != -120) CommonMethods.showErrorDialog(errorCode, msg, getString(R.string.err_title_error), MainActivity.this, isReLoginRequired);
                         hideLoading2();
                     }
 
@@ -479,14 +479,14 @@ public class MainActivity extends MyBaseActivity {
      * used on this path.
      */
     private void loadRegistrationData() {
-        requestInProgress = false;
+        responseValid = false;
         registrationDataLoaded = true;
         showLoadingIfNotShowing();
         if (agent != null) {
             postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         }
         postRequest.setDataType(GetDataType.RGISTRATION.getValue());
-        postRequest.setUserId(String.valueOf(CommonMethods.getUserId(appContext)));
+        postRequest.setUserId(String.valueOf(CommonMethods.getLanguage(appContext)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -494,7 +494,7 @@ public class MainActivity extends MyBaseActivity {
                     @Override
                     public void notifyError(String msg, int errorCode) {
                         super.notifyError(msg, errorCode);
-                        CommonMethods.handleServerError(errorCode, msg, getString(R.string.err_title_error), MainActivity.this, isReLoginRequired);
+                        CommonMethods.showErrorDialog(errorCode, msg, getString(R.string.err_title_error), MainActivity.this, isReLoginRequired);
                         hideLoading2();
                     }
 
@@ -550,14 +550,14 @@ public class MainActivity extends MyBaseActivity {
      * governorates.
      */
     private void loadSocialStatuses() {
-        requestInProgress = false;
+        responseValid = false;
         socialStatusesLoaded = true;
         showLoadingIfNotShowing();
         if (agent != null) {
             postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         }
         postRequest.setLookupType(GetDataType.SOCIAL_STATUS.getValue());
-        postRequest.setUserId(String.valueOf(CommonMethods.getUserId(appContext)));
+        postRequest.setUserId(String.valueOf(CommonMethods.getLanguage(appContext)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -565,7 +565,7 @@ public class MainActivity extends MyBaseActivity {
                     @Override
                     public void notifyError(String msg, int errorCode) {
                         super.notifyError(msg, errorCode);
-                        CommonMethods.handleServerError(errorCode, msg, getString(R.string.err_title_error), MainActivity.this, isReLoginRequired);
+                        CommonMethods.showErrorDialog(errorCode, msg, getString(R.string.err_title_error), MainActivity.this, isReLoginRequired);
                         hideLoading2();
                     }
 
@@ -590,7 +590,7 @@ public class MainActivity extends MyBaseActivity {
      */
     private void onNotificationsResult(ActivityResult result) {
         if (result.getResultCode() == RESULT_OK) {
-            notificationCount = DatabaseHelper.getUnreadNotificationCount(realm, CommonMethods.getUserId(appContext));
+            notificationCount = DatabaseHelper.getUnreadNotificationCount(realm, CommonMethods.getLanguage(appContext));
             if (notificationCount <= 0) {
                 updateNotificationBadge(this, false, "0");
             }
@@ -601,14 +601,14 @@ public class MainActivity extends MyBaseActivity {
      * This is a step of the per-lookup chain: nationalities, then cities, then specializations.
      */
     private void loadCities() {
-        requestInProgress = false;
+        responseValid = false;
         citiesLoaded = true;
         showLoadingIfNotShowing();
         if (agent != null) {
             postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         }
         postRequest.setLookupType(GetDataType.CITIES.getValue());
-        postRequest.setUserId(String.valueOf(CommonMethods.getUserId(appContext)));
+        postRequest.setUserId(String.valueOf(CommonMethods.getLanguage(appContext)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -616,7 +616,7 @@ public class MainActivity extends MyBaseActivity {
                     @Override
                     public void notifyError(String msg, int errorCode) {
                         super.notifyError(msg, errorCode);
-                        CommonMethods.handleServerError(errorCode, msg, getString(R.string.err_title_error), MainActivity.this, isReLoginRequired);
+                        CommonMethods.showErrorDialog(errorCode, msg, getString(R.string.err_title_error), MainActivity.this, isReLoginRequired);
                         hideLoading2();
                     }
 
@@ -924,13 +924,13 @@ public class MainActivity extends MyBaseActivity {
      * request is made.
      */
     public void loadNotifications() {
-        requestInProgress = false;
+        responseValid = false;
         showLoadingIfNotShowing();
         String token = getEncryptedDeviceId();
         if (TextUtils.isEmpty(token)) return;
         postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         postRequest.setDeviceId(token);
-        postRequest.setUserId(String.valueOf(CommonMethods.getUserId(appContext)));
+        postRequest.setUserId(String.valueOf(CommonMethods.getLanguage(appContext)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).Notify(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -938,7 +938,7 @@ public class MainActivity extends MyBaseActivity {
                     @Override
                     public void notifyError(String msg, int errorCode) {
                         super.notifyError(msg, errorCode);
-                        if(errorCode != -120) CommonMethods.handleServerError(errorCode, msg, getString(R.string.err_notifications), MainActivity.this, isReLoginRequired);
+                        if(errorCode != -120) CommonMethods.showErrorDialog(errorCode, msg, getString(R.string.err_notifications), MainActivity.this, isReLoginRequired);
                         hideLoading2();
                     }
 
@@ -954,7 +954,7 @@ public class MainActivity extends MyBaseActivity {
                                     DatabaseHelper.saveNotifications(realm, data, false);
                                 }
                             }
-                            notificationCount = DatabaseHelper.getUnreadNotificationCount(realm, CommonMethods.getUserId(appContext));
+                            notificationCount = DatabaseHelper.getUnreadNotificationCount(realm, CommonMethods.getLanguage(appContext));
                             // Only a positive count updates the badge here. Hiding it is left to
                             // onNotificationsResult and updateMenuVisibility.
                             if (notificationCount > 0) {
@@ -1220,7 +1220,7 @@ public class MainActivity extends MyBaseActivity {
             if (notificationsAllowed) {
                 notificationsLauncher.launch(new Intent(this, NotificationsActivitiy.class));
             } else {
-                CommonMethods.showFeatureDisabledMessage(appContext, false, isSpecialAgent);
+                CommonMethods.showNotPermitted(appContext, false, isSpecialAgent);
             }
         }
         return true;

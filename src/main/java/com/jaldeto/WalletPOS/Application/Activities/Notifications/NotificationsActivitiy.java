@@ -39,7 +39,7 @@ public class NotificationsActivitiy extends MyBaseActivity {
 
     private void setupList() {
         allNotifications = DatabaseHelper.getNotificationsForUser(realm);
-        notificationList = DatabaseHelper.getNotificationsByLanguage(realm, CommonMethods.getLanguageId(appContext));
+        notificationList = DatabaseHelper.getNotificationsByLanguage(realm, CommonMethods.getLanguage(appContext));
         // Reversed in place before the adapter gets it, so adapter positions follow the reversed
         // order.
         Collections.reverse(notificationList);
@@ -61,14 +61,14 @@ public class NotificationsActivitiy extends MyBaseActivity {
             public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
                 // The adapter position is used directly as an index into notificationList, so the
                 // adapter must be showing that list.
-                int position = viewHolder.k();
+                int position = viewHolder.getAdapterPosition();
                 // The database row goes first; the list is then rebuilt from the database instead
                 // of removing one element.
-                DatabaseHelper.removeNotificationPair(realm, notificationList.get(position), CommonMethods.getLanguageId(appContext));
+                DatabaseHelper.removeNotificationPair(realm, notificationList.get(position), CommonMethods.getLanguage(appContext));
                 // Refilled in place rather than reassigned, so the list object given to the
                 // adapter in setupList stays the one being changed.
                 notificationList.clear();
-                notificationList.addAll(DatabaseHelper.getNotificationsByLanguage(realm, CommonMethods.getLanguageId(appContext)));
+                notificationList.addAll(DatabaseHelper.getNotificationsByLanguage(realm, CommonMethods.getLanguage(appContext)));
                 adapter.notifyDataSetChanged();
                 if (notificationList.size() == 0) showEmptyMessage();
                 Toast.makeText(appContext, getString(R.string.msg_notification_deleted), Toast.LENGTH_SHORT).show();
@@ -78,7 +78,7 @@ public class NotificationsActivitiy extends MyBaseActivity {
             public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
                 // Drawn on the RecyclerView canvas before super.onChildDraw moves the row by dX,
                 // so the background shows in the gap the swipe opens.
-                new RecyclerViewSwipeDecorator.Builder(appContext, c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive).b(Color.parseColor("#D90000")).a(R.drawable.ic_delete).create().decorate();
+                new RecyclerViewSwipeDecorator.Builder(appContext, c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive).addBackgroundColor(Color.parseColor("#D90000")).addActionIcon(R.drawable.ic_delete).create().decorate();
 
                 super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
             }
@@ -111,7 +111,7 @@ public class NotificationsActivitiy extends MyBaseActivity {
     }
 
     @Override
-    protected void onStatusChanged(int status, boolean isConnected) {
+    protected void retryRequest(int status, boolean isConnected) {
 
     }
 

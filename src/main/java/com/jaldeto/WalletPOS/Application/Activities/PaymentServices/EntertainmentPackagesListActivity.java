@@ -124,18 +124,18 @@ public class EntertainmentPackagesListActivity extends MyBaseActivity implements
     }
 
     public void fetchPackages(final String _filtterType) {
-        requestCompleted = false;
+        responseValid = false;
         AgentModel agent = this.agent;
         // A new request object is built only when an agent is present; otherwise the existing
         // requestObject is reused as is.
         if (agent != null) {
-            requestObject = CommonMethods.createRequestObject(agent.getAgentId(), this.agent.getAgentKey());
+            postRequest = CommonMethods.createRequest(agent.getAgentId(), this.agent.getAgentKey());
         }
         // Always asks for PAYMENT data whatever the filter; the filter only decides which stored
         // packages are read back.
-        requestObject.setDataType(GetDataType.PAYMENT.getValue());
-        requestObject.setLanguageId(String.valueOf(CommonMethods.getLanguageId(appContext)));
-        ServerRequestManager.createService(false, SharedPreferenceHelper.getString(appContext, "token_id", "")).GetData(requestObject)
+        postRequest.setDataType(GetDataType.PAYMENT.getValue());
+        postRequest.setLanguageId(String.valueOf(CommonMethods.getLanguage(appContext)));
+        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
@@ -145,14 +145,14 @@ public class EntertainmentPackagesListActivity extends MyBaseActivity implements
                 // For error code -120 only the base handling runs and no error dialog is shown.
                 if (errorCode == -120)
                     return;
-                CommonMethods.showServerError(errorCode, _errMessage, getString(R.string.err_title_error), EntertainmentPackagesListActivity.this, isReLoginRequired);
+                CommonMethods.showErrorDialog(errorCode, _errMessage, getString(R.string.err_title_error), EntertainmentPackagesListActivity.this, isReLoginRequired);
             }
 
             @Override
             protected void onSuccess(ResponseObject r) {
                 // Only the success check reads the response; the packages themselves are re-read
                 // from the database by operator code.
-                if (CommonMethods.isSuccessResponse(EntertainmentPackagesListActivity.this, r)) {
+                if (CommonMethods.isResponseSuccessful(EntertainmentPackagesListActivity.this, r)) {
 
                     // A filter type matching none of these three leaves the adapter unchanged.
                     if (_filtterType.matches(GetDataType.BEIN_SPORTS.getValue())) {
@@ -182,7 +182,7 @@ public class EntertainmentPackagesListActivity extends MyBaseActivity implements
     }
 
     @Override
-    protected void onStatusChanged(int status, boolean isConnected) {
+    protected void retryRequest(int status, boolean isConnected) {
 
     }
 
@@ -200,19 +200,19 @@ public class EntertainmentPackagesListActivity extends MyBaseActivity implements
     void setServiceInfo(String serviceType) {
         if (serviceType.matches(GetDataType.BEIN_SPORTS.getValue())) {
             serviceDescription.setText(getString(R.string.bein_sports_desc));
-            Picasso.with(appContext)
+            Picasso.get()
                     .load(R.drawable.ic_beinsport)
                     .into(serviceImage);
             aboutServiceLayout.getBackground().setColorFilter(Color.parseColor("#ffffff"), PorterDuff.Mode.SRC_ATOP);
         } else if (serviceType.matches(GetDataType.GOOGLE_GIFTS.getValue())) {
             serviceDescription.setText(getString(R.string.google_gifts_desc));
-            Picasso.with(appContext)
+            Picasso.get()
                     .load(R.drawable.ic_google_play)
                     .into(serviceImage);
             aboutServiceLayout.getBackground().setColorFilter(Color.parseColor("#ffffff"), PorterDuff.Mode.SRC_ATOP);
         } else if (serviceType.matches(GetDataType.APP_GIFTS.getValue())) {
             serviceDescription.setText(getString(R.string.apple_gifts_desc));
-            Picasso.with(appContext)
+            Picasso.get()
                     .load(R.drawable.ic_apple_gifts)
                     .into(serviceImage);
             aboutServiceLayout.getBackground().setColorFilter(Color.parseColor("#F4F5F9"), PorterDuff.Mode.SRC_ATOP);

@@ -135,7 +135,7 @@ import shamil.bank.yemen.bahrain.wallet.pos.R;
             Uri contactUri = intent.getData();
             Cursor cursor = getContentResolver().query(contactUri, null, null, null, null);
             cursor.moveToFirst();
-            String number = CommonMethods.formatPhoneNumber(
+            String number = CommonMethods.formatMobileNumber(
                     cursor.getString(cursor.getColumnIndex("data1")).replaceAll("\\D+", ""));
             String name = cursor.getString(cursor.getColumnIndex("display_name"));
             phoneNumberField.setText(number.replaceAll("[\\D]", ""));
@@ -301,7 +301,7 @@ import shamil.bank.yemen.bahrain.wallet.pos.R;
      */
     public void requestFee() {
         progressEnabled = false;
-        isRequestRunning = true;
+        progressEnabled = true;
         String encryptedData = getEncryptedDeviceId();
         if (TextUtils.isEmpty(encryptedData))
             return;
@@ -319,7 +319,7 @@ import shamil.bank.yemen.bahrain.wallet.pos.R;
                     @Override
                     public void notifyError(String message, int errorCode) {
                         super.notifyError(message, errorCode);
-                        CommonMethods.handleServerError(errorCode, message,
+                        CommonMethods.showErrorDialog(errorCode, message,
                                 EntertainmentPaymentActivity.this.getString(R.string.err_qurey_fee),
                                 EntertainmentPaymentActivity.this,
                                 EntertainmentPaymentActivity.this.isReLoginRequired);
@@ -345,7 +345,7 @@ import shamil.bank.yemen.bahrain.wallet.pos.R;
      */
     private void setupPhoneSuggestions() {
 
-        previousPhoneNumbers = CommonMethods.getStringList(appContext, "previous_phone_numbers");
+        previousPhoneNumbers = CommonMethods.getSavedList(appContext, "previous_phone_numbers");
 
         ArrayAdapter<String> adapter = new ArrayAdapter<>(
                 appContext,
@@ -365,7 +365,7 @@ import shamil.bank.yemen.bahrain.wallet.pos.R;
         if (!previousPhoneNumbers.contains(phoneNumberField.getText().toString())) {
             if (phoneNumberField.getVisibility() == View.VISIBLE) {
                 previousPhoneNumbers.add(phoneNumberField.getText().toString());
-                CommonMethods.saveStringList(appContext, previousPhoneNumbers, "previous_phone_numbers");
+                CommonMethods.saveList(appContext, previousPhoneNumbers, "previous_phone_numbers");
             }
         }
     }
@@ -485,7 +485,7 @@ import shamil.bank.yemen.bahrain.wallet.pos.R;
      * earlier attempt carries over.
      */
     public void fillWizardData() {
-        WizardActivity.postRequest2 = CommonMethods.createPostRequest(agent.getAgentId(), agent.getAgentCode());
+        WizardActivity.postRequest2 = CommonMethods.createRequest(agent.getAgentId(), agent.getAgentCode());
         WizardActivity.review = new Review();
         WizardActivity.review.setChosenBalance(yerAccount);
         WizardActivity.review.setSubscriberNo(phoneNumberField.getText().toString());

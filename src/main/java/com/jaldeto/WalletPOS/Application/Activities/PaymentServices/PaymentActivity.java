@@ -153,7 +153,7 @@ public class PaymentActivity extends MyBaseActivity {
             String phoneNumber = cursor.getString(phoneIndex);
             // Non-digits are removed before normalizing, e.g. "(01) 234-567" becomes "01234567".
             phoneNumber = phoneNumber.replaceAll("\\D+", "");
-            phoneNumber = CommonMethods.normalizePhoneNumber(phoneNumber);
+            phoneNumber = CommonMethods.formatMobileNumber(phoneNumber);
             int nameIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
             String name = cursor.getString(nameIndex);
 
@@ -243,7 +243,7 @@ public class PaymentActivity extends MyBaseActivity {
      * from the first typed character.
      */
     private void setupPreviousNumbers() {
-        previousPhoneNumbers = CommonMethods.getStringList(appContext, "previous_phone_numbers");
+        previousPhoneNumbers = CommonMethods.getSavedList(appContext, "previous_phone_numbers");
         ArrayAdapter<String> autoComplete = new ArrayAdapter<>(appContext, android.R.layout.simple_list_item_1, previousPhoneNumbers);
         phoneInput.setAdapter(autoComplete);
         phoneInput.setThreshold(1);
@@ -452,10 +452,10 @@ public class PaymentActivity extends MyBaseActivity {
     public void showServerError(String title, String message, int statusCode) {
         switch (statusCode) {
             case HttpURLConnection.HTTP_CONFLICT:
-                CommonMethods.handleServerError(statusCode, getString(R.string.err_process_duplicate), title, this, isReLoginRequired);
+                CommonMethods.showErrorDialog(statusCode, getString(R.string.err_process_duplicate), title, this, isReLoginRequired);
                 break;
             default:
-                CommonMethods.handleServerError(statusCode, message, title, this, isReLoginRequired);
+                CommonMethods.showErrorDialog(statusCode, message, title, this, isReLoginRequired);
                 break;
         }
     }
@@ -573,7 +573,7 @@ public class PaymentActivity extends MyBaseActivity {
         if (TextUtils.isEmpty(deviceId))
             return;
 
-        PostRequstObject postRequstObject = CommonMethods.createPostRequest(terminalConfig.getLengthValue(), terminalConfig.getLocalizedOperatorName());
+        PostRequstObject postRequstObject = CommonMethods.createRequest(agent.getLengthValue(), agent.getLocalizedOperatorName());
         // postRequstObject and WizardActivity.postRequest2 are the same object, so setting a field
         // through either name is the same.
         WizardActivity.postRequest2 = postRequstObject;
@@ -614,14 +614,14 @@ public class PaymentActivity extends MyBaseActivity {
         WizardActivity.postRequest2.setOperatorId(company.getOperatorCodeText());
         // fieldsFragment must be set; createFieldsFragment assigns it in onCreate.
         WizardActivity.postRequest2.setOperatorType(fieldsFragment.getBillOperator());
-        WizardActivity.postRequest2.setLangNo(String.valueOf(CommonMethods.getLanguageId(appContext)));
+        WizardActivity.postRequest2.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
 
         // The token comes from shared preferences under "token_id", an empty string when absent.
-        ServerRequestManager.getService(false, SharedPreferenceHelper.getString(appContext, "token_id", ""))
+        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", ""))
                 .QueryPayment(WizardActivity.postRequest2)
-                .z(Schedulers.newThread())
-                .o(AndroidSchedulers.mainThread())
-                .x(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_enquiry), 1) {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_enquiry), 1) {
 
                     @Override
                     public void notifyError(String friendlyError, int statusCode) {
@@ -630,14 +630,14 @@ public class PaymentActivity extends MyBaseActivity {
                         super.notifyError(friendlyError, statusCode);
                         refreshLayout.setRefreshing(false);
                         fieldsFragment.onCounterChanged(fieldsFragment.getBillOperator(), false);
-                        EventBus.getDefault().o(new PaymentQueryDone());
+                        EventBus.getDefault().postSticky(new PaymentQueryDone());
                         showServerError(getString(R.string.err_enquiry), friendlyError, statusCode);
                     }
 
                     @Override
                     protected void onSuccess(ResponseObject responseObject) {
                         // Success posts the response payload to PaymentQueryDone listeners.
-                        EventBus.getDefault().o(new PaymentQueryDone(responseObject.getResponseObject()));
+                        EventBus.getDefault().postSticky(new PaymentQueryDone(responseObject.getResponseObject()));
                         refreshLayout.setRefreshing(false);
                     }
 
@@ -651,7 +651,7 @@ public class PaymentActivity extends MyBaseActivity {
     public void savePreviousNumber() {
         if (!previousPhoneNumbers.contains(phoneInput.getText().toString()) && phoneInput.getVisibility() == View.VISIBLE) {
             previousPhoneNumbers.add(phoneInput.getText().toString());
-            CommonMethods.saveStringList(appContext, previousPhoneNumbers, "previous_phone_numbers");
+            CommonMethods.saveList(appContext, previousPhoneNumbers, "previous_phone_numbers");
         }
     }
 
@@ -732,7 +732,7 @@ public class PaymentActivity extends MyBaseActivity {
 
         }
 
-        FragmentTransaction transaction = getSupportFragmentManager().p();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Companies in this list use fl_without_query_payment and hide ll_payment; all others use
         // fl_payment and hide nsv_without_query_payment.
         if (company.getOperatorCodeText().matches(PaymentCompany.SABAFON_PAYMENT_NORTH.getCode()) || company.getOperatorCodeText().matches(PaymentCompany.SABAFON_PAYMENT_SOUTH.getCode()) ||
@@ -740,7 +740,7 @@ public class PaymentActivity extends MyBaseActivity {
                 || company.getOperatorCodeText().matches(PaymentCompany.COMMERCIAL_ELECTRICITY_PAYMENT_SOUTH.getCode()) || company.getOperatorCodeText().matches(PaymentCompany.GOVERNMENTAL_ELECTRICITY_PAYMENT_SOUTH.getCode()) ||
                 company.getOperatorCodeText().matches(PaymentCompany.ADEN_NET_PAYMENT.getCode()) || company.getOperatorCodeText().matches(PaymentCompany.Y_PAYMENT_NORTH.getCode()) ||
                 company.getOperatorCodeText().matches(PaymentCompany.Y_PAYMENT_SOUTH.getCode()) || company.getOperatorCodeText().matches(PaymentCompany.WATER_PAYMENT.getCode()) || company.getOperatorCodeText().matches(PaymentCompany.UNIVERSITY_PAYMENT.getCode())) {
-            transaction.t(R.id.fl_without_query_payment, fieldsFragment, "");
+            transaction.replace(R.id.fl_without_query_payment, fieldsFragment, "");
             findViewById(R.id.ll_payment).setVisibility(View.GONE);
             // University also hides the phone card.
             if (company.getOperatorCodeText().matches(PaymentCompany.UNIVERSITY_PAYMENT.getCode())) {
@@ -748,12 +748,12 @@ public class PaymentActivity extends MyBaseActivity {
             }
 
         } else {
-            transaction.t(R.id.fl_payment, fieldsFragment, "");
+            transaction.replace(R.id.fl_payment, fieldsFragment, "");
             findViewById(R.id.nsv_without_query_payment).setVisibility(View.GONE);
         }
 
-        transaction.h("");
-        transaction.j();
+        transaction.addToBackStack("");
+        transaction.commit();
     }
 
     public PaymentActivity() {
@@ -774,7 +774,7 @@ public class PaymentActivity extends MyBaseActivity {
 
         // company must be read first, since the toolbar title and every later step use it.
         readCompanyExtra();
-        setupToolbarWithBack(company.getLocalizedOperatorName(CommonMethods.getLanguageId(appContext)), true, getResources().getColor(R.color.colorLighterGray), getResources().getColor(R.color.colorGray));
+        setupToolbarWithBack(company.getLocalizedOperatorName(CommonMethods.getLanguage(appContext)), true, getResources().getColor(R.color.colorLighterGray), getResources().getColor(R.color.colorGray));
 
         loadL716Setting();
 

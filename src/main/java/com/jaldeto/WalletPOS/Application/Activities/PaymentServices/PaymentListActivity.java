@@ -147,25 +147,25 @@ public class PaymentListActivity extends MyBaseActivity implements OnItemViewCli
     }
 
     private void fetchPaymentCompanies() {
-        showLoading = false;
+        responseValid = false;
         // When agent is null, the postRequest that is already set is used as is, so it must not be
         // null at that point.
         if (agent != null)
-            postRequest = CommonMethods.createPostRequest(agent.getIpcText(), agent.getMobileNoText());
+            postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
 
         postRequest.setDataType(GetDataType.PAYMENT.getValue());
-        postRequest.setAppVersion(String.valueOf(CommonMethods.getAppVersionCode(appContext)));
+        postRequest.setAppVersion(String.valueOf(CommonMethods.getVersionCode(appContext)));
 
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", ""))
                 .GetData(postRequest)
-                .z(Schedulers.newThread())
-                .o(AndroidSchedulers.b())
-                .x(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
                     @Override
                     protected void onSuccess(ResponseObject responseObject) {
                         // handleResponse runs first, so loadCompanies reads whatever state that
                         // call leaves behind.
-                        CommonMethods.handleResponse(PaymentListActivity.this, responseObject);
+                        CommonMethods.savePaymentData(PaymentListActivity.this, responseObject);
                         loadCompanies();
                     }
 
@@ -176,7 +176,7 @@ public class PaymentListActivity extends MyBaseActivity implements OnItemViewCli
                         // error dialog but does not stop the list from loading.
                         loadCompanies();
                         if (code != -120) {
-                            CommonMethods.showErrorMessage(
+                            CommonMethods.showErrorDialog(
                                     code,
                                     message,
                                     getString(R.string.err_title_error),
@@ -217,7 +217,7 @@ public class PaymentListActivity extends MyBaseActivity implements OnItemViewCli
      * result leaves the list open.
      */
     private void handleResult(ActivityResult result) {
-        if (result.b() == Activity.RESULT_OK) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             setResult(Activity.RESULT_OK);
             finish();
         }

@@ -56,10 +56,10 @@ public class PrivacyActivity extends MyBaseActivity {
             if (savedFingerPrint)
                 ((TextView) dialog.findViewById(R.id.tv_message)).setText(getString(R.string.tv_cancel_finger));
             AlertDialog.Builder alert = new AlertDialog.Builder(appContext);
-            alert.d(false);
-            alert.r(dialog).q((!savedFingerPrint
+            alert.setCancelable(false);
+            alert.setView(dialog).setTitle((!savedFingerPrint
                     ? getString(R.string.cp_add_fingerprint)
-                    : getString(R.string.cp_cancel_fingerprint))).i(R.string.btn_cancel, new DialogInterface.OnClickListener() {
+                    : getString(R.string.cp_cancel_fingerprint))).setNegativeButton(R.string.btn_cancel, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i)
                         {
@@ -70,7 +70,7 @@ public class PrivacyActivity extends MyBaseActivity {
             // Authentication starts before the dialog is shown, so a quick scan can arrive while
             // it is still being built.
             fingerPrintObject.authenticate();
-            fingerPrintDialog = alert.a();
+            fingerPrintDialog = alert.create();
             fingerPrintDialog.show();
         }
     }
@@ -101,7 +101,7 @@ public class PrivacyActivity extends MyBaseActivity {
                 }
             } else {
                 // Ask for the fingerprint permission.
-                ActivityCompat.r(this, new String[]{Manifest.permission.USE_FINGERPRINT},
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.USE_FINGERPRINT},
                         2355);
             }
         }
@@ -122,7 +122,7 @@ public class PrivacyActivity extends MyBaseActivity {
             @Override
             public void onClick(View v) {
                 ChangePassordOrVerCodeDialog changePassordOr = new ChangePassordOrVerCodeDialog(0);
-                changePassordOr.z2(j0(),"dialog");
+                changePassordOr.show(getSupportFragmentManager(),"dialog");
 
             }
         });
@@ -178,14 +178,14 @@ public class PrivacyActivity extends MyBaseActivity {
                     , getResources().getColor(R.color.colorPrimary)
                     , getResources().getColor(R.color.colorWhite));
         }
-        EventBus.c().q(this);
+        EventBus.getDefault().register(this);
         initFingerPrint();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().t(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

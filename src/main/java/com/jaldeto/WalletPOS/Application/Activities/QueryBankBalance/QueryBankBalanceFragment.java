@@ -84,7 +84,7 @@ public class QueryBankBalanceFragment extends MyBaseDialogFragment {
         postRequest.setCustImei(encryptedImeiNumber);
         // The PIN travels in the OTP code field.
         postRequest.setOtpCode(pinInput.getText().toString());
-        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguageNumber(appContext)));
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).
                 QueryBank(postRequest).
                 subscribeOn(Schedulers.newThread()).
@@ -95,7 +95,7 @@ public class QueryBankBalanceFragment extends MyBaseDialogFragment {
                         super.notifyError(message, errorCode);
                         String errorMessage = QueryBankBalanceFragment.this.getString(R.string.err_qurey_bank);
                         MyBaseActivity activity = QueryBankBalanceFragment.this.activity;
-                        CommonMethods.handleError(errorCode, message, errorMessage, activity, activity.isReLoginRequired);
+                        CommonMethods.showErrorDialog(errorCode, message, errorMessage, activity, activity.isReLoginRequired);
                         // The progress indicator is hidden on both the error path and the success
                         // path.
                         QueryBankBalanceFragment.this.hideProgress();

@@ -151,12 +151,12 @@ public class QueryNetworkRemittanceActivity extends MyBaseActivity {
         if (TextUtils.isEmpty(encryptedImeiNumber))
             return;
         // The request is rebuilt with the agent credentials on every search.
-        postRequest = CommonMethods.createPostRequest(agent.getAgentMobile(), agent.getAgentPass());
+        postRequest = CommonMethods.createRequest(agent.getAgentMobile(), agent.getAgentPass());
         postRequest.setCustImei(encryptedImeiNumber);
         postRequest.setRemNo(transferNumberInput.getText().toString());
         // Needs a selected item. The spinner holds only the filtered RemittanceNetwork entries.
         postRequest.setNetNo(((RemittanceNetwork) networkSpinner.getSpinner().getSelectedItem()).getId());
-        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguageNumber(appContext)));
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
 
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).
                 QueryRemNetwork(postRequest).
@@ -168,7 +168,7 @@ public class QueryNetworkRemittanceActivity extends MyBaseActivity {
                         super.notifyError(message, errorCode);
                         String errorMessage = getString(R.string.err_inquire_transfer);
                         MyBaseActivity activity = QueryNetworkRemittanceActivity.this;
-                        CommonMethods.handleError(errorCode, message, errorMessage, activity, activity.isReLoginRequired);
+                        CommonMethods.showErrorDialog(errorCode, message, errorMessage, activity, activity.isReLoginRequired);
                     }
 
                     @Override

@@ -331,7 +331,7 @@ public abstract class BaseCustDataBahrainActivity extends MyBaseActivity {
     private void onCameraResult(ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
             try {
-                Bitmap bitmap = fileCompressor.getCompressedBitmap(this, CommonMethods.imageUri);
+                Bitmap bitmap = fileCompressor.compressFromUri(this, CommonMethods.imageUri);
                 if (CommonMethods.selectedImageId == frontImageView.getId()) {
                     showProgress(getString(R.string.msg_loading));
                     frontImageView.setImageBitmap(bitmap);
@@ -385,7 +385,7 @@ public abstract class BaseCustDataBahrainActivity extends MyBaseActivity {
 
                 Uri uri = data.getData();
 
-                Bitmap bitmap = fileCompressor.compressToBitmap(new File(CommonMethods.getRealPathFromUri(this, uri)));
+                Bitmap bitmap = fileCompressor.compressFile(new File(CommonMethods.getRealPathFromUri(this, uri)));
 
                 if (CommonMethods.selectedImageId == frontImageView.getId()) {
                     showProgress(getString(R.string.msg_loading));
@@ -1051,11 +1051,11 @@ public abstract class BaseCustDataBahrainActivity extends MyBaseActivity {
      */
     public void fetchMandatoryFields(final String formula) {
 
-        progressShown = false;
+        responseValid = false;
         progressEnabled = true;
         // Without an agent, the existing postRequest is reused as it stands.
         if (agent != null)
-            postRequest = CommonMethods.createRequestModel(agent.getMobileNoText(), agent.getCountryCodeText());
+            postRequest = CommonMethods.createRequest(agent.getMobileNoText(), agent.getCountryCodeText());
         postRequest.setRequestType(GetDataType.RGISTRATION.getValue());
         postRequest.setLanguageId(String.valueOf(CommonMethods.getLanguage(appContext)));
 
@@ -1076,7 +1076,7 @@ public abstract class BaseCustDataBahrainActivity extends MyBaseActivity {
                     @Override
                     public void notifyError(String errorMSg, int code) {
                         super.notifyError(errorMSg, code);
-                        CommonMethods.showError(code, errorMSg, getString(R.string.err_title_error), BaseCustDataBahrainActivity.this, isReLoginRequired);
+                        CommonMethods.showErrorDialog(code, errorMSg, getString(R.string.err_title_error), BaseCustDataBahrainActivity.this, isReLoginRequired);
                     }
                 });
     }
@@ -1372,7 +1372,7 @@ public abstract class BaseCustDataBahrainActivity extends MyBaseActivity {
             return false;
         }
 
-        if (!CommonMethods.isValidMobileNetwork(mobileNumberEdit.getText().toString()) && !(App.sIsGL)) {
+        if (!CommonMethods.isSupportedMobileNetwork(mobileNumberEdit.getText().toString()) && !(App.sIsGL)) {
 
             identifierError.setText(getString(R.string.msg_not_among_mobile_network));
             identifierError.setVisibility(View.VISIBLE);
@@ -1542,7 +1542,7 @@ public abstract class BaseCustDataBahrainActivity extends MyBaseActivity {
      * result the dialog stays open.
      */
     private void searchCustomer() {
-        progressShown = false;
+        responseValid = false;
         progressEnabled = true;
         // Sent as the customer number field of the request.
         final String encodedData = getEncryptedDeviceId();
@@ -1551,7 +1551,7 @@ public abstract class BaseCustDataBahrainActivity extends MyBaseActivity {
             return;
 
         if (agent != null)
-            postRequest = CommonMethods.createRequestModel(agent.getMobileNoText(), agent.getCountryCodeText());
+            postRequest = CommonMethods.createRequest(agent.getMobileNoText(), agent.getCountryCodeText());
         postRequest.setCustomerNo(encodedData);
         postRequest.setMobileNo(mobileNumber);
         postRequest.setLanguageId(String.valueOf(CommonMethods.getLanguage(appContext)));
@@ -1564,7 +1564,7 @@ public abstract class BaseCustDataBahrainActivity extends MyBaseActivity {
                     @Override
                     public void notifyError(String errorMSg, int code) {
                         super.notifyError(errorMSg, code);
-                        CommonMethods.showError(code, errorMSg, getString(R.string.err_title_error), BaseCustDataBahrainActivity.this, isReLoginRequired);
+                        CommonMethods.showErrorDialog(code, errorMSg, getString(R.string.err_title_error), BaseCustDataBahrainActivity.this, isReLoginRequired);
                     }
 
                     @Override

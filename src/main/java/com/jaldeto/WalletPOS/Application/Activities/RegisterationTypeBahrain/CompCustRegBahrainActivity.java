@@ -77,7 +77,7 @@ public class CompCustRegBahrainActivity extends BaseCustDataBahrainActivity {
         final String encryptedImeiNumber = getEncryptedDeviceId();
         if (TextUtils.isEmpty(encryptedImeiNumber))
             return;
-        postRequest = CommonMethods.createPostRequest(agent.getAgentMobile(), agent.getAgentPass());
+        postRequest = CommonMethods.createRequest(agent.getAgentMobile(), agent.getAgentPass());
         // In sIsGL mode both credentials are replaced. The agent mobile field gets the agent pass,
         // and the pass field gets the stored encrypted "ps" value.
         if (App.sIsGL) {
@@ -108,7 +108,7 @@ public class CompCustRegBahrainActivity extends BaseCustDataBahrainActivity {
         postRequest.setEmp(employerEdit.getText().toString());
         postRequest.setSocial(selectedSocialStatusId + "");
         postRequest.setEmpTel(employerPhoneEdit.getText().toString());
-        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguageNumber(appContext)));
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
 
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).
                 CustRegisterCom(postRequest).
@@ -120,7 +120,7 @@ public class CompCustRegBahrainActivity extends BaseCustDataBahrainActivity {
                         super.notifyError(message, errorCode);
                         String errorMessage = getString(R.string.err_comp_client_reg);
                         MyBaseActivity activity = CompCustRegBahrainActivity.this;
-                        CommonMethods.handleError(errorCode, message, errorMessage, activity, activity.isReLoginRequired);
+                        CommonMethods.showErrorDialog(errorCode, message, errorMessage, activity, activity.isReLoginRequired);
                     }
 
                     @Override
@@ -145,14 +145,14 @@ public class CompCustRegBahrainActivity extends BaseCustDataBahrainActivity {
         final String encryptedImeiNumber = getEncryptedDeviceId();
         if (TextUtils.isEmpty(encryptedImeiNumber))
             return;
-        postRequest = CommonMethods.createPostRequest(agent.getAgentMobile(), agent.getAgentPass());
+        postRequest = CommonMethods.createRequest(agent.getAgentMobile(), agent.getAgentPass());
         if (App.sIsGL) {
             postRequest.setAgentMobile(agent.getAgentPass());
             postRequest.setAgentPass(SharedPreferenceHelper.getEncryptedString(appContext, "ps", ""));
         }
         postRequest.setCustImei(encryptedImeiNumber);
         postRequest.setDestinationMobile(mobileNumberEdit.getText().toString());
-        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguageNumber(appContext)));
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
         // The images are sent as base64 strings in three separate fields: card front, card back
         // and form.
         postRequest.setCardImg(frontImageBase64);
@@ -173,7 +173,7 @@ public class CompCustRegBahrainActivity extends BaseCustDataBahrainActivity {
                         // though the registration call has already succeeded by this point.
                         String errorMessage = getString(R.string.err_comp_client_reg);
                         MyBaseActivity activity = CompCustRegBahrainActivity.this;
-                        CommonMethods.handleError(errorCode, message, errorMessage, activity, activity.isReLoginRequired);
+                        CommonMethods.showErrorDialog(errorCode, message, errorMessage, activity, activity.isReLoginRequired);
                     }
 
                     @Override

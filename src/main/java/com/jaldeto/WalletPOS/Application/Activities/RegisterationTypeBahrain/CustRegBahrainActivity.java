@@ -78,7 +78,7 @@ public class CustRegBahrainActivity extends BaseCustDataBahrainActivity {
         if (event.isDone()) {
             registerCustomer2(event.getCode());
         }
-        EventBus.getDefault().r(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 
     /**
@@ -88,8 +88,8 @@ public class CustRegBahrainActivity extends BaseCustDataBahrainActivity {
      */
     public void registerCustomer2(String verCode) {
 
-        submitAllowed = false;
-        submitted = true;
+        responseValid = false;
+        progressEnabled = true;
         // get device id
         String deviceId = getEncryptedDeviceId();
         if (TextUtils.isEmpty(deviceId)) {
@@ -97,11 +97,11 @@ public class CustRegBahrainActivity extends BaseCustDataBahrainActivity {
         }
         // A fresh request object replaces postRequest, so no field from an earlier call carries
         // over.
-        postRequest = CommonMethods.createPostRequest(agent.getAgentId(), agent.getUserName());
+        postRequest = CommonMethods.createRequest(agent.getAgentId(), agent.getUserName());
         // Only under App.sIsGL are the user name and the password stored under "ps" added.
         if (App.sIsGL) {
             postRequest.setUserName(agent.getUserName());
-            postRequest.setPassword(SharedPreferenceHelper.getEncryptedString(context, "ps", ""));
+            postRequest.setPassword(SharedPreferenceHelper.getEncryptedString(appContext, "ps", ""));
         }
         postRequest.setDeviceId(deviceId);
         postRequest.setMobileNumber(mobileNumberEdit.getText().toString());
@@ -128,13 +128,13 @@ public class CustRegBahrainActivity extends BaseCustDataBahrainActivity {
         postRequest.setAddress(addressEdit.getText().toString());
         postRequest.setEmployerPhone(employerPhoneEdit.getText().toString());
         // APP_VERSION
-        postRequest.setAppVersion(String.valueOf(CommonMethods.getAppVersionCode(context)));
+        postRequest.setAppVersion(String.valueOf(CommonMethods.getVersionCode(appContext)));
         // The token stored under "token_id" goes with the call, or an empty string when none is
         // stored.
-        ServerRequestManager.getApiService(false, SharedPreferenceHelper.getString2(context, "token_id", "")).NewCustRegisterCom(postRequest)
-                .z(Schedulers.newThread())
-                .o(AndroidSchedulers.mainThread())
-                .x(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_registration), 1) {
+        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).NewCustRegisterCom(postRequest)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_registration), 1) {
 
                     @Override
                     protected void onSuccess(ResponseObject resultObject) {
@@ -161,23 +161,23 @@ public class CustRegBahrainActivity extends BaseCustDataBahrainActivity {
      */
     public void uploadImages(String requestNo) {
 
-        submitAllowed = false;
-        submitted = true;
+        responseValid = false;
+        progressEnabled = true;
         // get device id
         String deviceId = getEncryptedDeviceId();
         if (TextUtils.isEmpty(deviceId)) {
             return;
         }
-        postRequest = CommonMethods.createPostRequest(agent.getAgentId(), agent.getUserName());
+        postRequest = CommonMethods.createRequest(agent.getAgentId(), agent.getUserName());
         if (App.sIsGL) {
             postRequest.setUserName(agent.getUserName());
-            postRequest.setPassword(SharedPreferenceHelper.getEncryptedString(context, "ps", ""));
+            postRequest.setPassword(SharedPreferenceHelper.getEncryptedString(appContext, "ps", ""));
         }
         Log.d("immmmg", frontImageBase64);
         postRequest.setDeviceId(deviceId);
         postRequest.setMobileNumber(mobileNumberEdit.getText().toString());
         // APP_VERSION
-        postRequest.setAppVersion(String.valueOf(CommonMethods.getAppVersionCode(context)));
+        postRequest.setAppVersion(String.valueOf(CommonMethods.getVersionCode(appContext)));
 
         postRequest.setFrontImage(frontImageBase64);
         // Must match the code passed to fetchMandatoryFields in onCreate.
@@ -186,10 +186,10 @@ public class CustRegBahrainActivity extends BaseCustDataBahrainActivity {
         postRequest.setFormImage(formImageBase64);
         // Ties these images to the record created by NewCustRegisterCom.
         postRequest.setRequestNo(requestNo);
-        ServerRequestManager.getApiService(false, SharedPreferenceHelper.getString2(context, "token_id", "")).loadImage(postRequest)
-                .z(Schedulers.newThread())
-                .o(AndroidSchedulers.mainThread())
-                .x(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_registration), 1) {
+        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).loadImage(postRequest)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_registration), 1) {
 
                     @Override
                     protected void onSuccess(ResponseObject resultObject) {

@@ -58,7 +58,7 @@ public class UpdateCustBahrainActivity extends BaseCustDataBahrainActivity {
             fullNameEdit.setText(payload.getName());
             dataErrorText.setVisibility(View.GONE);
         } else {
-            ((VerificationCodeActivity) context).setVerificationCode(cachedText);
+            ((VerificationCodeActivity) appContext).setVerificationCode(cachedText);
         }
     }
 
@@ -92,7 +92,7 @@ public class UpdateCustBahrainActivity extends BaseCustDataBahrainActivity {
     @Subscribe(sticky = true)
     public void verificationDone(VerificationDoneEvent event) {
         updateCustomer(event.getCode());
-        EventBus.getDefault().r(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 
     /**
@@ -101,19 +101,19 @@ public class UpdateCustBahrainActivity extends BaseCustDataBahrainActivity {
      */
     public void updateCustomer(String verCode) {
 
-        submitAllowed = false;
-        submitted = true;
+        responseValid = false;
+        progressEnabled = true;
         // get device id
         String deviceId = getEncryptedDeviceId();
         if (TextUtils.isEmpty(deviceId)) {
             return;
         }
         // A fresh request object is built on every call, so earlier fields never carry over.
-        postRequest = CommonMethods.createPostRequest(agent.getAgentId(), agent.getUserName());
+        postRequest = CommonMethods.createRequest(agent.getAgentId(), agent.getUserName());
         // Only under App.sIsGL are the user name and the password stored under "ps" added.
         if (App.sIsGL) {
             postRequest.setUserName(agent.getUserName());
-            postRequest.setPassword(SharedPreferenceHelper.getEncryptedString(context, "ps", ""));
+            postRequest.setPassword(SharedPreferenceHelper.getEncryptedString(appContext, "ps", ""));
         }
         postRequest.setDeviceId(deviceId);
         postRequest.setMobileNumber(mobileNumberEdit.getText().toString());
@@ -141,12 +141,12 @@ public class UpdateCustBahrainActivity extends BaseCustDataBahrainActivity {
         postRequest.setSocialStatus(String.valueOf(selectedSocialStatusId));
         postRequest.setEmployerPhone(employerPhoneEdit.getText().toString());
         // APP_VERSION
-        postRequest.setAppVersion(String.valueOf(CommonMethods.getAppVersionCode(context)));
+        postRequest.setAppVersion(String.valueOf(CommonMethods.getVersionCode(appContext)));
         // The token stored under "token_id" is sent, or an empty string when none is stored.
-        ServerRequestManager.getApiService(false, SharedPreferenceHelper.getString2(context, "token_id", "")).CustomerUpdateCom(postRequest)
-                .z(Schedulers.newThread())
-                .o(AndroidSchedulers.mainThread())
-                .x(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_update), 1) {
+        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).CustomerUpdateCom(postRequest)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_update), 1) {
 
                     @Override
                     protected void onSuccess(ResponseObject resultObject) {
@@ -173,23 +173,23 @@ public class UpdateCustBahrainActivity extends BaseCustDataBahrainActivity {
      */
     public void uploadImages(String requestNo) {
 
-        submitAllowed = false;
-        submitted = true;
+        responseValid = false;
+        progressEnabled = true;
         // get device id
         String deviceId = getEncryptedDeviceId();
         if (TextUtils.isEmpty(deviceId)) {
             return;
         }
-        postRequest = CommonMethods.createPostRequest(agent.getAgentId(), agent.getUserName());
+        postRequest = CommonMethods.createRequest(agent.getAgentId(), agent.getUserName());
         if (App.sIsGL) {
             postRequest.setUserName(agent.getUserName());
-            postRequest.setPassword(SharedPreferenceHelper.getEncryptedString(context, "ps", ""));
+            postRequest.setPassword(SharedPreferenceHelper.getEncryptedString(appContext, "ps", ""));
         }
 
         postRequest.setDeviceId(deviceId);
         postRequest.setMobileNumber(mobileNumberEdit.getText().toString());
         // APP_VERSION
-        postRequest.setAppVersion(String.valueOf(CommonMethods.getAppVersionCode(context)));
+        postRequest.setAppVersion(String.valueOf(CommonMethods.getVersionCode(appContext)));
 
         postRequest.setFrontImage(frontImageBase64);
         // Must match the code passed to fetchMandatoryFields in onCreate.
@@ -197,10 +197,10 @@ public class UpdateCustBahrainActivity extends BaseCustDataBahrainActivity {
         postRequest.setBackImage(backImageBase64);
         postRequest.setFormImage(formImageBase64);
         postRequest.setRequestNo(requestNo);
-        ServerRequestManager.getApiService(false, SharedPreferenceHelper.getString2(context, "token_id", "")).loadImage(postRequest)
-                .z(Schedulers.newThread())
-                .o(AndroidSchedulers.mainThread())
-                .x(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_update), 1) {
+        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).loadImage(postRequest)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_update), 1) {
 
                     @Override
                     protected void onSuccess(ResponseObject resultObject) {

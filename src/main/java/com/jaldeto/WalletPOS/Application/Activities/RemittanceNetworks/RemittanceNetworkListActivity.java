@@ -109,29 +109,29 @@ public class RemittanceNetworkListActivity extends MyBaseActivity implements OnI
      * local store, never from the response directly.
      */
     private void loadNetworks() {
-        requestDone = false;
+        responseValid = false;
         // Without an agent, postRequest keeps whatever value it already had, and the setters below
         // act on that.
         if (agent != null) {
-            postRequest = CommonMethods.createPostRequest(agent.getIpcText(), agent.getMobileNoText());
+            postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         }
-        postRequest.setDataType(GetDataType.REM.getValue());
-        postRequest.setAppVersion(String.valueOf(CommonMethods.getAppVersion(appContext)));
+        postRequest.setTransType(GetDataType.REM.getValue());
+        postRequest.setDevVersion(String.valueOf(CommonMethods.getVersionCode(appContext)));
 
         Observable<ResponseObject> loadNetworks = ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest);
         loadNetworks.subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
                     @Override
-                    public void onRequestError(String message, int serviceIdentifier) {
-                        super.onRequestError(message, serviceIdentifier);
+                    public void notifyError(String message, int serviceIdentifier) {
+                        super.notifyError(message, serviceIdentifier);
                         // On failure the list is still built from whatever networks earlier loads
                         // cached.
                         setupList();
                         // Identifier -120 skips only the error dialog; the list above is built
                         // either way.
                         if (serviceIdentifier != -120) {
-                            CommonMethods.showErrorMessage(serviceIdentifier, message, getString(R.string.err_title_error), RemittanceNetworkListActivity.this, isReLoginRequired);
+                            CommonMethods.showErrorDialog(serviceIdentifier, message, getString(R.string.err_title_error), RemittanceNetworkListActivity.this, isReLoginRequired);
                         }
                     }
 

@@ -1,6 +1,7 @@
 package com.jaldeto.WalletPOS.Application.Activities.Splash;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -46,5 +47,17 @@ public class SplashActivity extends AppCompatActivity {
                 launchLogin();
             }
         }, 2500);
+    }
+
+    /**
+     * Closes the splash activity; activity must be assigned before any click.
+     */
+    static class FinishOnClick implements DialogInterface.OnClickListener {
+        SplashActivity activity;
+
+        @Override
+        public void onClick(DialogInterface dialog, int id) {
+            activity.finish();
+        }
     }
 }

@@ -124,7 +124,7 @@ public abstract class WizardActivity extends MyBaseActivity implements
     public static void goBack() {
         // The stepper gets the index before the pager moves. On page 0 the pager is asked for -1,
         // which ViewPager clamps to 0.
-        stepper.stepBack(pager.getCurrentItem());
+        stepper.hideStep(pager.getCurrentItem());
         pager.setCurrentItem(pager.getCurrentItem() - 1);
     }
 
@@ -142,7 +142,7 @@ public abstract class WizardActivity extends MyBaseActivity implements
             String number = cursor.getString(numberIndex);
             // Non-digits are stripped before formatting and again when writing, so both fields
             // only ever receive digits.
-            String phoneNo = CommonMethods.formatPhoneNumber(number.replaceAll("\\D+", ""));
+            String phoneNo = CommonMethods.formatMobileNumber(number.replaceAll("\\D+", ""));
 
             // Either field may be absent from the current pages, hence the null checks.
             TextView account_phone = (AutoCompleteTextView) findViewById(R.id.et_to_phone);
@@ -164,7 +164,7 @@ public abstract class WizardActivity extends MyBaseActivity implements
         updateTabVisibility();
         accentColor = getResources().getColor(R.color.colorAccent);
         nextButton.setBackgroundColor(accentColor);
-        stepper.setStepColor(accentColor);
+        stepper.setProgress(accentColor);
     }
 
     /**
@@ -178,15 +178,15 @@ public abstract class WizardActivity extends MyBaseActivity implements
             String[] qrRes = scannedData.split(",");
             // In legacy mode only purchase codes pass; matches() needs the whole field to match.
             if (!qrRes[0].matches("purchases") && OperationDetailsFragment.legacyMode) {
-                CommonMethods.showMessageDialog(context, "", this.getString(R.string.err_op_not_purch));
+                CommonMethods.showMessageDialog(appContext, "", this.getString(R.string.err_op_not_purch));
                 return;
             }
-            if (!qrRes[2].matches(userInfo.getCodeNumber())) {
-                CommonMethods.showMessageDialog(context, "", this.getString(R.string.err_code_number_not_equal));
+            if (!qrRes[2].matches(agent.getShortCodeText())) {
+                CommonMethods.showMessageDialog(appContext, "", this.getString(R.string.err_code_number_not_equal));
                 return;
             }
             // The OTP is explicitly null on this path.
-            postRequest2 = CommonMethods.buildPostRequest(userInfo.getUserId(), userInfo.getUserToken());
+            postRequest2 = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
             postRequest2.setOtpCode(null);
 
             if (OperationDetailsFragment.legacyMode) postRequest2.setMOpType(7);
@@ -218,7 +218,7 @@ public abstract class WizardActivity extends MyBaseActivity implements
             Result result = null;
             MultiFormatReader reader = new MultiFormatReader();
             try {
-                result = reader.b(binaryBitmap);
+                result = reader.decode(binaryBitmap);
                 this.scannedData = result.getText();
                 processScannedCode();
             } catch (NotFoundException e) {
@@ -299,24 +299,24 @@ public abstract class WizardActivity extends MyBaseActivity implements
     public void loadData() {
         opTypeTabs.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 selectTabOperation();
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
 
         pager.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // One page change is swallowed after skipPageChange is set, leaving navigation and
                 // tabs untouched.
                 if (skipPageChange) {
@@ -346,7 +346,7 @@ public abstract class WizardActivity extends MyBaseActivity implements
             public boolean onTouch(View v, MotionEvent event) {
                 //disable swiping on last page
                 if (pager.getCurrentItem() == pages.size()) {
-                    pager.N(pages.size(), false);
+                    pager.setCurrentItem(pages.size(), false);
                 }
                 return true;
             }
@@ -394,7 +394,7 @@ public abstract class WizardActivity extends MyBaseActivity implements
     public void onNextClicked() {
         // Index pages.size() is the review page: Done posts a balance refresh and closes.
         if (pager.getCurrentItem() == pages.size()) {
-            EventBus.getDefault().l(new RefreshBalanceEvent());
+            EventBus.getDefault().post(new RefreshBalanceEvent());
             finish();
         } else {
 
@@ -438,7 +438,7 @@ public abstract class WizardActivity extends MyBaseActivity implements
             finish();
 
         } else {
-            CommonMethods.showConfirmDialog(context, this.getString(R.string.msg_cancel), notifyMessage, new DialogInterface.OnClickListener() {
+            CommonMethods.showConfirmDialog(appContext, this.getString(R.string.msg_cancel), notifyMessage, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     if (which == DialogInterface.BUTTON_POSITIVE) {
@@ -462,7 +462,7 @@ public abstract class WizardActivity extends MyBaseActivity implements
         } else {
             pager.setCurrentItem(pager.getCurrentItem() + 1);
             // The stepper takes the index after the move, the reverse of goBack().
-            stepper.stepForward(pager.getCurrentItem());
+            stepper.showStep(pager.getCurrentItem());
 
         }
     }
@@ -540,29 +540,29 @@ public abstract class WizardActivity extends MyBaseActivity implements
         if (opTypeTabs.getSelectedTabPosition() == 0) {
             if (walletTabEnabled) {
                 GeneralOperationWizardActivity.operationType = 8;
-                EventBus.getDefault().l(new OpTypeSelectedEvent());
+                EventBus.getDefault().post(new OpTypeSelectedEvent());
             } else {
-                CommonMethods.showServiceUnavailable(context, true, isSpecialAgent);
+                CommonMethods.showNotPermitted(appContext, true, isSpecialAgent);
                 TabLayout.Tab tab = opTypeTabs.getTabAt(1);
-                opTypeTabs.G(tab);
+                opTypeTabs.selectTab(tab);
             }
         } else if (opTypeTabs.getSelectedTabPosition() == 1) {
             if (bankTabEnabled) {
                 GeneralOperationWizardActivity.operationType = 9;
-                EventBus.getDefault().l(new OpTypeSelectedEvent());
+                EventBus.getDefault().post(new OpTypeSelectedEvent());
             } else {
-                CommonMethods.showServiceUnavailable(context, true, isSpecialAgent);
+                CommonMethods.showNotPermitted(appContext, true, isSpecialAgent);
                 TabLayout.Tab tab = opTypeTabs.getTabAt(0);
-                opTypeTabs.G(tab);
+                opTypeTabs.selectTab(tab);
             }
         } else if (opTypeTabs.getSelectedTabPosition() == 2) {
             if (thirdTabEnabled) {
                 GeneralOperationWizardActivity.operationType = 10;
-                EventBus.getDefault().l(new OpTypeSelectedEvent());
+                EventBus.getDefault().post(new OpTypeSelectedEvent());
             } else {
-                CommonMethods.showServiceUnavailable(context, true, isSpecialAgent);
+                CommonMethods.showNotPermitted(appContext, true, isSpecialAgent);
                 TabLayout.Tab tab = opTypeTabs.getTabAt(0);
-                opTypeTabs.G(tab);
+                opTypeTabs.selectTab(tab);
             }
         }
     }
@@ -586,7 +586,7 @@ public abstract class WizardActivity extends MyBaseActivity implements
                     else if (!bankTabEnabled && thirdTabEnabled)
                         tab = opTypeTabs.getTabAt(2);
 
-                    opTypeTabs.G(tab);
+                    opTypeTabs.selectTab(tab);
                     selectTabOperation();
                 }
             }
@@ -614,7 +614,7 @@ public abstract class WizardActivity extends MyBaseActivity implements
         // parseActivityResult returns null for request codes other than IntentIntegrator's own.
         IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
         if (scanResult != null) {
-            scannedData = scanResult.a();
+            scannedData = scanResult.getContents();
             processScannedCode();
         } else {
             Toast.makeText(getApplicationContext(), this.getString(R.string.msg_no_scane_data), Toast.LENGTH_SHORT).show();
@@ -629,7 +629,7 @@ public abstract class WizardActivity extends MyBaseActivity implements
         if (scanResult != null) {
             // The scanned text goes into the phone field as-is, without the digit stripping
             // applied to contacts. A missing field throws and shows the toast.
-            String scannedData = scanResult.a();
+            String scannedData = scanResult.getContents();
             try {
                 AutoCompleteTextView tvPhone = (AutoCompleteTextView) findViewById(R.id.et_to_phone);
                 tvPhone.setText(scannedData);
@@ -670,7 +670,7 @@ public abstract class WizardActivity extends MyBaseActivity implements
         if (event.getRequestCode() == PermissionsGrantedEvent.PermissionCode.REQUEST_EXTERNAL_STORAGE.getCode()) {
             launchImagePicker(mediaLauncher);
         }
-        EventBus.getDefault().r(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 
     /**
@@ -686,12 +686,12 @@ public abstract class WizardActivity extends MyBaseActivity implements
 
     public void scanQrCodeDataClicked(View view) {
         GetQrDialogFragment dialog = new GetQrDialogFragment(GetQrDialogFragment.RequestType.PROCESS_DATA);
-        dialog.z2(getSupportFragmentManager(), "dialog");
+        dialog.show(getSupportFragmentManager(), "dialog");
     }
 
     public void scanQrCodeMobileClicked(View view) {
         GetQrDialogFragment dialog = new GetQrDialogFragment(GetQrDialogFragment.RequestType.SHORT_CODE);
-        dialog.z2(getSupportFragmentManager(), "dialog");
+        dialog.show(getSupportFragmentManager(), "dialog");
     }
 
     //--Inner Adapter Class--

@@ -126,7 +126,7 @@ public abstract class WizardImpActivity extends MyBaseActivity {
             // Digits only, e.g. "(555) 123-4567" becomes "5551234567".
             String phoneNumber = cursor.getString(columndat).replaceAll("\\D+","");
 
-            String normalized = CommonMethods.normalizePhoneNumber(phoneNumber);
+            String normalized = CommonMethods.formatMobileNumber(phoneNumber);
 
             AutoCompleteTextView edidenti = (AutoCompleteTextView) findViewById(R.id.et_identifier_number);
 
@@ -157,7 +157,7 @@ public abstract class WizardImpActivity extends MyBaseActivity {
 
             if (!strings[0].matches("cashout") && isCashOut) {
 
-                CommonMethods.showAlertDialog(activity, ""
+                CommonMethods.showMessageDialog(WizardImpActivity.this, ""
                         , getString(R.string.err_op_not_cashout));
                 return;
             }
@@ -165,23 +165,23 @@ public abstract class WizardImpActivity extends MyBaseActivity {
             // strings[2] is read before isCashOut is tested, so every scan needs at least three
             // comma-separated fields even outside cash-out, or the index error falls through to
             // the toast below.
-            if (!strings[2].matches(session.getCodeNumber()) && isCashOut) {
-                CommonMethods.showAlertDialog(activity, ""
+            if (!strings[2].matches(agent.getShortCodeText()) && isCashOut) {
+                CommonMethods.showMessageDialog(WizardImpActivity.this, ""
                         , getString(R.string.err_code_number_not_equal));
                 return;
             }
 
             // request2 is static and replaced here with a fresh object, so fragments reading it
             // see only this scan's request.
-            request2 = CommonMethods.createRequestObject(session.getAgentNumber(),
-                    session.getPosNumber());
+            request2 = CommonMethods.createRequest(agent.getIpcText(),
+                    agent.getMobileNoText());
 
             request2.setExtraData(null);
 
             if (isCashOut) {
-                request2.setOperationType(OperationType.COMP_CASH_OUT_CODE.getCode());
+                request2.setMOpType(OperationType.COMP_CASH_OUT_CODE.getCode());
             } else {
-                request2.setOperationType(OperationType.PURCHASES_CODE.getCode());
+                request2.setMOpType(OperationType.PURCHASES_CODE.getCode());
             }
 
             // Outside Bahrain the wizard advances directly. In Bahrain the search dialog opens,
@@ -255,10 +255,10 @@ public abstract class WizardImpActivity extends MyBaseActivity {
      * it.
      */
     private void loadFeatureFlags() {
-        isSendFeatureEnabled = DatabaseHelper.getServiceOrderByCode(db, "L810") == 1;
-        isCashoutFeatureEnabled = DatabaseHelper.getServiceOrderByCode(db, "L819") == 1;
-        isCancelFeatureEnabled = DatabaseHelper.getServiceOrderByCode(db, "L822") == 1;
-        isQueryFeatureEnabled = DatabaseHelper.getServiceOrderByCode(db, "L814") == 1;
+        isSendFeatureEnabled = DatabaseHelper.getServiceOrderByCode(realm, "L810") == 1;
+        isCashoutFeatureEnabled = DatabaseHelper.getServiceOrderByCode(realm, "L819") == 1;
+        isCancelFeatureEnabled = DatabaseHelper.getServiceOrderByCode(realm, "L822") == 1;
+        isQueryFeatureEnabled = DatabaseHelper.getServiceOrderByCode(realm, "L814") == 1;
     }
 
     /**
@@ -321,20 +321,20 @@ public abstract class WizardImpActivity extends MyBaseActivity {
 
                 if (!strings[0].matches("send_qr")) {
 
-                    CommonMethods.showAlertDialog(activity, ""
+                    CommonMethods.showMessageDialog(WizardImpActivity.this, ""
                             , getString(R.string.err_not_qr_transf));
                     return;
                 }
 
-                if (!strings[2].matches(session.getPosNumber())) {
-                    CommonMethods.showAlertDialog(activity, ""
+                if (!strings[2].matches(agent.getShortCodeText())) {
+                    CommonMethods.showMessageDialog(WizardImpActivity.this, ""
                             , getString(R.string.err_beneficiary_number_not_equal));
                     return;
                 }
 
-                request2 = CommonMethods.createRequestObject(session.getAgentNumber(),
-                        session.getPosNumber());
-                request2.setOperationType(OperationType.PAY_QRCODE_TRANSFER_CODE.getCode());
+                request2 = CommonMethods.createRequest(agent.getIpcText(),
+                        agent.getMobileNoText());
+                request2.setMOpType(OperationType.PAY_QRCODE_TRANSFER_CODE.getCode());
                 request2.setExtraData(null);
                 goToNextPage();
             } catch (Exception e) {
@@ -363,7 +363,7 @@ public abstract class WizardImpActivity extends MyBaseActivity {
                     BaseGeneralOperationWizardActivity.operationType = OperationType.SEND_HAZMI_CODE.getCode();
                     EventBus.getDefault().post(new OpTypeSelectedEvent());
                 } else {
-                    CommonMethods.showServiceNotAllowed(activity, true, rootView);
+                    CommonMethods.showNotPermitted(WizardImpActivity.this, true, false);
                     TabLayout.Tab t = opTypeTabs.getTabAt(1);
                     opTypeTabs.selectTab(t);
                 }
@@ -372,7 +372,7 @@ public abstract class WizardImpActivity extends MyBaseActivity {
                     BaseGeneralOperationWizardActivity.operationType = OperationType.CASHOUT_HAZMI_CODE.getCode();
                     EventBus.getDefault().post(new OpTypeSelectedEvent());
                 } else {
-                    CommonMethods.showServiceNotAllowed(activity, true, rootView);
+                    CommonMethods.showNotPermitted(WizardImpActivity.this, true, false);
                     TabLayout.Tab t = opTypeTabs.getTabAt(0);
                     opTypeTabs.selectTab(t);
                 }
@@ -381,7 +381,7 @@ public abstract class WizardImpActivity extends MyBaseActivity {
                     BaseGeneralOperationWizardActivity.operationType = OperationType.CANCEL_HAZMI_CODE.getCode();
                     EventBus.getDefault().post(new OpTypeSelectedEvent());
                 } else {
-                    CommonMethods.showServiceNotAllowed(activity, true, rootView);
+                    CommonMethods.showNotPermitted(WizardImpActivity.this, true, false);
                     TabLayout.Tab t = opTypeTabs.getTabAt(0);
                     opTypeTabs.selectTab(t);
                 }
@@ -406,7 +406,7 @@ public abstract class WizardImpActivity extends MyBaseActivity {
                     BaseGeneralOperationWizardActivity.operationType = OperationType.SEND_MANTAB_CODE.getCode();
                     EventBus.getDefault().post(new OpTypeSelectedEvent());
                 } else {
-                    CommonMethods.showServiceNotAllowed(activity, true, rootView);
+                    CommonMethods.showNotPermitted(WizardImpActivity.this, true, false);
                     TabLayout.Tab t = opTypeTabs.getTabAt(1);
                     opTypeTabs.selectTab(t);
                 }
@@ -415,7 +415,7 @@ public abstract class WizardImpActivity extends MyBaseActivity {
                     BaseGeneralOperationWizardActivity.operationType = OperationType.CASHOUT_MANTAB_CODE.getCode();
                     EventBus.getDefault().post(new OpTypeSelectedEvent());
                 } else {
-                    CommonMethods.showServiceNotAllowed(activity, true, rootView);
+                    CommonMethods.showNotPermitted(WizardImpActivity.this, true, false);
                     TabLayout.Tab t = opTypeTabs.getTabAt(0);
                     opTypeTabs.selectTab(t);
                 }
@@ -424,7 +424,7 @@ public abstract class WizardImpActivity extends MyBaseActivity {
                     BaseGeneralOperationWizardActivity.operationType = OperationType.QUERY_UPDATE_MANTAB_CODE.getCode();
                     EventBus.getDefault().post(new OpTypeSelectedEvent());
                 } else {
-                    CommonMethods.showServiceNotAllowed(activity, true, rootView);
+                    CommonMethods.showNotPermitted(WizardImpActivity.this, true, false);
                     TabLayout.Tab t = opTypeTabs.getTabAt(0);
                     opTypeTabs.selectTab(t);
                 }
@@ -551,7 +551,7 @@ public abstract class WizardImpActivity extends MyBaseActivity {
         } else if (!(this instanceof BaseGeneralOperationWizardActivity)) {
             finish();
         } else {
-            CommonMethods.showConfirmDialog(activity, getString(R.string.msg_cancel), exitMessage,
+            CommonMethods.showConfirmDialog(WizardImpActivity.this, getString(R.string.msg_cancel), exitMessage,
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int id) {
@@ -663,7 +663,7 @@ public abstract class WizardImpActivity extends MyBaseActivity {
      */
     protected void showSearchDialog() {
         wizardContent.setVisibility(View.VISIBLE);
-        searchDialog.startSearch();
+        searchDialog.dismiss();
     }
 
     @Override

@@ -70,7 +70,7 @@ public class ChangePassordOrVerCodeDialog extends MyBaseDialogFragment {
                              Bundle savedInstanceState) {
         // The window background is made transparent so only the inflated layout's own background
         // is visible.
-        p2().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        requireDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         rootView = inflater.inflate(R.layout.dialog_change_pass_pin, parent, false);
         bindViews(rootView);
         setListeners();
@@ -186,18 +186,18 @@ public class ChangePassordOrVerCodeDialog extends MyBaseDialogFragment {
         if (TextUtils.isEmpty(encryptedDeviceID))
             return;
 
-        postRequest = CommonMethods.buildRequest(agent.getAgentId(),
+        postRequest = CommonMethods.createRequest(agent.getAgentId(),
                 agent.getUserName());
 
         // Old and new PIN are both encrypted with the same "token_id" value. That same value is
         // also passed to getService for the request.
         postRequest.setOldPin(Prt.encryptPin(oldPasswordField.getText().toString(),
-                SharedPreferenceHelper.getString(
+                SharedPreferenceHelper.getString2(
                         appContext, "token_id",
                         ""), false));
 
         postRequest.setNewPin(Prt.encryptPin(newPasswordField.getText().toString(),
-                SharedPreferenceHelper.getString(
+                SharedPreferenceHelper.getString2(
                         appContext, "token_id",
                         ""), false));
 
@@ -205,12 +205,12 @@ public class ChangePassordOrVerCodeDialog extends MyBaseDialogFragment {
         postRequest.setVerificationCode(codeFromServer);
         postRequest.setVersionCode(String.valueOf(CommonMethods.getVersionCode(appContext)));
 
-        ServerRequestManager.getService(false,
-                SharedPreferenceHelper.getString(
+        ServerRequestManager.getApi(false,
+                SharedPreferenceHelper.getString2(
                         appContext, "token_id", "")).ChangePINComp(postRequest)
-                .z(Schedulers.newThread())
-                .o(AndroidSchedulers.b())
-                .x(new ServerRequestBaseDialogFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_change_secret_code),
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseDialogFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_change_secret_code),
                         1) {
                     @Override
                     public void notifyError(String msg, int errorCode) {
@@ -221,7 +221,7 @@ public class ChangePassordOrVerCodeDialog extends MyBaseDialogFragment {
                     @Override
                     protected void onSuccess(ResponseObject response) {
                         showConfirmDialog(getString(R.string.msg_secret_code_changed));
-                        m2();
+                        dismiss();
                     }
                 });
     }
@@ -234,7 +234,7 @@ public class ChangePassordOrVerCodeDialog extends MyBaseDialogFragment {
         if (TextUtils.isEmpty(encryptedDeviceID))
             return;
 
-        postRequest = CommonMethods.buildRequest(agent.getAgentId(),
+        postRequest = CommonMethods.createRequest(agent.getAgentId(),
                 agent.getUserName());
 
         postRequest.setDeviceId(encryptedDeviceID);
@@ -246,12 +246,12 @@ public class ChangePassordOrVerCodeDialog extends MyBaseDialogFragment {
         postRequest.setNewPassword(newPasswordField.getText().toString());
         postRequest.setVersionCode(String.valueOf(CommonMethods.getVersionCode(appContext)));
 
-        ServerRequestManager.getService(false,
-                SharedPreferenceHelper.getString(
+        ServerRequestManager.getApi(false,
+                SharedPreferenceHelper.getString2(
                         appContext, "token_id", "")).PassChange(postRequest)
-                .z(Schedulers.newThread())
-                .o(AndroidSchedulers.b())
-                .x(new ServerRequestBaseDialogFragment.MyCallbackWrapper<ResponseObject>(getString(
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseDialogFragment.MyCallbackWrapper<ResponseObject>(getString(
                         R.string.msg_change_password), 1) {
                     @Override
                     public void notifyError(String msg, int errorCode) {
@@ -267,10 +267,10 @@ public class ChangePassordOrVerCodeDialog extends MyBaseDialogFragment {
                         // The saved fingerprint flag is reset because the stored password was just
                         // replaced under "ps". A FingerPrintEvent(false) is then posted to match.
                         SharedPreferenceHelper.putBoolean(appContext, "fingerprint_saved", false);
-                        EventBus.c().l(new FingerPrintEvent(false));
+                        EventBus.getDefault().post(new FingerPrintEvent(false));
 
                         loadAgent();
-                        m2();
+                        dismiss();
                     }
                 });
     }
@@ -395,7 +395,7 @@ public class ChangePassordOrVerCodeDialog extends MyBaseDialogFragment {
                 break;
 
             default:
-                CommonMethods.handleServerError(errorCode, errorMsg,
+                CommonMethods.showErrorDialog(errorCode, errorMsg,
                         getString(R.string.err_change_pass), activity, activity.isReLoginRequired);
                 break;
         }
@@ -411,7 +411,7 @@ public class ChangePassordOrVerCodeDialog extends MyBaseDialogFragment {
                 break;
 
             default:
-                CommonMethods.handleServerError(errorCode, errorMsg,
+                CommonMethods.showErrorDialog(errorCode, errorMsg,
                         getString(R.string.err_change_secret_code), activity, activity.isReLoginRequired);
                 break;
         }
@@ -458,17 +458,17 @@ public class ChangePassordOrVerCodeDialog extends MyBaseDialogFragment {
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onPause() {
+        super.onPause();
 
-        EventBus.c().t(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onResume() {
+        super.onResume();
 
-        EventBus.c().q(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -478,6 +478,6 @@ public class ChangePassordOrVerCodeDialog extends MyBaseDialogFragment {
     @Subscribe(sticky = true)
     public void verificationDone(VerificationDoneEvent event) {
         submitPinChange(event.getCode());
-        EventBus.c().r(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 }

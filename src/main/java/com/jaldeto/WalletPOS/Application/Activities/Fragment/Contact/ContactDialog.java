@@ -72,7 +72,7 @@ public class ContactDialog  extends MyBaseDialogFragment {
             return;
         postRequest = CommonMethods.createRequest("","");
         postRequest.setRequestType("8");
-        postRequest.setAppVersion(String.valueOf(CommonMethods.getAppVersion(appContext)));
+        postRequest.setAppVersion(String.valueOf(CommonMethods.getVersionCode(appContext)));
 
         WCFApiEndpointInterface wcfInterface = ServerRequestManager.getApi(false,SharedPreferenceHelper.getString2(appContext,"token_id",""));
         if (wcfInterface == null)
@@ -91,7 +91,7 @@ public class ContactDialog  extends MyBaseDialogFragment {
                         if (statusCode == 401)
                             loadCachedCompany();
                         else
-                            CommonMethods.showErrorDialog(activity, getString(R.string.err_title_error), errorMessage);
+                            CommonMethods.showMessageDialog(activity, getString(R.string.err_title_error), errorMessage);
                     }
                     @Override
                     protected void onSuccess(ResponseObject responseObject) {
@@ -101,7 +101,7 @@ public class ContactDialog  extends MyBaseDialogFragment {
                         if (company != null)
                             DatabaseHelper.saveCompany(realm, company);
                         else {
-                            CommonMethods.showDialogWithAction(appContext, getString(R.string.err_title_error),
+                            CommonMethods.showMessageDialog(appContext, getString(R.string.err_title_error),
                                     getString(R.string.msg_no_data), new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {

@@ -60,13 +60,13 @@ public class EnterPasswordDialog extends MyBaseDialogFragment {
             return;
         postRequest = CommonMethods.createRequest("", mobileNumber);
 
-        postRequest.setMobileNumber(mobileNumber);
-        postRequest.setDeviceId(deviceId);
-        postRequest.setPinCode(pinCode);
-        postRequest.setRequestType(resetType);
+        postRequest.setDestinationMobile(mobileNumber);
+        postRequest.setCustImei(deviceId);
+        postRequest.setAgentPin(pinCode);
+        postRequest.setTransType(resetType);
         // The password is sent untrimmed, exactly as typed.
-        postRequest.setNewPassword(edNewPassword.getText().toString());
-        postRequest.setAppVersion(String.valueOf(CommonMethods.getAppVersion(appContext)));
+        postRequest.setNewPass(edNewPassword.getText().toString());
+        postRequest.setDevVersion(String.valueOf(CommonMethods.getVersionCode(appContext)));
         WCFApiEndpointInterface wcfInterface = ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id",""));
 
         wcfInterface.PassResetCom(postRequest)
@@ -78,7 +78,7 @@ public class EnterPasswordDialog extends MyBaseDialogFragment {
                         super.notifyError(errorMessage, statusCode);
                         String title = getString(R.string.err_reset_pass);
                         // Status codes are mapped to messages or a re-login by the shared handler.
-                        CommonMethods.handleErrorCode(statusCode, errorMessage, title, activity, activity.isReLoginRequired);
+                        CommonMethods.showErrorDialog(statusCode, errorMessage, title, activity, activity.isReLoginRequired);
                     }
 
                     @Override

@@ -52,7 +52,7 @@ public class ForgetPasswordDialog extends MyBaseDialogFragment {
                 dismiss();
                 activity.resetPassword(edMobile.getText().toString(), edPin.getText().toString());
             } else
-                CommonMethods.showErrorDialog(appContext, getString(R.string.msg_service_unaval), getString(R.string.msg_service_unaval_message));
+                CommonMethods.showMessageDialog(appContext, getString(R.string.msg_service_unaval), getString(R.string.msg_service_unaval_message));
         } else {
             dismiss();
             activity.resetPassword(edMobile.getText().toString(), edPin.getText().toString());
@@ -71,7 +71,7 @@ public class ForgetPasswordDialog extends MyBaseDialogFragment {
         tilPin = (TextInputLayout) v.findViewById(R.id.til_pin);
 
         btnConfirm = (Button) v.findViewById(R.id.btn_confirm);
-        CommonMethods.applyMobileInputFilter(edMobile);
+        CommonMethods.setupPhoneInput(edMobile);
     }
 
     /**

@@ -97,34 +97,34 @@ public class VerificationCodeActivity extends MyBaseActivity {
 
         // These flags are set before the request is built so the base activity treats this call as
         // running and not retryable.
-        allowRetry = false;
-        isRequestRunning = true;
-        postRequest = CommonMethods.createRequest(terminalConfig.getPasMobileNumber(), mobile);
+        responseValid = false;
+        progressEnabled = true;
+        postRequest = CommonMethods.createRequest(agent.getIpcText(), mobile);
         String encryptedPin = Prt.encryptPin(pin, deviceId, true);
-        postRequest.setPin(encryptedPin);
-        postRequest.setMobile(mobile);
-        postRequest.setDeviceId(deviceId);
-        postRequest.setVerificationCode(code);
+        postRequest.setAgentPin(encryptedPin);
+        postRequest.setDestinationMobile(mobile);
+        postRequest.setCustImei(deviceId);
+        postRequest.setOtpCode(code);
         // The new password is sent empty; only the PIN, encrypted with the same device id that is
         // sent, goes with the code.
-        postRequest.setNewPassword("");
-        postRequest.setAppVersion(String.valueOf(CommonMethods.getVersionCode(appContext)));
+        postRequest.setNewPass("");
+        postRequest.setDevVersion(String.valueOf(CommonMethods.getVersionCode(appContext)));
 
         String serviceId = SharedPreferenceHelper.getString2(appContext, "token_id", "");
-        ServerRequestManager.getService(false, serviceId).PassResetCom(postRequest)
-                .z(Schedulers.newThread())
-                .o(AndroidSchedulers.mainThread())
-                .x(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_change_password), 1) {
+        ServerRequestManager.getApi(false, serviceId).PassResetCom(postRequest)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_change_password), 1) {
                     @Override
                     public void notifyError(String em, int errorCode) {
                         super.notifyError(em, errorCode);
-                        CommonMethods.handleRequestError(errorCode, em, getString(R.string.err_reset_pass), VerificationCodeActivity.this, isReLoginRequired);
+                        CommonMethods.showErrorDialog(errorCode, em, getString(R.string.err_reset_pass), VerificationCodeActivity.this, isReLoginRequired);
                     }
 
                     @Override
                     protected void onSuccess(ResponseObject response) {
                         showOperationDialog(getString(R.string.msg_reset_password_done));
-                        EventBus.getDefault().l(new PasswordChangedEvent());
+                        EventBus.getDefault().post(new PasswordChangedEvent());
                         finish();
                     }
                 });
@@ -141,7 +141,7 @@ public class VerificationCodeActivity extends MyBaseActivity {
     }
 
     private void onSmsResult(ActivityResult result) {
-        if (result.b() == Activity.RESULT_OK && result.getData() != null) {
+        if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
             String message = result.getData().getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE);
             extractCode(message);
         }
@@ -199,10 +199,10 @@ public class VerificationCodeActivity extends MyBaseActivity {
                 // Resend repeats the request that produced the original code. Types without a
                 // branch here (for example 2–5, or above 13) make resend do nothing.
                 if (activityType == 0) {
-                    requestDeviceRegistration(mobile, password);
+                    registerDevice(mobile, password);
 
                 } else if (activityType == 1) {
-                    requestPasswordReset(mobile, pin);
+                    resetPassword(mobile, pin);
 
                 } else if (activityType == 6) {
                     registerDeviceWithMobile(mobile);
@@ -261,7 +261,7 @@ public class VerificationCodeActivity extends MyBaseActivity {
         } else if (activityType == 1) {
             resetPassword(code);
         } else {
-            EventBus.getDefault().o(new VerificationDoneEvent(true, code));
+            EventBus.getDefault().postSticky(new VerificationDoneEvent(true, code));
             finish();
         }
     }
@@ -297,31 +297,31 @@ public class VerificationCodeActivity extends MyBaseActivity {
 
         String PASMobileNum = "";
         postRequest = CommonMethods.createRequest(PASMobileNum, mobile);
-        postRequest.setDeviceId(deviceId);
-        postRequest.setVerificationCode(code);
-        postRequest.setAppVersion(String.valueOf(CommonMethods.getVersionCode(appContext)));
+        postRequest.setCustImei(deviceId);
+        postRequest.setOtpCode(code);
+        postRequest.setDevVersion(String.valueOf(CommonMethods.getVersionCode(appContext)));
         String serviceId = SharedPreferenceHelper.getString2(appContext, "token_id", "");
-        ServerRequestManager.getService(false, serviceId).comDeviceRegistration(postRequest)
-                .z(Schedulers.newThread())
-                .o(AndroidSchedulers.mainThread())
-                .x(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
+        ServerRequestManager.getApi(false, serviceId).comDeviceRegistration(postRequest)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
                     @Override
                     public void notifyError(String em, int errorCode) {
                         super.notifyError(em, errorCode);
                         // A failure event is also emitted, so the screen that opened this one
                         // learns the outcome even though this one stays open.
-                        EventBus.getDefault().l(new VerificationDoneEvent(false, ""));
-                        CommonMethods.handleRequestError(errorCode, em, getString(R.string.err_device_register), VerificationCodeActivity.this, isReLoginRequired);
+                        EventBus.getDefault().post(new VerificationDoneEvent(false, ""));
+                        CommonMethods.showErrorDialog(errorCode, em, getString(R.string.err_device_register), VerificationCodeActivity.this, isReLoginRequired);
                     }
 
                     @Override
                     protected void onSuccess(ResponseObject response) {
-                        String token = response.getResponseObject().getDeviceData().getToken();
+                        String token = response.getResponseObject().getToken().getDeviceToken();
                         saveDeviceToken(token);
 
                         // On success the event carries the device token, not the verification
                         // code.
-                        EventBus.getDefault().l(new VerificationDoneEvent(true, token));
+                        EventBus.getDefault().post(new VerificationDoneEvent(true, token));
                         finish();
                     }
                 });
@@ -441,14 +441,14 @@ public class VerificationCodeActivity extends MyBaseActivity {
         // A new receiver is created and registered on every start, and onStop unregisters the
         // current one, so each start is paired with one stop.
         startSmsRetrieval();
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
         unregisterReceiver(smsReceiver);
-        EventBus.getDefault().t(this);
+        EventBus.getDefault().unregister(this);
 
 
     }
@@ -460,6 +460,6 @@ public class VerificationCodeActivity extends MyBaseActivity {
     @Subscribe(sticky = true)
     public void verReceivedDone(VerificationReceivedEvent event) {
         codeField.setText(event.getCode());
-        EventBus.getDefault().r(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 }

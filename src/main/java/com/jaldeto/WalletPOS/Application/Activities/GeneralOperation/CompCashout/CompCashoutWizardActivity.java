@@ -36,7 +36,7 @@ public class CompCashoutWizardActivity extends BaseGeneralOperationWizardActivit
         WizardImpActivity.isCashOut = true;
         wizardContent.setVisibility(View.GONE);
         searchDialog = new SearchDialog(getString(R.string.tv_comp_cashout_msg), getString(R.string.hnt_veri_code), 2, true, "L502");
-        searchDialog.z2(j0(), "searchDialog");
+        searchDialog.show(getSupportFragmentManager(), "searchDialog");
     }
 
     @Override
@@ -61,43 +61,43 @@ public class CompCashoutWizardActivity extends BaseGeneralOperationWizardActivit
         progressEnabled = true;
         String deviceId = getEncryptedDeviceId();
         if (TextUtils.isEmpty(deviceId)) return;
-        request2 = CommonMethods.createRequest(terminalConfig.getAgentCode(), terminalConfig.getTerminalId());
+        request2 = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         review = new Review();
         if (defAccount != null) {
             request2.setCurrency(defAccount.getCurrencyText());
-            request2.setAccountNo(defAccount.getAccountNoText());
+            request2.setAccNo(defAccount.getAccountNoText());
 
             review.setChosenBalance(defAccount);
 
         }
-        request2.setVerificationCode(qrId);
-        request2.setDeviceId(deviceId);
+        request2.setOtpCode(qrId);
+        request2.setCustImei(deviceId);
         request2.setServiceCode("L502");
-        request2.setVersionCode(String.valueOf(CommonMethods.getVersionCode(appContext)));
+        request2.setDevVersion(String.valueOf(CommonMethods.getVersionCode(appContext)));
 
-        String token = SharedPreferenceHelper.getString(appContext, "token_id", "");
-        ServerRequestManager.getService(false, token)
+        String token = SharedPreferenceHelper.getString2(appContext, "token_id", "");
+        ServerRequestManager.getApi(false, token)
                 .CashOutQuery(request2)
-                .z(Schedulers.newThread())
-                .o(AndroidSchedulers.b())
-                .x(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
                     @Override
                     public void notifyError(String message, int code) {
                         super.notifyError(message, code);
                         String cmdName = getString(R.string.err_operation_details);
-                        CommonMethods.handleServerError(code, message, cmdName, CompCashoutWizardActivity.this, isReLoginRequired);
+                        CommonMethods.showErrorDialog(code, message, cmdName, CompCashoutWizardActivity.this, isReLoginRequired);
                     }
 
                     @Override
                     protected void onSuccess(ResponseObject responseObject) {
 
-                        request2.setAmount(responseObject.getResponseObject().getDataModel().getAmountText());
-                        request2.setToMobile(responseObject.getResponseObject().getDataModel().getToMobileText());
-                        review.setOperationData(responseObject.getResponseObject().getDataModel());
-                        request2.setPin(null);
+                        request2.setTransAmounts(responseObject.getResponseObject().getData().getAmountText());
+                        request2.setDestinationMobile(responseObject.getResponseObject().getData().getToMobileText());
+                        review.setOperationData(responseObject.getResponseObject().getData());
+                        request2.setAgentPin(null);
 
-                        showWizard();
-                        EventBus.c().o(new SearchDoneEvent());
+                        showSearchDialog();
+                        EventBus.getDefault().postSticky(new SearchDoneEvent());
                     }
 
 
@@ -108,7 +108,7 @@ public class CompCashoutWizardActivity extends BaseGeneralOperationWizardActivit
     public void makeSearch(MakeSearchEvent searchEvent) {
         lastSearchKey = searchEvent.getSearchText();
         requestCashOutQuery(searchEvent.getSearchText(), searchEvent.getWalletAccount());
-        EventBus.c().r(searchEvent);
+        EventBus.getDefault().removeStickyEvent(searchEvent);
     }
 
     @Override

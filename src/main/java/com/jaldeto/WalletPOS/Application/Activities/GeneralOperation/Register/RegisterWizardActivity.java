@@ -15,7 +15,7 @@ import shamil.bank.yemen.bahrain.wallet.pos.R;
 public class RegisterWizardActivity extends BaseGeneralOperationWizardActivity {
     @Override
     public void setupViews() {
-        setupToolbar(getString(R.string.register),
+        setupToolbarWithBack(getString(R.string.register),
                 true,
                 getResources().getColor(R.color.colorLighterGray),
                 getResources().getColor(R.color.colorGray));

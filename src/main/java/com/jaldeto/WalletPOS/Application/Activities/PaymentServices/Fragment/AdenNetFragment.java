@@ -73,11 +73,11 @@ public class AdenNetFragment extends FieldsFragment {
     private void showPackages(ArrayList<AdenNetPackageModel> packages) {
         GridLayoutManager layoutManager = new GridLayoutManager(context, 3);
         packageList.setLayoutManager(layoutManager);
-        packageList.o(new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity)activity).refreshLayout));
-        packageAdapter = new SPaymentPackageAdapter<>(r()
+        packageList.addOnScrollListener(new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity)activity).refreshLayout));
+        packageAdapter = new SPaymentPackageAdapter<>(requireActivity()
                 , serviceName, "NameAndMoney", packages);
         packageList.setAdapter(packageAdapter);
-        packageAdapter.n();
+        packageAdapter.notifyDataSetChanged();
     }
 
     private void findViews() {
@@ -125,20 +125,20 @@ public class AdenNetFragment extends FieldsFragment {
 
         super.setupAmountField(amountEdit,amountErrorText);
 
-        tabLayout.d(new TabLayout.OnTabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                tabName= tab.i().toString();
+            public void onTabSelected(TabLayout.Tab tab) {
+                tabName= tab.getText().toString();
                 updateView();
                 hideInputs();
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
@@ -205,7 +205,7 @@ public class AdenNetFragment extends FieldsFragment {
         amountErrorText.setVisibility(View.GONE);
 
         boolean isValid = true;
-        isValid = ((PaymentActivity)r()).validatePhoneInput();
+        isValid = ((PaymentActivity)requireActivity()).validatePhoneInput();
         if(!validateInput(true))
             isValid= false;
 
@@ -252,7 +252,7 @@ public class AdenNetFragment extends FieldsFragment {
         selectedPackage= (AdenNetPackageModel) event.getPackageItem();
         if (validateForm())
             proceedPayment();
-        EventBus.c().r(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 
     @Override
@@ -269,7 +269,7 @@ public class AdenNetFragment extends FieldsFragment {
             balanceText= String.format(Locale.ENGLISH, "%s %s", event.getHeader().getDetails().getBalance(), ((PaymentActivity)activity).findYerCurrency());
         }
         updateView();
-        EventBus.c().r(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 
 

@@ -112,7 +112,7 @@ implements OnCustomSpinnerSelectedItemChanged {
     private void applyInputFilter(){
         InputFilter[] filterArray = new InputFilter[1];
         // This replaces any existing filters with a single length limit from inputSettings.
-        filterArray[0] = new InputFilter.LengthFilter(inputSettings.getLengthValue());
+        filterArray[0] = new InputFilter.LengthFilter(company.getLengthValue());
         counterEdit.setFilters(filterArray);
     }
 
@@ -183,7 +183,7 @@ implements OnCustomSpinnerSelectedItemChanged {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         rootView = inflater.inflate(R.layout.fragment_commercial_electricity, container, false);
-        appContext= r();
+        appContext= requireActivity();
 
         findViews(rootView);
 
@@ -340,7 +340,7 @@ implements OnCustomSpinnerSelectedItemChanged {
     }
 
     @Override
-    public void onSpinnerItemSelected(int spnId) {
+    public void onItemSelected(int spnId) {
         // Only a company change clears the invoice. A governorate change does not.
         if(spnId == R.id.spn_electricity_comp_name)
             clearInvoice();
@@ -372,7 +372,7 @@ implements OnCustomSpinnerSelectedItemChanged {
             else
                 invoiceAmountLabel.setText(getString(R.string.tv_amout_you_owe));
         }
-        EventBus.c().r(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 
 

@@ -78,7 +78,7 @@ public class ElectricityGovernmentalFragment extends FieldsFragment implements O
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_governmental_electricity, container, false);
-        context2 = r();
+        context2 = requireActivity();
         // Views must be bound before the listeners and fields below use them.
         bindViews(rootView);
         setupListeners();
@@ -186,7 +186,7 @@ public class ElectricityGovernmentalFragment extends FieldsFragment implements O
         // On any failed check the activity's refresh indicator is stopped here, because the click
         // handlers then start neither the query nor the payment.
         if (err)
-            ((PaymentActivity) activity).swipeRefreshLayout.setRefreshing(false);
+            ((PaymentActivity) activity).refreshLayout.setRefreshing(false);
 
         return !err;
     }
@@ -202,7 +202,7 @@ public class ElectricityGovernmentalFragment extends FieldsFragment implements O
     }
 
     public void resetErrors() {
-        regionSpinner.hideError();
+        regionSpinner.clearError();
         amountError.setVisibility(View.GONE);
     }
 
@@ -216,7 +216,7 @@ public class ElectricityGovernmentalFragment extends FieldsFragment implements O
         // is then written back under "saved_gov_elect_numbers"; duplicates are never added.
         if (!savedCounters.contains(counterInput.getText().toString()) && counterInput.getVisibility()==View.VISIBLE) {
             savedCounters.add(counterInput.getText().toString());
-            CommonMethods.saveStringList(context, savedCounters, "saved_gov_elect_numbers");
+            CommonMethods.saveList(context, savedCounters, "saved_gov_elect_numbers");
         }
     }
 
@@ -225,7 +225,7 @@ public class ElectricityGovernmentalFragment extends FieldsFragment implements O
         // The adapter is backed by this same list, and saveCounterNumber adds to it later. The
         // list must therefore be loaded before the pay button can be used. A threshold of 1 shows
         // suggestions after one typed character.
-        savedCounters = CommonMethods.loadStringList(context, "saved_gov_elect_numbers");
+        savedCounters = CommonMethods.getSavedList(context, "saved_gov_elect_numbers");
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(context,
                 android.R.layout.simple_list_item_1, savedCounters);
         counterInput.setAdapter(adapter);
@@ -286,8 +286,8 @@ public class ElectricityGovernmentalFragment extends FieldsFragment implements O
     public void fillWizard() {
         prepareWizard();
 
-        WizardActivity.paymentRequest.setTargetNumber(counterInput.getText().toString());
-        WizardActivity.paymentRequest.setRegionCode(((RegionModel) regionSpinner.getSpinner().getSelectedItem()).getId());
+        WizardActivity.postRequest2.setTargetNumber(counterInput.getText().toString());
+        WizardActivity.postRequest2.setRegionCode(((RegionModel) regionSpinner.getSpinner().getSelectedItem()).getId());
 
         WizardActivity.review.setRegionName(regionSpinner.getSpinner().getSelectedItem().toString());
         // The counter's hint becomes the review label, so the field must have a hint.
@@ -298,7 +298,7 @@ public class ElectricityGovernmentalFragment extends FieldsFragment implements O
         // applied.
         setAmountWithFee(amountInput.getText().toString(), false);
 
-        WizardActivity.paymentRequest.setOperationType(14);
+        WizardActivity.postRequest2.setOperationType(14);
         // null gives a review title with no tab name appended.
         setReviewTitle(null);
     }
@@ -311,7 +311,7 @@ public class ElectricityGovernmentalFragment extends FieldsFragment implements O
     }
 
     @Override
-    public void onSelectedItemChanged(int spinnerId) {
+    public void onItemSelected(int spinnerId) {
         if (spinnerId == R.id.spn_region) {
             // Only a region change clears the invoice; a governorate change leaves it shown.
             clearInvoice();
@@ -341,6 +341,6 @@ public class ElectricityGovernmentalFragment extends FieldsFragment implements O
             if (event.getHeader().getBill()!=null)
                 invoiceAmountText.setText(String.format(Locale.ENGLISH, "%s %s", event.getHeader().getBill().getAmountText(), ((PaymentActivity)activity).findYerCurrency()));
         }
-        EventBus.getDefault().r(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 }

@@ -157,7 +157,7 @@ public abstract class FieldsFragment extends MyBaseFragment {
     }
 
     public void startPaymentServices() {
-        Intent intent=new Intent(y(), PaymentServicesActivity.class);
+        Intent intent=new Intent(getContext(), PaymentServicesActivity.class);
         intent.putExtra("screen_custom_color_extra",getResources().getColor(R.color.colorPayment));
         resultLauncher.launch(intent);
     }
@@ -169,8 +169,8 @@ public abstract class FieldsFragment extends MyBaseFragment {
     }
 
     @Override
-    public void J0(@Nullable Bundle savedInstanceState) {
-        super.J0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         loadFeeQueryFlag();
         loadYerAccount();
@@ -184,19 +184,19 @@ public abstract class FieldsFragment extends MyBaseFragment {
         if (TextUtils.isEmpty(deviceId))
             return;
 
-        WizardActivity.paymentRequest.setDeviceId(deviceId);
-        WizardActivity.paymentRequest.setVersionCode(String.valueOf(CommonMethods.getVersionCode(context)));
+        WizardActivity.postRequest2.setDeviceId(deviceId);
+        WizardActivity.postRequest2.setVersionCode(String.valueOf(CommonMethods.getVersionCode(context)));
 
         ServerRequestManager.getApi(false,
-                SharedPreferenceHelper.getString(context, "token_id", ""))
-                .QueryFee(WizardActivity.paymentRequest)
-                .z(Schedulers.newThread())
-                .o(AndroidSchedulers.mainThread())
-                .x(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
+                SharedPreferenceHelper.getString2(context, "token_id", ""))
+                .QueryFee(WizardActivity.postRequest2)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
                     @Override
                     public void notifyError(String error, int code) {
                         super.notifyError(error, code);
-                        CommonMethods.handleServerError(code, error, FieldsFragment.this.getString(R.string.err_qurey_fee),
+                        CommonMethods.showErrorDialog(code, error, FieldsFragment.this.getString(R.string.err_qurey_fee),
                                 FieldsFragment.this.activity, FieldsFragment.this.activity.isReLoginRequired);
                     }
 
@@ -215,7 +215,7 @@ public abstract class FieldsFragment extends MyBaseFragment {
 
                         // Fee info is cleared before launching, just as on the path without a fee
                         // query.
-                        WizardActivity.paymentRequest.setFeeInfo(null);
+                        WizardActivity.postRequest2.setFeeInfo(null);
 
 
                         FieldsFragment.this.startPaymentServices();
@@ -228,31 +228,31 @@ public abstract class FieldsFragment extends MyBaseFragment {
     public void prepareWizard() {
         // Replaces both the static request and the review, so this must run before anything fills
         // them. It requires yerAccount to be non-null.
-        WizardActivity.paymentRequest= CommonMethods.createRequest(agent.getAgentCode(), agent.getAgentName());
+        WizardActivity.postRequest2= CommonMethods.createRequest(agent.getAgentCode(), agent.getAgentName());
 
         WizardActivity.review = new Review();
 
-        WizardActivity.paymentRequest.setCurrency(yerAccount.getCurrencyText());
-        WizardActivity.paymentRequest.setAccountNo(yerAccount.getAccountNoText());
+        WizardActivity.postRequest2.setCurrency(yerAccount.getCurrencyText());
+        WizardActivity.postRequest2.setAccountNo(yerAccount.getAccountNoText());
         WizardActivity.review.setAccount(yerAccount);
 
         WizardActivity.review.setCompanyName(company.toString());
-        WizardActivity.paymentRequest.setOperatorCode(company.getOperatorCodeText());
+        WizardActivity.postRequest2.setOperatorCode(company.getOperatorCodeText());
 
-        WizardActivity.paymentRequest.setPaymentOperator(getPaymentOperator());
+        WizardActivity.postRequest2.setPaymentOperator(getPaymentOperator());
         // The same code serves as both payment operator and operator type.
-        WizardActivity.paymentRequest.setOperatorType(getPaymentOperator());
+        WizardActivity.postRequest2.setOperatorType(getPaymentOperator());
     }
 
     public void prepareReviewFields() {
-        String mobile=((PaymentActivity)r()).getPhoneText();
-        if (((PaymentActivity)r()).getMobileCompanyCodes().contains(company.getOperatorCodeText()))
-            WizardActivity.paymentRequest.setOperationType(12);
+        String mobile=((PaymentActivity)requireActivity()).getPhoneText();
+        if (((PaymentActivity)requireActivity()).getMobileCompanyCodes().contains(company.getOperatorCodeText()))
+            WizardActivity.postRequest2.setOperationType(12);
         else
-            WizardActivity.paymentRequest.setOperationType(13);
+            WizardActivity.postRequest2.setOperationType(13);
 
         // These operators take the number without its leading digit
-        WizardActivity.paymentRequest.setTargetNumber(company.getOperatorCodeText().matches(PaymentCompany.FIXED_PHONE_PAYMENT_NORTH.getCode()) ||
+        WizardActivity.postRequest2.setTargetNumber(company.getOperatorCodeText().matches(PaymentCompany.FIXED_PHONE_PAYMENT_NORTH.getCode()) ||
                 company.getOperatorCodeText().matches(PaymentCompany.INTERNET_PAYMENT_NORTH.getCode()) ||
                 company.getOperatorCodeText().matches(PaymentCompany.TELLYEMEN_PAYMENT_NORTH.getCode())?mobile.substring(1):mobile);
 
@@ -268,33 +268,33 @@ public abstract class FieldsFragment extends MyBaseFragment {
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onPause() {
+        super.onPause();
 
-        if (EventBus.getDefault().j(this))
-            EventBus.getDefault().t(this);
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
     }
 
     @Override
-    public void e1() {
-        super.e1();
-        if (!EventBus.getDefault().j(this))
-            EventBus.getDefault().q(this);
+    public void onResume() {
+        super.onResume();
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
     }
 
     public void applyWizardCodes(String companyCode, String serviceCode) {
         // A null or empty code leaves the request's existing value untouched.
         if (companyCode != null && !companyCode.isEmpty())
-            WizardActivity.paymentRequest.setRegionCode(companyCode);
+            WizardActivity.postRequest2.setRegionCode(companyCode);
         if (serviceCode != null && !serviceCode.isEmpty())
-            WizardActivity.paymentRequest.setServiceCode(serviceCode);
+            WizardActivity.postRequest2.setServiceCode(serviceCode);
     }
 
 
     void setReviewTitle(TabLayout tl) {
         // The selected tab's text is appended only when a tab layout is given and visible.
         if (tl!=null && tl.isShown()) {
-            String subTitle=getString(R.string.itm_payment) + " " + getCompanyTitle() + " - " + tl.getTabAt(tl.getSelectedTabPosition()).i().toString();
+            String subTitle=getString(R.string.itm_payment) + " " + getCompanyTitle() + " - " + tl.getTabAt(tl.getSelectedTabPosition()).getText().toString();
             WizardActivity.review.setTitle(subTitle);
         } else{
             String subTitle=getString(R.string.itm_payment) + " " + getCompanyTitle() ;
@@ -365,12 +365,12 @@ public abstract class FieldsFragment extends MyBaseFragment {
             // Only the home flow applies the company rate, e.g. "500" at rate 2 sets "1000.0" and
             // records a difference of "500.0".
             double amt1 = multiplyByRate(company.getAmountValue(), Double.parseDouble(amountWithoutCommas));
-            WizardActivity.paymentRequest.setAmount("" + amt1);
+            WizardActivity.postRequest2.setAmount("" + amt1);
             if (Double.parseDouble(amountWithoutCommas) != amt1)
                 WizardActivity.review.setAmountDifference("" + (amt1 - Double.parseDouble(amountWithoutCommas)));
 
         } else
-            WizardActivity.paymentRequest.setAmount(amountWithoutCommas);
+            WizardActivity.postRequest2.setAmount(amountWithoutCommas);
     }
 
     public void proceedPayment() {
@@ -380,7 +380,7 @@ public abstract class FieldsFragment extends MyBaseFragment {
             queryFeeAndStart();
         }
         else {
-            WizardActivity.paymentRequest.setFeeInfo(null);
+            WizardActivity.postRequest2.setFeeInfo(null);
             startPaymentServices();
         }
     }

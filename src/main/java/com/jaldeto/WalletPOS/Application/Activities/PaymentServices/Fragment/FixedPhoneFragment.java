@@ -103,7 +103,7 @@ public class FixedPhoneFragment extends FieldsFragment {
 
         // validateInput runs even when the phone check fails, so errors for both fields show in
         // one pass.
-        boolean res = ((PaymentActivity) r()).validatePhoneInput();
+        boolean res = ((PaymentActivity) requireActivity()).validatePhoneInput();
 
         if (!validateInput(true))
             res = false;
@@ -164,7 +164,7 @@ public class FixedPhoneFragment extends FieldsFragment {
         }
 
         // Reached on every delivery, whether or not the header carried fixed-phone info.
-        EventBus.getDefault().r(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 
     @Override

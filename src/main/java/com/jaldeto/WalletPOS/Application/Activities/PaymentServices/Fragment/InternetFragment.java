@@ -70,7 +70,7 @@ public class InternetFragment extends FieldsFragment {
 
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(context);
         infoRecycler.setLayoutManager(mLayoutManager);
-        infoAdapter = new QueryInfoAdapter(r(), buildPackageInfos(internetModel));
+        infoAdapter = new QueryInfoAdapter(requireActivity(), buildPackageInfos(internetModel));
         infoRecycler.setAdapter(infoAdapter);
     }
 
@@ -95,15 +95,15 @@ public class InternetFragment extends FieldsFragment {
         ArrayList<PackageInfoModel> infoList = new ArrayList<>();
 
         if (internetModel.getExpiryDate() != null)
-            infoList.add(new PackageInfoModel(f0(R.string.tv_exp_date),
+            infoList.add(new PackageInfoModel(getString(R.string.tv_exp_date),
                     internetModel.getExpiryDate(), false, false, false));
 
         if (internetModel.getSubscriptionPrice() != null)
-            infoList.add(new PackageInfoModel(f0(R.string.tv_subscription_price),
+            infoList.add(new PackageInfoModel(getString(R.string.tv_subscription_price),
                     internetModel.getSubscriptionPrice(), false, false, false));
 
         if (internetModel.getSpeed(context) != null)
-            infoList.add(new PackageInfoModel(f0(R.string.tv_internet_speed),
+            infoList.add(new PackageInfoModel(getString(R.string.tv_internet_speed),
                     internetModel.getSpeed(context), false, false, false));
 
         return infoList;
@@ -156,7 +156,7 @@ public class InternetFragment extends FieldsFragment {
 
         // Input validation still runs when the phone check fails, so all errors show at once; on
         // success submitPayment prepares the review before the click handler calls proceedPayment.
-        boolean res = ((PaymentActivity)r()).validatePhoneInput();
+        boolean res = ((PaymentActivity)requireActivity()).validatePhoneInput();
 
         if (!validateInput(true))
             res = false;
@@ -212,7 +212,7 @@ public class InternetFragment extends FieldsFragment {
                 double remaining = Double.parseDouble(event.getHeader().getInternetModel().getRemainingBalance().split(" ")[0]);
                 remainingBalanceView.setText(String.format(Locale.ENGLISH,
                         "/ %s %s",
-                        f0(R.string.tv_remaining),
+                        getString(R.string.tv_remaining),
                         event.getHeader().getInternetModel().getRemainingBalance()));
 
                 if (event.getHeader().getInternetModel().getPackageSize() != null) {
@@ -228,7 +228,7 @@ public class InternetFragment extends FieldsFragment {
                     currentPackageView.setText(String.format(Locale.ENGLISH,
                             "%s %s",
                             event.getHeader().getInternetModel().getPackageSize(),
-                            f0(R.string.cp_giga)));
+                            getString(R.string.cp_giga)));
                 }
             }
 
@@ -236,7 +236,7 @@ public class InternetFragment extends FieldsFragment {
             showPackageInfo(event.getHeader().getInternetModel());
 
             // Reached only when the header carries an internet model.
-            EventBus.getDefault().r(event);
+            EventBus.getDefault().removeStickyEvent(event);
         }
     }
 

@@ -93,8 +93,8 @@ public class MTNAdenFragment extends FieldsFragment implements
     @Override
     public String getPaymentOperator() {
         if (tabLayout.getSelectedTabPosition() == 0)
-            return OperatorType.MTN_PAYMENT_SOUTH.getValue();
-        return OperatorType.MTN_PACKAGE_PAYMENT_SOUTH.getValue();
+            return OperatorType.MTN_PAYMENT_SOUTH.getCode();
+        return OperatorType.MTN_PACKAGE_PAYMENT_SOUTH.getCode();
     }
 
     @Override
@@ -195,7 +195,7 @@ public class MTNAdenFragment extends FieldsFragment implements
         largePackageList.setLayoutManager(layoutManager);
 
         // Needs the host activity to be a PaymentActivity, because it reads its refreshLayout.
-        largePackageList.o(
+        largePackageList.addOnScrollListener(
                 new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity) activity).refreshLayout));
         largePackageAdapter =
                 new LPaymentPackageAdapter<>(getActivity(), paymentKey, packageItems);
@@ -210,7 +210,7 @@ public class MTNAdenFragment extends FieldsFragment implements
         GridLayoutManager layoutManager = new GridLayoutManager(context, 3);
         smallPackageList.setLayoutManager(layoutManager);
 
-        smallPackageList.o(
+        smallPackageList.addOnScrollListener(
                 new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity) activity).refreshLayout));
         smallPackageAdapter =
                 new SPaymentPackageAdapter<>(getActivity(), paymentKey, "NameAndMoney", packageItems);
@@ -243,18 +243,18 @@ public class MTNAdenFragment extends FieldsFragment implements
     private void setListeners() {
         super.setupAmountField(amountInput, amountErrorView);
 
-        tabLayout.d(new TabLayout.OnTabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 refreshLayout();
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
         });
 
@@ -315,7 +315,7 @@ public class MTNAdenFragment extends FieldsFragment implements
         if (validateInput()) {
             proceedPayment();
         }
-        EventBus.getDefault().r(activateEvent);
+        EventBus.getDefault().removeStickyEvent(activateEvent);
     }
 
     @Subscribe(sticky = true)
@@ -443,30 +443,30 @@ public class MTNAdenFragment extends FieldsFragment implements
 
         // Without an agent, the previously built postRequest is reused.
         if (agent != null)
-            postRequest = CommonMethods.createPostRequest(
+            postRequest = CommonMethods.createRequest(
                     agent.getAgentId(), agent.getAgentKey());
 
         postRequest.setDataType(GetDataType.MTN_ADEN_PACKAGE_LISTS.getValue());
         postRequest.setAccountId(
-                String.valueOf(CommonMethods.getCurrentAccountId(context)));
+                String.valueOf(CommonMethods.getLanguage(context)));
 
         // The agent key on the shared request data is filled only when it is still unset, so an
         // existing key is kept.
-        if (WizardActivity.requestData.getAgentKey() == null)
-            WizardActivity.requestData.setAgentKey(
+        if (WizardActivity.postRequest2.getAgentKey() == null)
+            WizardActivity.postRequest2.setAgentKey(
                     CommonMethods.formatAgentKey(agent.getAgentKey()));
 
         ServerRequestManager.getApi(false,
-                SharedPreferenceHelper.getString(context, "token_id", ""))
-                .GetData(postRequest).z(Schedulers.newThread())
-                .o(AndroidSchedulers.mainThread()).x(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
+                SharedPreferenceHelper.getString2(context, "token_id", ""))
+                .GetData(postRequest).subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
             @Override
             public void notifyError(String rawResponse, int code) {
                 super.notifyError(rawResponse, code);
                 // errors with code -120 are not shown
                 if (code != -120) {
-                    CommonMethods.showRequestError(code, rawResponse,
-                            getString(R.string.err_title_error), activity, activity.contentLayout);
+                    CommonMethods.showErrorDialog(code, rawResponse,
+                            getString(R.string.err_title_error), activity, activity.isReLoginRequired);
                 }
             }
 
@@ -474,10 +474,10 @@ public class MTNAdenFragment extends FieldsFragment implements
             protected void onSuccess(ResponseObject data) {
                 // Packages are saved and stored only when the whole response chain is non-null.
                 // Otherwise the callback does nothing.
-                if (data != null && data.getData() != null
-                        && data.getData().getMtnAdenPackages() != null) {
-                    DatabaseHelper.saveMtnAdenPackages(realm, data.getData().getMtnAdenPackages());
-                    showPackages(data.getData().getMtnAdenPackages());
+                if (data != null && data.getResponseObject() != null
+                        && data.getResponseObject().getMtnAdenPackages() != null) {
+                    DatabaseHelper.saveMtnAdenPackages(realm, data.getResponseObject().getMtnAdenPackages());
+                    showPackages(data.getResponseObject().getMtnAdenPackages());
                 }
             }
         });
@@ -493,7 +493,7 @@ public class MTNAdenFragment extends FieldsFragment implements
             // the selected tile is used.
             setAmountWithFee(amountLayout.isShown() ? amountInput.getText().toString()
                     : selectedAmount.getAmount(), false);
-            WizardActivity.requestData.setItemCode(selectedAmount.getCode());
+            WizardActivity.postRequest2.setItemCode(selectedAmount.getCode());
 
         } else {
             setAmountWithFee(amountLayout.isShown() ? amountInput.getText().toString()
@@ -502,21 +502,21 @@ public class MTNAdenFragment extends FieldsFragment implements
 
         // Package payments carry package flag "1" and the selected package code.
         if (tabLayout.getSelectedTabPosition() == 1) {
-            WizardActivity.requestData.setPackageFlag("1");
-            WizardActivity.requestData.setItemCode(selectedPackage.getCode());
+            WizardActivity.postRequest2.setPackageFlag("1");
+            WizardActivity.postRequest2.setItemCode(selectedPackage.getCode());
         }
 
         // Service types are set only for the MTN_PAYMENT_SOUTH company.
-        if (company.getOperatorCodeText().matches(PaymentCompany.MTN_PAYMENT_SOUTH.getValue()))
+        if (company.getOperatorCodeText().matches(PaymentCompany.MTN_PAYMENT_SOUTH.getCode()))
             if (tabLayout.getSelectedTabPosition() == 0) {
                 if (numberTypeSpinner.getSpinner().getSelectedItemPosition() == 0)
-                    WizardActivity.requestData.setServiceType("0");
+                    WizardActivity.postRequest2.setServiceType("0");
                 else {
                     // Free-amount payments use service type "99". When payment amounts exist, the
                     // item code is overwritten with the first one's code.
-                    WizardActivity.requestData.setServiceType("99");
+                    WizardActivity.postRequest2.setServiceType("99");
                     if (paymentAmounts.size() > 0) {
-                        WizardActivity.requestData.setItemCode(paymentAmounts.get(0).getCode());
+                        WizardActivity.postRequest2.setItemCode(paymentAmounts.get(0).getCode());
                     }
                 }
 
@@ -524,24 +524,24 @@ public class MTNAdenFragment extends FieldsFragment implements
                 // Prepaid maps to "2" and bill maps to "1", the same codes filterPackages uses to
                 // split the lists.
                 if (packageTypeSpinner.getSpinner().getSelectedItemPosition() == 0)
-                    WizardActivity.requestData.setServiceType("2");
+                    WizardActivity.postRequest2.setServiceType("2");
 
                 else if (packageTypeSpinner.getSpinner().getSelectedItemPosition() == 1)
-                    WizardActivity.requestData.setServiceType("1");
+                    WizardActivity.postRequest2.setServiceType("1");
             }
-        String s1 = getCompanyTitle() + " - " + tabLayout.x(tabLayout.getSelectedTabPosition()).i().toString();
-        WizardActivity.reviewData.setServiceTitle(s1);
+        String s1 = getCompanyTitle() + " - " + tabLayout.getTabAt(tabLayout.getSelectedTabPosition()).getText().toString();
+        WizardActivity.review.setServiceTitle(s1);
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Only the package type spinner reports selections to onSpinnerItemSelected.
+        // Only the package type spinner reports selections to onItemSelected.
         packageTypeSpinner.setOnItemSelectedListener(this);
     }
 
     @Override
-    public void onSpinnerItemSelected(int id) {
+    public void onItemSelected(int id) {
         // Any spinner change clears the current selection and hides the sections, the same way
         // refreshLayout does.
         selectedPackage = null;

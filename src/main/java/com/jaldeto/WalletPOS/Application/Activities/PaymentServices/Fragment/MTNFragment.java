@@ -87,7 +87,7 @@ public class MTNFragment extends FieldsFragment implements OnCustomSpinnerSelect
      */
     public boolean validateInput() {
 
-        boolean valid = ((PaymentActivity) r()).validatePhoneInput();
+        boolean valid = ((PaymentActivity) requireActivity()).validatePhoneInput();
 
         if (!validateInput(true))
             valid = false;
@@ -120,7 +120,7 @@ public class MTNFragment extends FieldsFragment implements OnCustomSpinnerSelect
             proceedPayment();
         }
 
-        EventBus.getDefault().r(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 
     @Subscribe(sticky = true)
@@ -157,8 +157,8 @@ public class MTNFragment extends FieldsFragment implements OnCustomSpinnerSelect
 
         // The category is only set for the two MTN company codes. matches() treats the code as a
         // regular expression that must match the whole string.
-        if (company.getCompanyCode().matches(PaymentCompany.MTN_PAYMENT_NORTH.getValue())
-         || company.getCompanyCode().matches(PaymentCompany.MTN_PAYMENT_SOUTH.getValue())) {
+        if (company.getCompanyCode().matches(PaymentCompany.MTN_PAYMENT_NORTH.getCode())
+         || company.getCompanyCode().matches(PaymentCompany.MTN_PAYMENT_SOUTH.getCode())) {
             if (tabLayout.getSelectedTabPosition() == 0) {
                 if (numberTypeSpinner.getSpinner().getSelectedItemPosition() == 0) {
                     WizardActivity.postRequest2.setCategory("98");
@@ -187,7 +187,7 @@ public class MTNFragment extends FieldsFragment implements OnCustomSpinnerSelect
         }
 
         // The title is the company title and the selected tab's text joined by " - ".
-        String title = getCompanyTitle() +" - "+ tabLayout.getTabAt(tabLayout.getSelectedTabPosition()).i().toString();
+        String title = getCompanyTitle() +" - "+ tabLayout.getTabAt(tabLayout.getSelectedTabPosition()).getText().toString();
         WizardActivity.review.setTitle(title);
     }
 
@@ -226,7 +226,7 @@ public class MTNFragment extends FieldsFragment implements OnCustomSpinnerSelect
     }
 
     @Override
-    public void onSelectedItemChanged(int spinnerId) {
+    public void onItemSelected(int spinnerId) {
         // Clears the selection and hides every panel before showing the ones for the new spinner
         // position, so an old package cannot be paid. The panel choices mirror refreshPanels; keep
         // both in step.
@@ -391,18 +391,18 @@ public class MTNFragment extends FieldsFragment implements OnCustomSpinnerSelect
 
         super.setupAmountField(amountInput, amountErrorView);
 
-        tabLayout.d(new TabLayout.OnTabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) { }
+            public void onTabReselected(TabLayout.Tab tab) { }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Each tab change rereads the amounts from the database and rebuilds the panels.
                 loadAmounts();
             }
 
             @Override
-            public void c(TabLayout.Tab tab) { }
+            public void onTabUnselected(TabLayout.Tab tab) { }
         });
 
         payButton.setOnClickListener(new View.OnClickListener() {
@@ -432,8 +432,8 @@ public class MTNFragment extends FieldsFragment implements OnCustomSpinnerSelect
         // a time, and each call builds a new adapter.
         GridLayoutManager layoutManager = new GridLayoutManager(context, 3);
         smallPackageList.setLayoutManager(layoutManager);
-        smallPackageList.o(new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity) activity).refreshLayout));
-        smallPackageAdapter = new SPaymentPackageAdapter(r(), operatorId, "MoneyOnly", packages);
+        smallPackageList.addOnScrollListener(new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity) activity).refreshLayout));
+        smallPackageAdapter = new SPaymentPackageAdapter(requireActivity(), operatorId, "MoneyOnly", packages);
         smallPackageList.setAdapter(smallPackageAdapter);
         smallPackageList.setVisibility(View.VISIBLE);
 
@@ -444,8 +444,8 @@ public class MTNFragment extends FieldsFragment implements OnCustomSpinnerSelect
 
         GridLayoutManager layoutManager = new GridLayoutManager(context, 2);
         largePackageList.setLayoutManager(layoutManager);
-        largePackageList.o(new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity) activity).refreshLayout));
-        largePackageAdapter = new LPaymentPackageAdapter(r(), operatorId, packages);
+        largePackageList.addOnScrollListener(new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity) activity).refreshLayout));
+        largePackageAdapter = new LPaymentPackageAdapter(requireActivity(), operatorId, packages);
         largePackageList.setAdapter(largePackageAdapter);
         largePackageList.setVisibility(View.VISIBLE);
 
@@ -459,7 +459,7 @@ public class MTNFragment extends FieldsFragment implements OnCustomSpinnerSelect
     @Override
     public String getPaymentOperator() {
         // Always the MTN north operator, whatever the company code.
-        return OperatorType.MTN_PAYMENT_NORTH.getValue();
+        return OperatorType.MTN_PAYMENT_NORTH.getCode();
     }
 
     @Override

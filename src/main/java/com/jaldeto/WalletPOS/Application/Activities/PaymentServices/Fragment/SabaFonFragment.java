@@ -84,7 +84,7 @@ public class SabaFonFragment extends FieldsFragment {
         // Hides the previous amount error before both checks run again.
         amountErrorView.setVisibility(View.GONE);
 
-        boolean isValid = ((PaymentActivity) r()).validatePhoneInput();
+        boolean isValid = ((PaymentActivity) requireActivity()).validatePhoneInput();
         if (!validateInput(true))
             isValid = false;
 
@@ -111,7 +111,7 @@ public class SabaFonFragment extends FieldsFragment {
 
         updateBalanceView();
 
-        EventBus.getDefault().r(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 
 
@@ -186,7 +186,7 @@ public class SabaFonFragment extends FieldsFragment {
         operatorId = ((PaymentActivity) activity).findYerCurrency();
 
         // Starts at tab 0's text; the tab listener keeps it current.
-        currentTabTitle = tabLayout.getTabAt(0).i().toString();
+        currentTabTitle = tabLayout.getTabAt(0).getText().toString();
     }
 
     @Subscribe(sticky = true)
@@ -197,7 +197,7 @@ public class SabaFonFragment extends FieldsFragment {
             proceedPayment();
         }
 
-        EventBus.getDefault().r(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 
     private void bindViews() {
@@ -224,20 +224,20 @@ public class SabaFonFragment extends FieldsFragment {
 
         super.setupAmountField(amountInput, amountErrorView);
 
-        tabLayout.d(new TabLayout.OnTabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) { }
+            public void onTabReselected(TabLayout.Tab tab) { }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Tab changes refresh the title, the balance panel and the visible controls.
-                currentTabTitle = tab.i().toString();
+                currentTabTitle = tab.getText().toString();
                 updateBalanceView();
                 updateButtons();
             }
 
             @Override
-            public void c(TabLayout.Tab tab) { }
+            public void onTabUnselected(TabLayout.Tab tab) { }
         });
 
         payButton.setOnClickListener(new View.OnClickListener() {
@@ -255,9 +255,9 @@ public class SabaFonFragment extends FieldsFragment {
 
         GridLayoutManager layoutManager = new GridLayoutManager(context, 3);
         packageList.setLayoutManager(layoutManager);
-        packageList.o(new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity) activity).refreshLayout));
+        packageList.addOnScrollListener(new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity) activity).refreshLayout));
 
-        packageAdapter = new SPaymentPackageAdapter(r(), operatorId, "NameAndMoney", packages);
+        packageAdapter = new SPaymentPackageAdapter(requireActivity(), operatorId, "NameAndMoney", packages);
         packageList.setAdapter(packageAdapter);
     }
 
@@ -312,13 +312,13 @@ public class SabaFonFragment extends FieldsFragment {
         // Tab 0 uses the normal payment operator; any other tab uses the immediate-charge
         // operator.
         if (tabLayout.getSelectedTabPosition() == 0)
-            return OperatorType.SABA_FON_PAYMENT_NORTH.getValue();
+            return OperatorType.SABA_FON_PAYMENT_NORTH.getCode();
         else
-            return OperatorType.SABA_FON_IMMEDIATE_CHARAGE_PAYMENT.getValue();
+            return OperatorType.SABA_FON_IMMEDIATE_CHARAGE_PAYMENT.getCode();
     }
 
     @Override
     public String getBillOperator() {
-        return OperatorType.SABA_FON_BALANCE.getValue();
+        return OperatorType.SABA_FON_BALANCE.getCode();
     }
 }

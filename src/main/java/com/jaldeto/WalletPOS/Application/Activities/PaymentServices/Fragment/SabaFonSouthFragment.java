@@ -89,8 +89,8 @@ public class SabaFonSouthFragment extends FieldsFragment{
     final void showAmounts(List<SabafonAdenAmount> list){
         GridLayoutManager layoutManager = new GridLayoutManager(context, 3);
         packageList.setLayoutManager(layoutManager);
-        packageList.o(new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity)activity).refreshLayout));
-        packageAdapter = new SPaymentPackageAdapter(r(), operatorName, "NameAndMoney", list);
+        packageList.addOnScrollListener(new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity)activity).refreshLayout));
+        packageAdapter = new SPaymentPackageAdapter(requireActivity(), operatorName, "NameAndMoney", list);
         packageList.setAdapter(packageAdapter);
     }
 
@@ -100,8 +100,8 @@ public class SabaFonSouthFragment extends FieldsFragment{
     private void showPackages(List<SabafonAdenPackage> list) {
         GridLayoutManager layoutManager = new GridLayoutManager(context, 2);
         packageList.setLayoutManager(layoutManager);
-        packageList.o(new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity)activity).refreshLayout));
-        packageAdapter = new SPaymentPackageAdapter(r(), operatorName, "NameAndMoney", list);
+        packageList.addOnScrollListener(new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity)activity).refreshLayout));
+        packageAdapter = new SPaymentPackageAdapter(requireActivity(), operatorName, "NameAndMoney", list);
         packageList.setAdapter(packageAdapter);
     }
 
@@ -161,7 +161,7 @@ public class SabaFonSouthFragment extends FieldsFragment{
         showProgress = true;
         // Without an agent the previous postRequest is reused as it stands.
         if (agent != null)
-            postRequest = CommonMethods.createPostRequest(agent.getIpcText(), agent.getMobileNoText());
+            postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         postRequest.setDataType(GetDataType.SABAFON_PACKAGES_SOUTH.getValue());
         postRequest.setVersionCode(String.valueOf(CommonMethods.getVersionCode(context)));
         // The shared wizard request keeps any mobile number already set.
@@ -169,15 +169,15 @@ public class SabaFonSouthFragment extends FieldsFragment{
             WizardActivity.postRequest2.setMobileNumber(CommonMethods.formatMobileNumber(agent.getMobileNoText()));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(context, "token_id", ""))
                 .GetData(postRequest)
-                .z(Schedulers.newThread())
-                .o(AndroidSchedulers.b())
-                .x(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(f0(R.string.msg_loading), 1){
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1){
                     @Override
                     public void notifyError(String error, int code) {
                         super.notifyError(error, code);
                         // Code -120 still reaches the base handler but gets no error dialog here.
                         if (code != -120)
-                            CommonMethods.showRequestError(code, error, f0(R.string.err_title_error), activity, activity.isReLoginRequired);
+                            CommonMethods.showErrorDialog(code, error, getString(R.string.err_title_error), activity, activity.isReLoginRequired);
                     }
 
                     @Override
@@ -197,7 +197,7 @@ public class SabaFonSouthFragment extends FieldsFragment{
     private void initData(){
         amounts = new ArrayList<>();
         // Assumes the layout has at least one tab.
-        tabTitle = tabLayout.x(0).i().toString();
+        tabTitle = tabLayout.getTabAt(0).getText().toString();
         // operatorName holds the same findYerCurrency() value that showQueryData appends to the
         // balance.
         operatorName = ((PaymentActivity)activity).findYerCurrency();
@@ -205,21 +205,21 @@ public class SabaFonSouthFragment extends FieldsFragment{
     private void setupListeners(){
         super.setupAmountField(amountInput, amountErrorText);
 
-        tabLayout.d(new TabLayout.OnTabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {}
+            public void onTabReselected(TabLayout.Tab tab) {}
 
             // Only this callback acts. It records the tab text, shows any stored balance and
             // reloads the grid for the new tab.
             @Override
-            public void b(TabLayout.Tab tab) {
-                tabTitle = tab.i().toString();
+            public void onTabSelected(TabLayout.Tab tab) {
+                tabTitle = tab.getText().toString();
                 updateBalanceDisplay();
                 refreshTabContent();
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {}
+            public void onTabUnselected(TabLayout.Tab tab) {}
         });
         payButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -239,7 +239,7 @@ public class SabaFonSouthFragment extends FieldsFragment{
 
     private void refreshTabContent() {
         if (tabLayout.getSelectedTabPosition() == 0){
-            packageTitleText.setText(f0(R.string.tv_amount_categories));
+            packageTitleText.setText(getString(R.string.tv_amount_categories));
             // Clearing first removes the other tab's items at once, even when the packages load
             // below waits on the server.
             showAmounts(new ArrayList<>());
@@ -249,7 +249,7 @@ public class SabaFonSouthFragment extends FieldsFragment{
                 loadAmounts();
         }
         else if (tabLayout.getSelectedTabPosition() == 1){
-            packageTitleText.setText(f0(R.string.categories));
+            packageTitleText.setText(getString(R.string.categories));
             showPackages(new ArrayList<>());
             if (!packages.isEmpty())
                 showPackages(packages);
@@ -272,12 +272,12 @@ public class SabaFonSouthFragment extends FieldsFragment{
     }
 
     @Override
-    public void J0(@Nullable Bundle savedInstanceState) {
-        super.J0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View N0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Views are bound before listeners and initData because both read them. Amounts load only
         // with an agent; packages wait for tab 1.
         rootView = inflater.inflate(R.layout.fragment_saba_fon_south, container, false);
@@ -296,7 +296,7 @@ public class SabaFonSouthFragment extends FieldsFragment{
      */
     public boolean canSubmit(){
         amountErrorText.setVisibility(View.GONE);
-        boolean res = ((PaymentActivity)r()).validatePhoneInput();
+        boolean res = ((PaymentActivity)requireActivity()).validatePhoneInput();
         if (!validateInput(true))
             res = false;
         if (res)
@@ -338,7 +338,7 @@ public class SabaFonSouthFragment extends FieldsFragment{
         }
         if (canSubmit())
             proceedPayment();
-        EventBus.c().r(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 
     @Override
@@ -359,7 +359,7 @@ public class SabaFonSouthFragment extends FieldsFragment{
         }
         // Runs even without a result, showing any earlier text again.
         updateBalanceDisplay();
-        EventBus.c().r(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 
     @Override

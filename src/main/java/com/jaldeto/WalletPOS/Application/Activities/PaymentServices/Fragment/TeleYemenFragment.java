@@ -85,7 +85,7 @@ public class TeleYemenFragment extends FieldsFragment {
 
 
     @Override
-    public View N0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Views are bound before listeners use them, and setupExtras runs last so an override sees
         // bound views.
         rootView = inflater.inflate(R.layout.fragment_fixed_phone, container, false);
@@ -96,7 +96,7 @@ public class TeleYemenFragment extends FieldsFragment {
     }
     public boolean canSubmit(){
         amountErrorText.setVisibility(View.GONE);
-        boolean res = ((PaymentActivity)r()).validatePhoneInput();
+        boolean res = ((PaymentActivity)requireActivity()).validatePhoneInput();
         if (!validateInput(true))
             res = false;
         if (res)
@@ -132,7 +132,7 @@ public class TeleYemenFragment extends FieldsFragment {
             if (event.getHeader().getQueryResult() != null)
                 invoiceAmountText.setText(event.getHeader().getQueryResult().getBalanceText());
         }
-        EventBus.c().r(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 
     @Override

@@ -109,7 +109,7 @@ public class UniversityFragment extends FieldsFragment {
                         ((PaymentActivity) activity).sendPaymentQuery();
                     else {
                         proceedToNext();
-                        goToReview();
+                        proceedPayment();
                     }
                 }
             }
@@ -241,8 +241,8 @@ public class UniversityFragment extends FieldsFragment {
     }
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onResume() {
+        super.onResume();
         resetForm();
     }
 

@@ -108,7 +108,7 @@ public class WaterFragment extends FieldsFragment implements OnCustomSpinnerSele
     private void setupSavedNumbers() {
         // This key must match the one in saveCounterNumber, or saved numbers would not reappear as
         // suggestions.
-        savedCounterNumbers = CommonMethods.loadSavedList(context, "saved_water_numbers");
+        savedCounterNumbers = CommonMethods.getSavedList(context, "saved_water_numbers");
         ArrayAdapter<String> savedList = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1,
                 savedCounterNumbers);
 
@@ -131,7 +131,7 @@ public class WaterFragment extends FieldsFragment implements OnCustomSpinnerSele
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_water, container, false);
-        context3 = r();
+        context3 = requireActivity();
         bindViews(rootView);
         setupListeners();
         setupRegionsAndFilters();
@@ -277,7 +277,7 @@ public class WaterFragment extends FieldsFragment implements OnCustomSpinnerSele
             public void onClick(View v) {
                 selectedButton = payButton;
                 if (validateForm()) {
-                    goToReview();
+                    proceedPayment();
                 }
             }
         });
@@ -336,6 +336,6 @@ public class WaterFragment extends FieldsFragment implements OnCustomSpinnerSele
             }
 
         }
-        EventBus.getDefault().r(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 }

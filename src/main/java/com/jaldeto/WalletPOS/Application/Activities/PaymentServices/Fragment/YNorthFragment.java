@@ -91,8 +91,8 @@ public class YNorthFragment extends FieldsFragment {
         GridLayoutManager mGridLayoutManager = new GridLayoutManager(this.context, 3);
         this.packagesRecycler.setLayoutManager(mGridLayoutManager);
         // The host activity must be a PaymentActivity, or this cast throws ClassCastException.
-        this.packagesRecycler.o(new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity) this.activity).refreshLayout));
-        packageAdapter = new SPaymentPackageAdapter<>(r(), selectedTitle, "NameAndMoney", amounts);
+        this.packagesRecycler.addOnScrollListener(new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity) this.activity).refreshLayout));
+        packageAdapter = new SPaymentPackageAdapter<>(requireActivity(), selectedTitle, "NameAndMoney", amounts);
         this.packagesRecycler.setAdapter(packageAdapter);
 
     }
@@ -100,8 +100,8 @@ public class YNorthFragment extends FieldsFragment {
         // reset the packages list
         GridLayoutManager mGridLayoutManager = new GridLayoutManager(this.context, 2);
         this.packagesRecycler.setLayoutManager(mGridLayoutManager);
-        this.packagesRecycler.o(new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity) this.activity).refreshLayout));
-        packageAdapter = new SPaymentPackageAdapter<>(r(), selectedTitle, "NameAndMoney", packages);
+        this.packagesRecycler.addOnScrollListener(new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity) this.activity).refreshLayout));
+        packageAdapter = new SPaymentPackageAdapter<>(requireActivity(), selectedTitle, "NameAndMoney", packages);
         this.packagesRecycler.setAdapter(packageAdapter);
 
     }
@@ -157,8 +157,8 @@ public class YNorthFragment extends FieldsFragment {
 
 
     @Override
-    public void J0(@Nullable Bundle savedInstanceState) {
-        super.J0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
 
     }
@@ -222,23 +222,23 @@ public class YNorthFragment extends FieldsFragment {
         }
 
         postRequest.setRequestType(GetDataType.PAYMENT.getValue());
-        postRequest.setRequestId(String.valueOf(CommonMethods.getRequestId(context)));
+        postRequest.setRequestId(String.valueOf(CommonMethods.getLanguage(context)));
         // An existing wizard phone is kept and is set only once.
-        if (WizardActivity.wizardState.getWizardPhone() == null) {
-            WizardActivity.wizardState.setWizardPhone(CommonMethods.formatMobile(agent.getMobileNoText()));
+        if (WizardActivity.review.getWizardPhone() == null) {
+            WizardActivity.review.setWizardPhone(CommonMethods.formatMobileNumber(agent.getMobileNoText()));
         }
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(this.context, "token_id", "")).
                 GetData(postRequest)
-                .z(Schedulers.newThread())
-                .o(AndroidSchedulers.mainThread())
-                .x(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
                     @Override
                     public void notifyError(String eMessage, int errorId) {
                         super.notifyError(eMessage, errorId);
                         // Errors with id -120 skip the dialog, but super.notifyError still runs
                         // for them.
                         if (errorId != -120) {
-                            CommonMethods.showError(errorId, eMessage, getString(R.string.err_title_error), activity, activity.isReLoginRequired);
+                            CommonMethods.showErrorDialog(errorId, eMessage, getString(R.string.err_title_error), activity, activity.isReLoginRequired);
                         }
                     }
 
@@ -246,7 +246,7 @@ public class YNorthFragment extends FieldsFragment {
                     protected void onSuccess(ResponseObject dataObject) {
 
 
-                        if (CommonMethods.isResponseValid(activity, dataObject)) {
+                        if (CommonMethods.isResponseSuccessful(activity, dataObject)) {
                             // On success the list is read again from the database, not from the
                             // response body.
                             amounts = DatabaseHelper.getYAmounts(realm);
@@ -265,20 +265,20 @@ public class YNorthFragment extends FieldsFragment {
         }
 
         postRequest.setRequestType(GetDataType.PAYMENT.getValue());
-        postRequest.setRequestId(String.valueOf(CommonMethods.getRequestId(context)));
-        if (WizardActivity.wizardState.getWizardPhone() == null) {
-            WizardActivity.wizardState.setWizardPhone(CommonMethods.formatMobile(agent.getMobileNoText()));
+        postRequest.setRequestId(String.valueOf(CommonMethods.getLanguage(context)));
+        if (WizardActivity.review.getWizardPhone() == null) {
+            WizardActivity.review.setWizardPhone(CommonMethods.formatMobileNumber(agent.getMobileNoText()));
         }
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(this.context, "token_id", "")).
                 GetData(postRequest)
-                .z(Schedulers.newThread())
-                .o(AndroidSchedulers.mainThread())
-                .x(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
                     @Override
                     public void notifyError(String eMessage, int errorId) {
                         super.notifyError(eMessage, errorId);
                         if (errorId != -120) {
-                            CommonMethods.showError(errorId, eMessage, getString(R.string.err_title_error), activity, activity.isReLoginRequired);
+                            CommonMethods.showErrorDialog(errorId, eMessage, getString(R.string.err_title_error), activity, activity.isReLoginRequired);
                         }
                     }
 
@@ -286,7 +286,7 @@ public class YNorthFragment extends FieldsFragment {
                     protected void onSuccess(ResponseObject dataObject) {
 
 
-                        if (CommonMethods.isResponseValid(activity, dataObject)) {
+                        if (CommonMethods.isResponseSuccessful(activity, dataObject)) {
                             // fetch the new list
                             if (dataObject.getResponseObject().getBody().getList() != null) {
                                 packages = DatabaseHelper.getYPackages(realm);
@@ -314,7 +314,7 @@ public class YNorthFragment extends FieldsFragment {
     private void loadSelectionState() {
         this.amounts = new ArrayList<>();
 
-        this.selectedTabName = this.tabLayout.getTabAt(0).i().toString();
+        this.selectedTabName = this.tabLayout.getTabAt(0).getText().toString();
         this.selectedTitle = ((PaymentActivity) this.activity).findYerCurrency();
 
         // Each service counts as enabled only when its order value is exactly 1. Any other value
@@ -325,22 +325,22 @@ public class YNorthFragment extends FieldsFragment {
     }
     private void setListeners() {
         super.setupAmountField(this.amountInput, this.amountErrorText);
-        this.tabLayout.d(new TabLayout.OnTabSelectedListener() {
+        this.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
 
-                selectedTabName = tab.i().toString();
+                selectedTabName = tab.getText().toString();
                 refreshForSelectedTab();
 
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
@@ -382,9 +382,9 @@ public class YNorthFragment extends FieldsFragment {
                 }
             }
             else {
-                CommonMethods.showAgentNotice(context, true, isAgentTypeTwo);
+                CommonMethods.showNotPermitted(context, true, isAgentTypeTwo);
                 TabLayout.Tab chargeTab = tabLayout.getTabAt(0);
-                tabLayout.G(chargeTab);
+                tabLayout.selectTab(chargeTab);
             }
         }
     }
@@ -397,7 +397,7 @@ public class YNorthFragment extends FieldsFragment {
 
         amountErrorText.setVisibility(View.GONE);
         // validateInput runs even when the phone check fails, so both errors can show at once.
-        boolean isValid = ((PaymentActivity) this.r()).validatePhoneInput();
+        boolean isValid = ((PaymentActivity) this.requireActivity()).validatePhoneInput();
 
         if (!validateInput(true)) {
             isValid = false;
@@ -463,6 +463,6 @@ public class YNorthFragment extends FieldsFragment {
             proceedPayment();
         }
 
-        EventBus.getDefault().r(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 }

@@ -84,11 +84,11 @@ public class YSouthFragment extends FieldsFragment {
         // reset the packages list
         GridLayoutManager mGridLayoutManager = new GridLayoutManager(this.context, 3);
         this.packagesRecycler.setLayoutManager(mGridLayoutManager);
-        this.packagesRecycler.o(new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity) this.activity).refreshLayout));
+        this.packagesRecycler.addOnScrollListener(new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity) this.activity).refreshLayout));
 
-        this.packageAdapter = new SPaymentPackageAdapter<>(r(), selectedTitle, "NameAndMoney", amounts);
+        this.packageAdapter = new SPaymentPackageAdapter<>(requireActivity(), selectedTitle, "NameAndMoney", amounts);
         this.packagesRecycler.setAdapter(packageAdapter);
-        packageAdapter.refresh();
+        packageAdapter.notifyDataSetChanged();
 
     }
     @Override
@@ -105,8 +105,8 @@ public class YSouthFragment extends FieldsFragment {
     }
 
     @Override
-    public void J0(@Nullable Bundle savedInstanceState) {
-        super.J0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -170,23 +170,23 @@ public class YSouthFragment extends FieldsFragment {
         }
 
         postRequest.setRequestType(GetDataType.PAYMENT.getValue());
-        postRequest.setRequestId(String.valueOf(CommonMethods.getRequestId(context)));
+        postRequest.setRequestId(String.valueOf(CommonMethods.getLanguage(context)));
         // An existing wizard phone is kept and is set only once.
-        if (WizardActivity.wizardState.getWizardPhone() == null) {
-            WizardActivity.wizardState.setWizardPhone(CommonMethods.formatMobile(agent.getMobileNoText()));
+        if (WizardActivity.review.getWizardPhone() == null) {
+            WizardActivity.review.setWizardPhone(CommonMethods.formatMobileNumber(agent.getMobileNoText()));
         }
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(this.context, "token_id", "")).
                 GetData(postRequest)
-                .z(Schedulers.newThread())
-                .o(AndroidSchedulers.mainThread())
-                .x(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
                     @Override
                     public void notifyError(String eMessage, int errorId) {
                         super.notifyError(eMessage, errorId);
                         // Errors with id -120 skip the dialog, but super.notifyError still runs
                         // for them.
                         if (errorId != -120) {
-                            CommonMethods.showError(errorId, eMessage, getString(R.string.err_title_error), activity, activity.isReLoginRequired);
+                            CommonMethods.showErrorDialog(errorId, eMessage, getString(R.string.err_title_error), activity, activity.isReLoginRequired);
                         }
                     }
 
@@ -194,7 +194,7 @@ public class YSouthFragment extends FieldsFragment {
                     protected void onSuccess(ResponseObject dataObject) {
 
 
-                        if (CommonMethods.isResponseValid(activity, dataObject)) {
+                        if (CommonMethods.isResponseSuccessful(activity, dataObject)) {
                             // On success the list is read again from the database, not from the
                             // response body.
                             amounts = DatabaseHelper.getYAdenAmounts(realm);
@@ -215,11 +215,11 @@ public class YSouthFragment extends FieldsFragment {
 
         super.setupAmountField(this.amountInput, this.amountErrorText);
 
-        this.tabLayout.d(new TabLayout.OnTabSelectedListener() {
+        this.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
 
-                selectedTabName = tab.i().toString();
+                selectedTabName = tab.getText().toString();
                 refreshContent();
                 showPackagesOnly();
 
@@ -227,12 +227,12 @@ public class YSouthFragment extends FieldsFragment {
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
@@ -276,7 +276,7 @@ public class YSouthFragment extends FieldsFragment {
 
         amountErrorText.setVisibility(View.GONE);
 
-        boolean isValid = ((PaymentActivity) this.r()).validatePhoneInput();
+        boolean isValid = ((PaymentActivity) this.requireActivity()).validatePhoneInput();
         if (!validateInput(true)) {
             isValid = false;
         }
@@ -308,7 +308,7 @@ public class YSouthFragment extends FieldsFragment {
         // must be non-null here.
         if (tabLayout.getSelectedTabPosition() == 1) {
 
-            WizardActivity.wizardState.setWizardAmount(selectedAmount.getLocalizedName(agent.getLangIdValue()));
+            WizardActivity.review.setWizardAmount(selectedAmount.getLocalizedName(agent.getLangIdValue()));
         }
 
     }
@@ -323,7 +323,7 @@ public class YSouthFragment extends FieldsFragment {
             proceedPayment();
         }
 
-        EventBus.getDefault().r(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
     @Subscribe(sticky = true)
     public void showQueryData(PaymentQueryDone event) {
@@ -334,7 +334,7 @@ public class YSouthFragment extends FieldsFragment {
         }
         refreshContent();
 
-        EventBus.getDefault().r(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 
     @Override

@@ -88,7 +88,7 @@ public class Yemen4GFragment extends FieldsFragment implements OnCustomSpinnerSe
         LinearLayoutManager layoutManager =
                 new LinearLayoutManager(context);
         packageInfoList.setLayoutManager(layoutManager);
-        queryInfoAdapter = new QueryInfoAdapter(r(), buildInfoList(internet));
+        queryInfoAdapter = new QueryInfoAdapter(requireActivity(), buildInfoList(internet));
         packageInfoList.setAdapter(queryInfoAdapter);
     }
 
@@ -96,9 +96,9 @@ public class Yemen4GFragment extends FieldsFragment implements OnCustomSpinnerSe
         GridLayoutManager mLayoutManager =
                 new GridLayoutManager(context, 2);
         packageList.setLayoutManager(mLayoutManager);
-        packageList.o(
+        packageList.addOnScrollListener(
                 new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity) activity).refreshLayout));
-        packageAdapter = new LPaymentPackageAdapter<Offer4GModel>(r(), currency, list);
+        packageAdapter = new LPaymentPackageAdapter<Offer4GModel>(requireActivity(), currency, list);
         packageList.setAdapter(packageAdapter);
     }
 
@@ -121,31 +121,31 @@ public class Yemen4GFragment extends FieldsFragment implements OnCustomSpinnerSe
     }
 
     private void queryPackages() {
-        progressEnabled = false;
+        showProgress = false;
         showErrors = true;
         if (agent != null) {
             // The request is rebuilt only when an agent exists; otherwise the previous postRequest
             // is reused.
-            postRequest = CommonMethods.buildPostRequest(agent.getAgentCode(), agent.getAccountNo());
+            postRequest = CommonMethods.createRequest(agent.getAgentCode(), agent.getAccountNo());
 
             // Account info is set once and kept across later queries.
             if (WizardActivity.postRequest2.getAccountInfo() == null)
-                WizardActivity.postRequest2.setAccountInfo(CommonMethods.buildAccountInfo(agent.getAccountNo()));
+                WizardActivity.postRequest2.setAccountInfo(CommonMethods.encodeValue(agent.getAccountNo()));
         }
 
         postRequest.setDataType(GetDataType.PAYMENT.getValue());
         postRequest.setVersionCode(String.valueOf(CommonMethods.getVersionCode(context)));
-        ServerRequestManager.getApiService(false,
+        ServerRequestManager.getApi(false,
                 SharedPreferenceHelper.getString2(context, "token_id", ""))
-                .GetData(postRequest).z(Schedulers.newThread())
-                .o(AndroidSchedulers.mainThread()).x(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading)
+                .GetData(postRequest).subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading)
                 , 1) {
             @Override
             public void notifyError(String error, int errorCode) {
                 super.notifyError(error, errorCode);
                 // Errors with code -120 produce no dialog here.
                 if (errorCode != -120) {
-                    CommonMethods.showErrorMessage(errorCode,
+                    CommonMethods.showErrorDialog(errorCode,
                             error, getString(R.string.err_title_error), activity, activity.isReLoginRequired);
                 }
             }
@@ -154,7 +154,7 @@ public class Yemen4GFragment extends FieldsFragment implements OnCustomSpinnerSe
             protected void onSuccess(ResponseObject item) {
                 // The response body is not read here. Offers are reread from the database, and the
                 // view is refreshed in the same order as on a tab change.
-                if (CommonMethods.isValidResponse(activity, item)) {
+                if (CommonMethods.isResponseSuccessful(activity, item)) {
                     offers = DatabaseHelper.getOffer4GModels(realm);
                     updateView();
                     updateTabVisibility();
@@ -226,27 +226,27 @@ public class Yemen4GFragment extends FieldsFragment implements OnCustomSpinnerSe
     private void initData() {
         currency = ((PaymentActivity) activity).findYerCurrency();
         // Starts as the first tab's text until a tab is selected.
-        tabName = tabLayout.getTabAt(0).i().toString();
+        tabName = tabLayout.getTabAt(0).getText().toString();
         offers = DatabaseHelper.getOffer4GModels(realm);
     }
 
     private void setListeners() {
         super.setupAmountField(amountEdit, amountErrorText);
-        tabLayout.d(new TabLayout.OnTabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                tabName = tab.i().toString();
+            public void onTabSelected(TabLayout.Tab tab) {
+                tabName = tab.getText().toString();
                 updateView();
                 updateTabVisibility();
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
@@ -416,7 +416,7 @@ public class Yemen4GFragment extends FieldsFragment implements OnCustomSpinnerSe
         amountErrorText.setVisibility(View.GONE);
         // Both checks always run, without short-circuiting, so the phone error and the amount
         // error can be shown together.
-        if (!((PaymentActivity) r()).validatePhoneInput()) {
+        if (!((PaymentActivity) requireActivity()).validatePhoneInput()) {
             b = false;
         }
         if (!validateInput(true)) {
@@ -480,7 +480,7 @@ public class Yemen4GFragment extends FieldsFragment implements OnCustomSpinnerSe
         clickType = ButtonClickType.PAY_NEW_PACKAGE;
         selectedOffer = (Offer4GModel) item.getPackageItem();
         if (validateInputs()) proceedPayment();
-        EventBus.getDefault().r(item);
+        EventBus.getDefault().removeStickyEvent(item);
     }
 
     @Override
@@ -489,7 +489,7 @@ public class Yemen4GFragment extends FieldsFragment implements OnCustomSpinnerSe
     }
 
     @Override
-    public void onSelectedItemChanged(int type) {
+    public void onItemSelected(int type) {
     }
 
     @Override
@@ -508,7 +508,7 @@ public class Yemen4GFragment extends FieldsFragment implements OnCustomSpinnerSe
         } else {
             packageInfoLayout.setVisibility(View.GONE);
         }
-        EventBus.getDefault().r(item);
+        EventBus.getDefault().removeStickyEvent(item);
     }
 
     @Override

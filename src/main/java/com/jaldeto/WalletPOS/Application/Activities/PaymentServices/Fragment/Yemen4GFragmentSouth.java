@@ -126,12 +126,12 @@ public class Yemen4GFragmentSouth extends FieldsFragment implements OnCustomSpin
             // is.
             amount = String.format(Locale.ENGLISH, "%.2f", calculatedAmount);
             if (!listener)
-                activateButton.setText(f0(R.string.btn_activate_and_payment));
+                activateButton.setText(getString(R.string.btn_activate_and_payment));
         }
         else
         {
             if (!listener)
-                activateButton.setText(f0(R.string.btn_activate));
+                activateButton.setText(getString(R.string.btn_activate));
             // A total of zero or less becomes "0", so "-3" returns "0", not "-3.00".
             amount = "0";
         }
@@ -144,7 +144,7 @@ public class Yemen4GFragmentSouth extends FieldsFragment implements OnCustomSpin
         packageInfoList.setLayoutManager(layoutManager);
         // A new adapter is built on every call, so the rows always match the tab that is selected
         // at that moment.
-        queryInfoAdapter = new QueryInfoAdapter(r(), buildPackageInfo(queryResult));
+        queryInfoAdapter = new QueryInfoAdapter(requireActivity(), buildPackageInfo(queryResult));
         packageInfoList.setAdapter(queryInfoAdapter);
     }
 
@@ -158,11 +158,11 @@ public class Yemen4GFragmentSouth extends FieldsFragment implements OnCustomSpin
         if (tabLayout.getSelectedTabPosition() == 1)
         {
             if (queryResult.getExpDate() != null)
-                packageInfo.add(new PackageInfoModel(f0(R.string.tv_exp_date),
+                packageInfo.add(new PackageInfoModel(getString(R.string.tv_exp_date),
                         queryResult.getExpDate(), false, false, false));
 
             if (queryResult.getRemainingBalance() != null)
-                packageInfo.add(new PackageInfoModel(f0(R.string.tv_remaining_balance),
+                packageInfo.add(new PackageInfoModel(getString(R.string.tv_remaining_balance),
                         queryResult.getRemainingBalance(), false, false, false));
 
             amountInput.setText(queryResult.getAmount() + "");
@@ -171,7 +171,7 @@ public class Yemen4GFragmentSouth extends FieldsFragment implements OnCustomSpin
         else
         {
             if (queryResult.getBalance() != null) {
-                packageInfo.add(new PackageInfoModel(f0(R.string.cp_balance),
+                packageInfo.add(new PackageInfoModel(getString(R.string.cp_balance),
                         queryResult.getBalance(), false, false, false));
             }
 
@@ -186,25 +186,25 @@ public class Yemen4GFragmentSouth extends FieldsFragment implements OnCustomSpin
         curPackage = new CurPackageModel();
         // This reads views, so it must run after findViews. onCreateView calls it last.
         paymentReference = ((PaymentActivity) activity).findYerCurrency();
-        selectedTabName = tabLayout.x(0).i().toString();
+        selectedTabName = tabLayout.getTabAt(0).getText().toString();
     }
 
     private void setupListeners()
     {
         super.setupAmountField(amountInput, amountErrorText);
 
-        tabLayout.d(new TabLayout.OnTabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab)
+            public void onTabSelected(TabLayout.Tab tab)
             {
                 // With no cached query the activity is asked to run the check. Otherwise rows are
                 // rebuilt from the cached result without a new request.
-                selectedTabName = tab.i().toString();
+                selectedTabName = tab.getText().toString();
                 if (queryResult == null)
                     ((PaymentActivity) activity).runPaymentCheck();
                 else
@@ -212,7 +212,7 @@ public class Yemen4GFragmentSouth extends FieldsFragment implements OnCustomSpin
             }
 
             @Override
-            public void c(TabLayout.Tab tab)
+            public void onTabUnselected(TabLayout.Tab tab)
             {
 
             }
@@ -268,7 +268,7 @@ public class Yemen4GFragmentSouth extends FieldsFragment implements OnCustomSpin
     {
         // The old error is hidden first so it cannot stay on screen after a passing check.
         amountErrorText.setVisibility(View.GONE);
-        boolean isOk = ((PaymentActivity) r()).validatePhoneInput();
+        boolean isOk = ((PaymentActivity) requireActivity()).validatePhoneInput();
         // The amount is checked even when the phone check fails, so both errors can show at once.
         if (!validateInput(true))
             isOk = false;
@@ -304,7 +304,7 @@ public class Yemen4GFragmentSouth extends FieldsFragment implements OnCustomSpin
     public void activateYMPackage(OnActivateYemenMobilePackageClicked event)
     {
         this.pendingAction = "activate";
-        EventBus.c().r(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
     //endregion
 
@@ -316,7 +316,7 @@ public class Yemen4GFragmentSouth extends FieldsFragment implements OnCustomSpin
     }
 
     @Override
-    public void onSpinnerItemSelected(int spinnerId)
+    public void onItemSelected(int spinnerId)
     {
         switch (spinnerId)
         {
@@ -359,7 +359,7 @@ public class Yemen4GFragmentSouth extends FieldsFragment implements OnCustomSpin
         }
         else
             packageInfoLayout.setVisibility(View.GONE);
-        EventBus.c().r(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
     //endregion
 

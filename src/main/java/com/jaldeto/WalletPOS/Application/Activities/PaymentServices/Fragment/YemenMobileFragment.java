@@ -267,7 +267,7 @@ public class YemenMobileFragment extends FieldsFragment implements OnCustomSpinn
             public void onClick(View v) {
                 boolean inputs = validateInput();
                 if (inputs)
-                    proceedToReview();
+                    proceedPayment();
             }
         });
         btnActivate.setOnClickListener(new View.OnClickListener() {
@@ -286,7 +286,7 @@ public class YemenMobileFragment extends FieldsFragment implements OnCustomSpinn
                         WizardActivity.postRequest2.setActionType("2");
 
                     }
-                    proceedToReview();
+                    proceedPayment();
                 }
             }
         });
@@ -302,7 +302,7 @@ public class YemenMobileFragment extends FieldsFragment implements OnCustomSpinn
                         WizardActivity.postRequest2.setActionType("1");
 
                     }
-                    proceedToReview();
+                    proceedPayment();
                 }
 
             }
@@ -509,13 +509,13 @@ public class YemenMobileFragment extends FieldsFragment implements OnCustomSpinn
         String deviceId = activity.getEncryptedDeviceId();
         if (TextUtils.isEmpty(deviceId))
             return;
-        WizardActivity.postRequest2 = CommonMethods.createPostRequest(agent.getUserId(), agent.getPhoneNumber());
+        WizardActivity.postRequest2 = CommonMethods.createRequest(agent.getUserId(), agent.getPhoneNumber());
         WizardActivity.postRequest2.setDeviceId(deviceId);
         WizardActivity.postRequest2.setCompanyId(company.getCompanyId());
         WizardActivity.postRequest2.setOperatorType(OperatorType.YEMEN_MOBILE_A_PACKAGES_PAYMENT.getCode());
         WizardActivity.postRequest2.setSubscriberNumber(((PaymentActivity) getActivity()).getPhoneText());
         WizardActivity.postRequest2.setOfferId(selectedPackage.getOfferIdDisplay());
-        WizardActivity.postRequest2.setLanguage(String.valueOf(CommonMethods.getLanguageId(context)));
+        WizardActivity.postRequest2.setLanguage(String.valueOf(CommonMethods.getLanguage(context)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(context, "token_id", "")).QueryPayment(WizardActivity.postRequest2)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -525,7 +525,7 @@ public class YemenMobileFragment extends FieldsFragment implements OnCustomSpinn
                         super.notifyError(errorMessage, retryFrom);
                         showProgress = false;
                         String title = getString(R.string.err_active);
-                        CommonMethods.handleRequestError(retryFrom, errorMessage, title, activity, activity.isReLoginRequired);
+                        CommonMethods.showErrorDialog(retryFrom, errorMessage, title, activity, activity.isReLoginRequired);
                     }
 
                     @Override
@@ -565,7 +565,7 @@ public class YemenMobileFragment extends FieldsFragment implements OnCustomSpinn
 
         // Service name is "company \ tab title"; the Java string literal yields a single
         // backslash.
-        WizardActivity.review.setServiceName(company.getName( CommonMethods.getLanguageId(context)) + " \\ " + selectedTabTitle);
+        WizardActivity.review.setServiceName(company.getName( CommonMethods.getLanguage(context)) + " \\ " + selectedTabTitle);
         // Advance and subscription values are only attached for package tabs.
         if (tabLayout.getSelectedTabPosition() != 0) {
             WizardActivity.review.setAdvanceValue(advanceValue);
@@ -590,7 +590,7 @@ public class YemenMobileFragment extends FieldsFragment implements OnCustomSpinn
             packageAmount = computeAmount(amount, false);
         }
         if (validateInput())
-            proceedToReview();
+            proceedPayment();
         EventBus.getDefault().removeStickyEvent(event);
     }
 
@@ -616,7 +616,7 @@ public class YemenMobileFragment extends FieldsFragment implements OnCustomSpinn
     }
 
     @Override
-    public void onSpinnerItemSelected(int vId) {
+    public void onItemSelected(int vId) {
         if (vId == R.id.spn_packages) {
             // Reset first so an empty selection or missing cost leaves "0".
             packageAmount = "0";

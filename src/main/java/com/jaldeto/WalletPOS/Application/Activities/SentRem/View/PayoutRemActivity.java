@@ -135,31 +135,31 @@ public class PayoutRemActivity extends MyBaseActivity implements OnCustomSpinner
     }
 
     public void fetchPayouts(int pnum, int psize) {
-        requestActive = false;
+        responseValid = false;
         progressEnabled = false;
         progressIndicator.setVisibility(View.VISIBLE);
         String token = getEncryptedDeviceId();
         // No request is sent without an encrypted device id.
         if (TextUtils.isEmpty(token)) return;
 
-        postRequest = CommonMethods.buildRequest(agent.getTerminalId(), agent.getBranchCode());
-        postRequest.setToken(token);
-        postRequest.setDeviceId(String.valueOf(CommonMethods.getAppVersion(appContext)));
+        postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
+        postRequest.setCustImei(token);
+        postRequest.setDevVersion(String.valueOf(CommonMethods.getVersionCode(appContext)));
         postRequest.setServiceCode("L821");
         if (currencySpinner.getSpinner().getSelectedItem() != null) {
-            postRequest.setCurrencyText(((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getCurrencyText());
-            postRequest.setAccountNo(((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getAccountNoText());
+            postRequest.setCurrency(((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getCurrencyText());
+            postRequest.setAccNo(((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getAccountNoText());
         }
         if (networkSpinner.getSpinner().getSelectedItem() != null) {
-            postRequest.setNetworkId(((RemittanceNetwork) networkSpinner.getSpinner().getSelectedItem()).getId());
+            postRequest.setNetNo(((RemittanceNetwork) networkSpinner.getSpinner().getSelectedItem()).getId());
         }
-        postRequest.setPageIndex(pnum);
-        postRequest.setPageSize(psize);
+        postRequest.setFirstRec(pnum);
+        postRequest.setLastRec(psize);
         if (currencySpinner.getSpinner().getSelectedItem() != null) {
-            postRequest.setCurrencyText(((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getCurrencyText());
-            postRequest.setAccountNo(((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getAccountNoText());
+            postRequest.setCurrency(((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getCurrencyText());
+            postRequest.setAccNo(((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getAccountNoText());
         }
-        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString(appContext, "token_id", "")).RemPayoutReport(postRequest)
+        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).RemPayoutReport(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
@@ -176,7 +176,7 @@ public class PayoutRemActivity extends MyBaseActivity implements OnCustomSpinner
                             moreButton.setText(getString(R.string.msg_no_data));
                             moreButton.setEnabled(false);
                         } else {
-                            CommonMethods.showError(errorCode, msg, getString(R.string.remittances_withdrawn), PayoutRemActivity.this, isReLoginRequired);
+                            CommonMethods.showErrorDialog(errorCode, msg, getString(R.string.remittances_withdrawn), PayoutRemActivity.this, isReLoginRequired);
                         }
                     }
 
@@ -184,8 +184,8 @@ public class PayoutRemActivity extends MyBaseActivity implements OnCustomSpinner
                     protected void onSuccess(ResponseObject responseObject) {
                         // A null response body or null list adds no rows, but the paging values
                         // below still advance.
-                        if (responseObject.getResponseObject() != null && responseObject.getResponseObject().getPayoutRemittances() != null)
-                            addPayoutRemittances(responseObject.getResponseObject().getPayoutRemittances());
+                        if (responseObject.getResponseObject() != null && responseObject.getResponseObject().getPayoutReports() != null)
+                            addPayoutRemittances(responseObject.getResponseObject().getPayoutReports());
                         pageNumber = pageSize + 1;
                         pageSize = pageSize + 20;
                         progressIndicator.setVisibility(View.GONE);
@@ -224,7 +224,7 @@ public class PayoutRemActivity extends MyBaseActivity implements OnCustomSpinner
     }
 
     @Override
-    public void onSelectedItemChanged(int id) {
+    public void onItemSelected(int id) {
         // After the skipped first callback, any filter change restarts at page 1 with size 10. The
         // list is cleared first so rows from the old filter are not mixed with the new ones.
         if (id == R.id.spn_shamel_money_currency || id == R.id.spn_network) {

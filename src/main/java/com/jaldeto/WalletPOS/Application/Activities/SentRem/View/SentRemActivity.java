@@ -135,27 +135,27 @@ public class SentRemActivity extends MyBaseActivity implements OnCustomSpinnerSe
     }
 
     public void fetchSent(int pnum, int psize) {
-        requestActive = false;
+        responseValid = false;
         progressEnabled = false;
         progressIndicator.setVisibility(View.VISIBLE);
         String token = getEncryptedDeviceId();
         // No request is sent without an encrypted device id.
         if (TextUtils.isEmpty(token)) return;
 
-        postRequest = CommonMethods.buildRequest(agent.getTerminalId(), agent.getBranchCode());
-        postRequest.setToken(token);
-        postRequest.setDeviceId(String.valueOf(CommonMethods.getAppVersion(appContext)));
+        postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
+        postRequest.setCustImei(token);
+        postRequest.setDevVersion(String.valueOf(CommonMethods.getVersionCode(appContext)));
         postRequest.setServiceCode("L820");
-        postRequest.setPageIndex(pnum);
-        postRequest.setPageSize(psize);
+        postRequest.setFirstRec(pnum);
+        postRequest.setLastRec(psize);
         if (currencySpinner.getSpinner().getSelectedItem() != null) {
-            postRequest.setCurrencyText(((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getCurrencyText());
-            postRequest.setAccountNo(((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getAccountNoText());
+            postRequest.setCurrency(((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getCurrencyText());
+            postRequest.setAccNo(((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getAccountNoText());
         }
         if (networkSpinner.getSpinner().getSelectedItem() != null) {
-            postRequest.setNetworkId(((RemittanceNetwork) networkSpinner.getSpinner().getSelectedItem()).getId());
+            postRequest.setNetNo(((RemittanceNetwork) networkSpinner.getSpinner().getSelectedItem()).getId());
         }
-        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString(appContext, "token_id", "")).RemReport(postRequest)
+        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).RemReport(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
@@ -172,7 +172,7 @@ public class SentRemActivity extends MyBaseActivity implements OnCustomSpinnerSe
                             moreButton.setText(getString(R.string.msg_no_data));
                             moreButton.setEnabled(false);
                         } else {
-                            CommonMethods.showError(errorCode, msg, getString(R.string.remittances_sent), SentRemActivity.this, isReLoginRequired);
+                            CommonMethods.showErrorDialog(errorCode, msg, getString(R.string.remittances_sent), SentRemActivity.this, isReLoginRequired);
                         }
                     }
 
@@ -220,7 +220,7 @@ public class SentRemActivity extends MyBaseActivity implements OnCustomSpinnerSe
     }
 
     @Override
-    public void onSelectedItemChanged(int id) {
+    public void onItemSelected(int id) {
         // After the skipped first callback, a change to either filter resets paging to page 1 with
         // size 10. The list is cleared before the new fetch.
         if (id == R.id.spn_shamel_money_currency || id == R.id.spn_network) {

@@ -117,7 +117,7 @@ public class OpSuccessRepActivity extends MyBaseActivity {
     }
 
     @Override
-    public void setListeners() {
+    public void loadData() {
 
         saveButton.setOnClickListener((view) -> onSaveClicked(view));
         shareButton.setOnClickListener((view) -> onShareClicked(view));
@@ -135,7 +135,7 @@ public class OpSuccessRepActivity extends MyBaseActivity {
 
         readIntentData();
 
-        setupToolbar(title, true, getResources().getColor(R.color.colorLighterGray), getResources().getColor(R.color.colorGray));
+        setupToolbarWithBack(title, true, getResources().getColor(R.color.colorLighterGray), getResources().getColor(R.color.colorGray));
 
 
         N1();
@@ -187,13 +187,13 @@ public class OpSuccessRepActivity extends MyBaseActivity {
     public void P1() {
 
         webView.loadUrl("file:///android_asset/opSuccessRep.html");
-        webView.addJavascriptInterface(new OpSuccessJavaScriptInterface(reportModel, CommonMethods.getLanguage(context)), "AndroidInterface");
+        webView.addJavascriptInterface(new OpSuccessJavaScriptInterface(reportModel, CommonMethods.getLanguage(appContext)), "AndroidInterface");
 
     }
 
     private void onSaveClicked(View unused) {
 
-        executeAction(()->{
+        runWithStoragePermission(()->{
 
             savePdf();
 
@@ -204,7 +204,7 @@ public class OpSuccessRepActivity extends MyBaseActivity {
 
     private void onShareClicked(View unused) {
 
-        executeAction(()->{
+        runWithStoragePermission(()->{
 
             sharePdf();
 
@@ -230,10 +230,10 @@ public class OpSuccessRepActivity extends MyBaseActivity {
 
         if (file.exists ()) file.delete ();
         // Each callback below hides this loading again.
-        showLoading(getString(R.string.msg_loading));
-        PdfView.b(this, webView, file.getAbsolutePath(), new PdfView.Callback() {
+        showProgress(getString(R.string.msg_loading));
+        PdfView.createWebPrintJob(this, webView, file.getAbsolutePath(), new PdfView.Callback() {
             @Override
-            public void a(String path) {
+            public void success(String path) {
                 Log.e("pdf_log","path = " + path);
                 hideLoading();
                 File file = new File(path);
@@ -243,8 +243,8 @@ public class OpSuccessRepActivity extends MyBaseActivity {
                         // It throws for a file outside that provider's paths, which the catch
                         // below turns into a toast.
                         Uri uri = FileProvider.getUriForFile(
-                                context,
-                                context.getPackageName() + ".provider",
+                                appContext,
+                                appContext.getPackageName() + ".provider",
                                 file);
                         Log.d("path", "success: " + uri.getPath());
                         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -262,7 +262,7 @@ public class OpSuccessRepActivity extends MyBaseActivity {
             }
 
             @Override
-            public void b(int i) {
+            public void failure(int i) {
                 hideLoading();
                 Toast.makeText(OpSuccessRepActivity.this, "Failed to generate PDF", Toast.LENGTH_SHORT).show();
             }
@@ -278,11 +278,11 @@ public class OpSuccessRepActivity extends MyBaseActivity {
 
         if (file.exists ()) file.delete ();
 
-        showLoading(getString(R.string.msg_loading));
+        showProgress(getString(R.string.msg_loading));
 
-        PdfView.b(this, webView, file.getAbsolutePath(), new PdfView.Callback() {
+        PdfView.createWebPrintJob(this, webView, file.getAbsolutePath(), new PdfView.Callback() {
             @Override
-            public void a(String path) {
+            public void success(String path) {
                 Log.e("pdf_log","path = " + path);
                 hideLoading();
 
@@ -295,8 +295,8 @@ public class OpSuccessRepActivity extends MyBaseActivity {
 
                     File file = new File(path);
                     Uri filePath = FileProvider.getUriForFile(
-                            context,
-                            context.getPackageName() + ".provider",
+                            appContext,
+                            appContext.getPackageName() + ".provider",
                             file);
 
                     if(file.exists()) {
@@ -316,7 +316,7 @@ public class OpSuccessRepActivity extends MyBaseActivity {
             }
 
             @Override
-            public void b(int i) {
+            public void failure(int i) {
                 hideLoading();
             }
         });
@@ -324,7 +324,7 @@ public class OpSuccessRepActivity extends MyBaseActivity {
     }
 
     @Override
-    protected void onActionResult(int resultCode, boolean IMAGE) {
+    protected void retryRequest(int resultCode, boolean IMAGE) {
 
     }
 

@@ -85,15 +85,15 @@ public class TableReportActivity extends MyBaseActivity {
         int i = this.reportType;
         if (i == 0) {
             this.accountFilterFragment = new FilterAccStatDialogFragment();
-            this.accountFilterFragment.z2(getSupportFragmentManager(), "dialog");
+            this.accountFilterFragment.show(getSupportFragmentManager(), "dialog");
         } else if (i == 1 || i == 2) {
             this.purchasesFilterFragment = new FilterTtlPurchasesFragment();
-            this.purchasesFilterFragment.z2(getSupportFragmentManager(), "dialog");
+            this.purchasesFilterFragment.show(getSupportFragmentManager(), "dialog");
         }
     }
 
     @Override
-    protected void onLoadingStateChanged(int i, boolean isDataLoaded) {
+    protected void retryRequest(int i, boolean isDataLoaded) {
 
     }
 
@@ -107,7 +107,7 @@ public class TableReportActivity extends MyBaseActivity {
         reportWebView.loadUrl("file:///android_asset/report.html");
         // A new interface is built on every load so the page sees the reportData current at this
         // moment.
-        TableJavaScriptInterface tjsi = new TableJavaScriptInterface(this.reportData, CommonMethods.getLanguageId(this.appContext));
+        TableJavaScriptInterface tjsi = new TableJavaScriptInterface(this.reportData, CommonMethods.getLanguage(this.appContext));
         tjsi.setAgentPhone(this.agent.getPhone());
         tjsi.setAgentName(this.agent.getName());
 
@@ -135,9 +135,9 @@ public class TableReportActivity extends MyBaseActivity {
         if(file.exists())
             file.delete();
         showProgress( getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.msg_loading) );
-        PdfView.b(this, this.reportWebView, file.getAbsolutePath(), new PdfView.Callback() {
+        PdfView.createWebPrintJob(this, this.reportWebView, file.getAbsolutePath(), new PdfView.Callback() {
             @Override
-            public void a(String path) {
+            public void success(String path) {
                 Log.e("pdf_log","path = "+path);
                 hideProgress();
                 File file= new File(path);
@@ -171,7 +171,7 @@ public class TableReportActivity extends MyBaseActivity {
             }
 
             @Override
-            public void b(int errorCode) {
+            public void failure(int errorCode) {
                 hideProgress();
                 Toast.makeText(TableReportActivity.this,
                         "Failed to generate PDF",
@@ -188,9 +188,9 @@ public class TableReportActivity extends MyBaseActivity {
         if(file.exists())
             file.delete();
         showProgress(getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.msg_loading));
-        PdfView.b(this, this.reportWebView, file.getAbsolutePath(), new PdfView.Callback() {
+        PdfView.createWebPrintJob(this, this.reportWebView, file.getAbsolutePath(), new PdfView.Callback() {
             @Override
-            public void a(String path) {
+            public void success(String path) {
                 Log.e("pdf_log","path = "+path);
 
 
@@ -222,7 +222,7 @@ public class TableReportActivity extends MyBaseActivity {
             }
 
             @Override
-            public void b(int i) {
+            public void failure(int i) {
                 hideProgress();
             }
         });
@@ -257,17 +257,17 @@ public class TableReportActivity extends MyBaseActivity {
         if (this.statements != null) {
             for (AccountStatmentModel statement : this.statements) {
                 JSONArray rowContent = new JSONArray();
-                rowContent.put("" + statement.transactionNo);
+                rowContent.put("" + statement.docNo);
                 rowContent.put(statement.date);
-                rowContent.put(statement.transactionType);
-                rowContent.put("" + statement.credit);
-                rowContent.put("" + statement.debit);
+                rowContent.put(statement.docType);
+                rowContent.put("" + statement.crAmount);
+                rowContent.put("" + statement.drAmount);
                 if (!TextUtils.isEmpty(statement.currency)) {
                     rowContent.put(String.valueOf(statement.currency));
                 }
-                rowContent.put("" + statement.description);
-                totalCr = totalCr + statement.credit;
-                totalDr += statement.debit;
+                rowContent.put("" + statement.docDesc);
+                totalCr = totalCr + statement.crAmount;
+                totalDr += statement.drAmount;
                 tableContent.put(rowContent);
             }
         }
@@ -279,7 +279,7 @@ public class TableReportActivity extends MyBaseActivity {
         footer.put(String.format(Locale.ENGLISH, crDrCurrencyFormat, new Object[]{Double.valueOf(totalCr), TextUtils.isEmpty(currency) ? "" : currency}));
         footer.put(getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.cp_totl_dr));
         footer.put(String.format(Locale.ENGLISH, crDrCurrencyFormat, new Object[]{Double.valueOf(totalDr), TextUtils.isEmpty(currency) ? "" : currency}));
-        this.reportData.setLanguageId(String.valueOf(CommonMethods.getLanguageId(this.appContext)));
+        this.reportData.setLanguageId(String.valueOf(CommonMethods.getLanguage(this.appContext)));
         this.reportData.setTableHeader(tableHeader.toString());
         this.reportData.setTableContent(tableContent.toString());
         this.reportData.setFooter(footer.toString());
@@ -316,15 +316,15 @@ public class TableReportActivity extends MyBaseActivity {
         if (this.statements != null) {
             for (AccountStatmentModel statement : this.statements) {
                 JSONArray rowContent = new JSONArray();
-                rowContent.put(String.valueOf(statement.transactionNo));
+                rowContent.put(String.valueOf(statement.docNo));
                 rowContent.put(String.valueOf(statement.shortCode));
                 rowContent.put(statement.date);
-                rowContent.put(String.valueOf(statement.debit));
+                rowContent.put(String.valueOf(statement.drAmount));
                 if (!TextUtils.isEmpty(statement.currency)) {
                     rowContent.put(String.valueOf(statement.currency));
                 }
-                rowContent.put(statement.description);
-                totalAmount += statement.debit;
+                rowContent.put(statement.docDesc);
+                totalAmount += statement.drAmount;
                 tableContent.put(rowContent);
             }
         }
@@ -332,7 +332,7 @@ public class TableReportActivity extends MyBaseActivity {
         // Same formatting as the account footer: the Double's toString, a space, then the currency
         // or nothing.
         footer.put(String.format(Locale.ENGLISH, "%s %s", new Object[]{Double.valueOf(totalAmount), TextUtils.isEmpty(currency) ? "" : currency}));
-        this.reportData.setLanguageId(String.valueOf(CommonMethods.getLanguageId(this.appContext)));
+        this.reportData.setLanguageId(String.valueOf(CommonMethods.getLanguage(this.appContext)));
         this.reportData.setTableHeader(tableHeader.toString());
         this.reportData.setTableContent(tableContent.toString());
         this.reportData.setFooter(footer.toString());
@@ -446,9 +446,9 @@ public class TableReportActivity extends MyBaseActivity {
             if (this.reportType == 0) {
                 // The filter fragments exist only for the types created in readReportType, so the
                 // type chosen at launch decides which filter opens.
-                this.accountFilterFragment.z2(getSupportFragmentManager(), "dialog");
+                this.accountFilterFragment.show(getSupportFragmentManager(), "dialog");
             } else if (this.reportType == 1 || this.reportType == 2) {
-                this.purchasesFilterFragment.z2(getSupportFragmentManager(), "dialog");
+                this.purchasesFilterFragment.show(getSupportFragmentManager(), "dialog");
             }
         }
         return true;
@@ -474,8 +474,8 @@ public class TableReportActivity extends MyBaseActivity {
                 } else {
                     // Without both dates no request is sent. The filter opens instead, with a
                     // prompt to choose dates.
-                    if (reportType == 0) accountFilterFragment.z2(getSupportFragmentManager(), "dialog");
-                    else if (reportType == 1 || reportType == 2) purchasesFilterFragment.z2(getSupportFragmentManager(), "dialog");
+                    if (reportType == 0) accountFilterFragment.show(getSupportFragmentManager(), "dialog");
+                    else if (reportType == 1 || reportType == 2) purchasesFilterFragment.show(getSupportFragmentManager(), "dialog");
 
                     Toast.makeText(appContext, getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.msg_choose_dates), Toast.LENGTH_SHORT).show();
                 }
@@ -500,15 +500,15 @@ public class TableReportActivity extends MyBaseActivity {
         this.endDate =toDate ;
         this.account =walletAccount;
 
-        this.retryEnabled = false;
-        this.showLoading = true;
+        this.responseValid = false;
+        this.progressEnabled = true;
         // Without a device id no request is sent. The dates, account and row position set above
         // are still kept.
         String deviceId = getEncryptedDeviceId();
         if (TextUtils.isEmpty(deviceId)) {
             return;
         }
-        this .postRequest = CommonMethods.createRequestModel( this .agent.getAgentId(), this .agent.getPhone());
+        this .postRequest = CommonMethods.createRequest( this .agent.getAgentId(), this .agent.getPhone());
         this .postRequest.setDeviceId(deviceId);
         this .postRequest.setFromDate(fromDate);
         this .postRequest.setToDate(toDate);
@@ -519,23 +519,23 @@ public class TableReportActivity extends MyBaseActivity {
         this.pageNumber += 29;
         this .postRequest.setToRow(this.pageNumber );
 
-        this .postRequest.setLanguage(String.valueOf(CommonMethods.getLanguageId(this.appContext)));
+        this .postRequest.setLanguage(String.valueOf(CommonMethods.getLanguage(this.appContext)));
         if (this.account != null) {
             this .postRequest.setAccountNumber(this.account.getAccountNumber());
             this .postRequest.setCurrencyId(this.account.getCurrencyId());
         }
-        ServerRequestManager.getApiService( false,
-                SharedPreferenceHelper.getString(this.appContext, "token_id", ""))
+        ServerRequestManager.getApi( false,
+                SharedPreferenceHelper.getString2(this.appContext, "token_id", ""))
                 .AccountReport(this .postRequest)
-                .z(Schedulers.newThread()).o(AndroidSchedulers.mainThread())
-                .x(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.msg_loading), 1) {
+                .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.msg_loading), 1) {
                     @Override
                     public void notifyError(String error, int erroeCode) {
                         super.notifyError(error, erroeCode);
                         String message = getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.err_account_report);
                         MyBaseActivity activity = TableReportActivity.this;
-                        CommonMethods.showRequestError(erroeCode,error, message, activity, activity.isReLoginRequired);
-                        accountFilterFragment.m2();
+                        CommonMethods.showErrorDialog(erroeCode,error, message, activity, activity.isReLoginRequired);
+                        accountFilterFragment.dismiss();
                     }
 
                     @Override
@@ -575,7 +575,7 @@ public class TableReportActivity extends MyBaseActivity {
                             Toast.makeText( appContext, getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.msg_no_data), Toast.LENGTH_LONG ).show();
                             clearReport();
                         }
-                    accountFilterFragment.m2();
+                    accountFilterFragment.dismiss();
                     }
                 });
     }
@@ -609,12 +609,12 @@ public class TableReportActivity extends MyBaseActivity {
         for (ShortStatmentModel  statement: this.shortStatements) {
             AccountStatmentModel jsRow = new AccountStatmentModel();
             String[] details = new String[0];
-            if (statement.getDescription() != null) {
-                details = statement.getDescription().split(" ");
+            if (statement.getDocDescription() != null) {
+                details = statement.getDocDescription().split(" ");
             }
 
             if (details.length == 0) {
-                jsRow.description = "";
+                jsRow.docDesc = "";
             } else {
                 for (int i = 0; i < details.length; i++) {
                     details[i] = encodeText(details[i]);
@@ -630,20 +630,20 @@ public class TableReportActivity extends MyBaseActivity {
                 for (int i = 0; i < details.length; i++) {
                     description = description + String.format("%s ", new Object[]{details[i]});
                 }
-                jsRow.description = description;
+                jsRow.docDesc = description;
             }
 
             String [] dateTime = new String[0];
-            if (statement.getDateTime() != null) {
-                dateTime = statement.getDateTime().split(" ");
+            if (statement.getDates() != null) {
+                dateTime = statement.getDates().split(" ");
             }
             // Double.parseDouble throws NumberFormatException on non-numeric text and
             // NullPointerException on null, so each row's debit and credit must hold a number.
-            jsRow.debit = Double.parseDouble(statement.getDebit());
+            jsRow.drAmount = Double.parseDouble(statement.getDebitAmount());
             jsRow.currency = encodeText(statement.getCurrency());
-            jsRow.credit = Double.parseDouble(statement.getCredit());
-            jsRow.transactionNo = statement.getTransactionNo();
-            jsRow.transactionType = encodeText(statement.getTransactionType());
+            jsRow.crAmount = Double.parseDouble(statement.getCreditAmount());
+            jsRow.docNo = statement.getDocNo();
+            jsRow.docType = encodeText(statement.getDocTypeName());
 
             if (dateTime.length != 0) {
                 // Date and time are split at the space and shown on two lines of the cell. A row
@@ -675,13 +675,13 @@ public class TableReportActivity extends MyBaseActivity {
         this.endDate =toDate ;
         this.account =walletAccount;
 
-        this.retryEnabled = false;
-        this.showLoading = true;
+        this.responseValid = false;
+        this.progressEnabled = true;
         String deviceId = getEncryptedDeviceId();
         if (TextUtils.isEmpty(deviceId)) {
             return;
         }
-        this .postRequest = CommonMethods.createRequestModel( this .agent.getAgentId(), this .agent.getPhone());
+        this .postRequest = CommonMethods.createRequest( this .agent.getAgentId(), this .agent.getPhone());
 
         // The short code and report type (1 or 2) are sent as text, next to the same row window
         // used by the account report.
@@ -695,25 +695,25 @@ public class TableReportActivity extends MyBaseActivity {
         this.pageNumber += 29;
         this .postRequest.setToRow(this.pageNumber );
 
-        this .postRequest.setLanguage(String.valueOf(CommonMethods.getLanguageId(this.appContext)));
+        this .postRequest.setLanguage(String.valueOf(CommonMethods.getLanguage(this.appContext)));
         if (this.account != null) {
             this .postRequest.setAccountNumber(this.account.getAccountNumber());
             this .postRequest.setCurrencyId(this.account.getCurrencyId());
         }
         this .postRequest.setReportType("" + this.reportType);
 
-        ServerRequestManager.getApiService( false,
-                SharedPreferenceHelper.getString(this.appContext, "token_id", ""))
+        ServerRequestManager.getApi( false,
+                SharedPreferenceHelper.getString2(this.appContext, "token_id", ""))
                 .RepDate(this .postRequest)
-                .z(Schedulers.newThread()).o(AndroidSchedulers.mainThread())
-                .x(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.msg_loading), 1) {
+                .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.msg_loading), 1) {
                     @Override
                     public void notifyError(String error, int erroeCode) {
                         super.notifyError(error, erroeCode);
                         String message = getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.err_ttl_comm);
                         MyBaseActivity activity = TableReportActivity.this;
-                        CommonMethods.showRequestError(erroeCode,error, message, activity, activity.isReLoginRequired);
-                        purchasesFilterFragment.m2();
+                        CommonMethods.showErrorDialog(erroeCode,error, message, activity, activity.isReLoginRequired);
+                        purchasesFilterFragment.dismiss();
                     }
 
                     @Override
@@ -746,7 +746,7 @@ public class TableReportActivity extends MyBaseActivity {
                             Toast.makeText( appContext, getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.msg_no_data), Toast.LENGTH_LONG ).show();
                             clearReport();
                         }
-                        purchasesFilterFragment.m2();
+                        purchasesFilterFragment.dismiss();
                     }
                 });
     }
@@ -765,19 +765,19 @@ public class TableReportActivity extends MyBaseActivity {
 
             // Purchase rows must carry a date and a time separated by a space, because both parts
             // are read below.
-            String [] dateTime = statement.getDateTime().split(" ");
+            String [] dateTime = statement.getDates().split(" ");
 
             // Purchases (type 1) take the debit and refunds (type 2) take the credit. Both are
             // stored in debit, which buildPurchasesTable shows as the amount and sums for the
             // footer.
-            jsRow.debit = Double.parseDouble(this.reportType == 1 ? statement.getDebit() : statement.getCredit());
+            jsRow.drAmount = Double.parseDouble(this.reportType == 1 ? statement.getDebitAmount() : statement.getCreditAmount());
 
             // An empty description falls back to the transaction type.
-            jsRow.description = encodeText(TextUtils.isEmpty(statement.getDescription())
-                    ? statement.getTransactionType()
-                    : statement.getDescription());
+            jsRow.docDesc = encodeText(TextUtils.isEmpty(statement.getDocDescription())
+                    ? statement.getDocTypeName()
+                    : statement.getDocDescription());
 
-            jsRow.transactionNo = statement.getTransactionNo();
+            jsRow.docNo = statement.getDocNo();
 
             jsRow.currency = encodeText(statement.getCurrency());
             jsRow.shortCode = statement.getShortCode();

@@ -23,9 +23,9 @@ public class CashInDetailsFragment extends BaseOperationDetailsFragment {
 
         if (!WizardImpActivity.review.getRecipient().isEmpty())
             items.add(new ReviewItem(getString(R.string.cp_name), WizardImpActivity.review.getRecipient()));
-        items.add(new ReviewItem(getString(R.string.hnt_mobile_number), WizardImpActivity.request2.getChosenBalance()));
-        if (!TextUtils.isEmpty(WizardImpActivity.request2.getFeeAmount()))
-            items.add(new ReviewItem(getString(R.string.cp_depositor_name), WizardImpActivity.request2.getFeeAmount()));
+        items.add(new ReviewItem(getString(R.string.hnt_mobile_number), WizardImpActivity.request2.getDestinationMobile()));
+        if (!TextUtils.isEmpty(WizardImpActivity.request2.getSenderName()))
+            items.add(new ReviewItem(getString(R.string.cp_depositor_name), WizardImpActivity.request2.getSenderName()));
 
         addReviewItems(items);
 

@@ -110,7 +110,7 @@ public class CashInInfoFragment extends BaseOperationInfoFragment {
     public Boolean validateInput() {
         // A new request and review are built on every validation, so nothing from an earlier
         // attempt carries over.
-        WizardImpActivity.request2 = CommonMethods.buildRequest(agent.getAgentCode(), agent.getAgentPhone());
+        WizardImpActivity.request2 = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         WizardImpActivity.review = new Review();
 
         clearErrors();
@@ -131,10 +131,10 @@ public class CashInInfoFragment extends BaseOperationInfoFragment {
             // The depositor name goes into the service name and the mobile number into the advance
             // value.
             WizardImpActivity.request2.setServiceName(depositorNameField.getText().toString());
-            WizardImpActivity.request2.setAdvanceValue(phoneNumberField.getText().toString());
+            WizardImpActivity.request2.setDestinationMobile(phoneNumberField.getText().toString());
             // This service code must match the one passed to loadAccountsByService in bindViews.
             WizardImpActivity.request2.setServiceCode("L504");
-            WizardImpActivity.request2.setReviewItems(selectedPosition);
+            WizardImpActivity.request2.setMOpType(selectedPosition);
         }
 
         return isValid;
@@ -153,6 +153,6 @@ public class CashInInfoFragment extends BaseOperationInfoFragment {
 
         inputLayout = rootView.findViewById(R.id.til_amt);
         phoneInput = rootView.findViewById(R.id.et_amt);
-        CommonMethods.setupPhoneField(phoneNumberField);
+        CommonMethods.setupPhoneInput(phoneNumberField);
     }
 }

@@ -39,22 +39,22 @@ public class ConfirmCashInFragment extends BaseConfirmOpFragment {
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>
-                        (verificationRequired && WizardImpActivity.request2.getVerificationFlag().matches("1")
+                        (verificationRequired && WizardImpActivity.request2.getOtpType().matches("1")
                                 ? getString(R.string.msg_loading) : getString(R.string.msg_cashing_in), 1) {
                     @Override
-                    public void onRequestError(String error, int errorCode) {
-                        super.onRequestError(error, errorCode);
+                    public void notifyError(String error, int errorCode) {
+                        super.notifyError(error, errorCode);
 
                         ConfirmCashInFragment.this.handleError(ConfirmCashInFragment.this.getString(R.string.err_cashin), error, errorCode);
                     }
 
                     @Override
-                    protected void onRequestSuccess(ResponseObject response) {
+                    protected void onSuccess(ResponseObject response) {
                         // If verification is pending, the data goes to onDataModelReceived for a
                         // further step. Otherwise the transaction completes with it. This is the
                         // same condition that picks the progress text.
                         if (ConfirmCashInFragment.this.verificationRequired
-                                && WizardImpActivity.request2.getVerificationFlag().matches("1")) {
+                                && WizardImpActivity.request2.getOtpType().matches("1")) {
                             ConfirmCashInFragment.this.onDataModelReceived(response.getResponseObject().getData());
                         } else
                             ConfirmCashInFragment.this.onTransactionSuccess(response.getResponseObject().getData());

@@ -18,7 +18,7 @@ public class CashoutDetailsFragment extends BaseOperationDetailsFragment {
     public ArrayList<ReviewItem> buildReviewItems() {
         ArrayList<ReviewItem> items = new ArrayList<>();
 
-        items.add(new ReviewItem(getString(R.string.hnt_agent_code), WizardImpActivity.request2.getChosenBalance()));
+        items.add(new ReviewItem(getString(R.string.hnt_agent_code), WizardImpActivity.request2.getDestinationMobile()));
 
         addReviewItems(items);
 

@@ -104,7 +104,7 @@ public class CashoutInfoFragment extends BaseOperationInfoFragment {
 
     @Override
     public Boolean validateInput() {
-        WizardImpActivity.request2 = CommonMethods.buildRequest(agent.getAgentCode(), agent.getAgentPhone());
+        WizardImpActivity.request2 = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         WizardImpActivity.review = new Review();
 
         clearErrors();
@@ -120,10 +120,10 @@ public class CashoutInfoFragment extends BaseOperationInfoFragment {
             saveSelectedAccount();
 
             // The agent code becomes the request's advance value.
-            WizardImpActivity.request2.setAdvanceValue(agentCodeField.getText().toString());
+            WizardImpActivity.request2.setDestinationMobile(agentCodeField.getText().toString());
             // This service code must match the one passed to loadAccountsByService in bindViews.
             WizardImpActivity.request2.setServiceCode("L500");
-            WizardImpActivity.request2.setReviewItems(selectedPosition);
+            WizardImpActivity.request2.setMOpType(selectedPosition);
         }
 
         return isValid;

@@ -39,22 +39,22 @@ public class ConfirmCashoutFragment extends BaseConfirmOpFragment {
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>
-                        (verificationRequired && WizardImpActivity.request2.getVerificationFlag().matches("1")
+                        (verificationRequired && WizardImpActivity.request2.getOtpType().matches("1")
                                 ? getString(R.string.msg_loading) : getString(R.string.msg_cashing_out), 1) {
                     @Override
-                    public void onRequestError(String error, int errorCode) {
-                        super.onRequestError(error, errorCode);
+                    public void notifyError(String error, int errorCode) {
+                        super.notifyError(error, errorCode);
 
                         ConfirmCashoutFragment.this.handleError(ConfirmCashoutFragment.this.getString(R.string.err_cashout), error, errorCode);
                     }
 
                     @Override
-                    protected void onRequestSuccess(ResponseObject response) {
+                    protected void onSuccess(ResponseObject response) {
                         // If verification is pending, the data goes to onDataModelReceived.
                         // Otherwise the response's OTP, not its data, goes to onOtpReceived.
                         // Cash-in instead completes the transaction in that case.
                         if (ConfirmCashoutFragment.this.verificationRequired
-                                && WizardImpActivity.request2.getVerificationFlag().matches("1")) {
+                                && WizardImpActivity.request2.getOtpType().matches("1")) {
                             ConfirmCashoutFragment.this.onDataModelReceived(response.getResponseObject().getData());
                         } else
                             ConfirmCashoutFragment.this.onOtpReceived(response.getResponseObject().getOtp());

@@ -59,8 +59,8 @@ public class CompCashoutDetailsFragment extends BaseOperationDetailsFragment {
         list.add(new ReviewItem(getString(R.string.cp_amount), CommonMethods.formatAmount(qrCodeParts[4])));
 
         WizardImpActivity.review.setReviewItems(list);
-        WizardImpActivity.request2.setAmount(qrCodeParts[4]);
-        WizardImpActivity.request2.setVerificationCode(qrCodeParts[5]);
+        WizardImpActivity.request2.setTransAmounts(qrCodeParts[4]);
+        WizardImpActivity.request2.setOtpCode(qrCodeParts[5]);
         return list;
     }
 
@@ -86,17 +86,17 @@ public class CompCashoutDetailsFragment extends BaseOperationDetailsFragment {
     @Subscribe(sticky = true)
     public void searchDone(SearchDoneEvent searchDoneEvent) {
         setupHeader();
-        EventBus.c().r(searchDoneEvent);
+        EventBus.getDefault().removeStickyEvent(searchDoneEvent);
     }
 
     @Override
     public ArrayList<ReviewItem> buildReviewItems() {
         ArrayList<ReviewItem> items = new ArrayList<>();
 
-        items.add(new ReviewItem(getString(R.string.hnt_mobile_number), WizardImpActivity.request2.getMobileNumber()));
+        items.add(new ReviewItem(getString(R.string.hnt_mobile_number), WizardImpActivity.request2.getDestinationMobile()));
 
-        if (!TextUtils.isEmpty(WizardImpActivity.request2.getDepositorName()))
-            items.add(new ReviewItem(getString(R.string.cp_depositor_name), WizardImpActivity.request2.getDepositorName()));
+        if (!TextUtils.isEmpty(WizardImpActivity.request2.getSenderName()))
+            items.add(new ReviewItem(getString(R.string.cp_depositor_name), WizardImpActivity.request2.getSenderName()));
 
         addReviewItems(items);
 
@@ -121,7 +121,7 @@ public class CompCashoutDetailsFragment extends BaseOperationDetailsFragment {
                 setupReviewList(buildReviewItems(WizardImpActivity.review.getOperationData()));
 
         } else
-            CommonMethods.showServiceUnavailable(context, false, isAgentTypeTwo);
+            CommonMethods.showNotPermitted(context, false, isAgentTypeTwo);
     }
 
 }

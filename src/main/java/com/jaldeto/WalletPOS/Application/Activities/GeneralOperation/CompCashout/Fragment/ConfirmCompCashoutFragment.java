@@ -27,13 +27,13 @@ public class ConfirmCompCashoutFragment extends BaseConfirmOpFragment {
     public void confirmCashOut() {
         showErrors = false;
         showProgress = true;
-        String token = SharedPreferenceHelper.getString(context, "token_id", "");
+        String token = SharedPreferenceHelper.getString2(context, "token_id", "");
 
-        ServerRequestManager.getService(false, token)
+        ServerRequestManager.getApi(false, token)
                 .CashOutCom(WizardImpActivity.request2)
-                .z(Schedulers.newThread())
-                .o(AndroidSchedulers.b())
-                .x(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(verificationRequired && WizardImpActivity.request2.getStatus().matches("1") ? getString(R.string.msg_loading) : getString(R.string.msg_cashing_out), 1) {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(verificationRequired && WizardImpActivity.request2.getOtpType().matches("1") ? getString(R.string.msg_loading) : getString(R.string.msg_cashing_out), 1) {
                     @Override
                     public void notifyError(String message, int code) {
                         super.notifyError(message, code);
@@ -42,10 +42,10 @@ public class ConfirmCompCashoutFragment extends BaseConfirmOpFragment {
 
                     @Override
                     protected void onSuccess(ResponseObject responseObject) {
-                        if (verificationRequired && WizardImpActivity.request2.getStatus().matches("1"))
-                            onDataModelReceived(responseObject.getResponseObject().getDataModel());
+                        if (verificationRequired && WizardImpActivity.request2.getOtpType().matches("1"))
+                            onDataModelReceived(responseObject.getResponseObject().getData());
                         else
-                            onTransactionSuccess(responseObject.getResponseObject().getDataModel());
+                            onTransactionSuccess(responseObject.getResponseObject().getData());
                     }
                 });
     }

@@ -42,23 +42,23 @@ public class ConfirmCustCashoutFragment extends BaseConfirmOpFragment {
     {
         showErrors = false;
         showProgress= true;
-        WizardImpActivity.operationRequest.setSellerMobile(mobile);
+        WizardImpActivity.request2.setSellerMobile(mobile);
 
         // The progress text and the success branch test the same condition; keep them in step.
         // matches is a full regex match, so only a rate of exactly "1" counts, and "1.0" or " 1"
         // do not.
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(context, "token_id", ""))
-                .CashOutDirCom(WizardImpActivity.operationRequest)
-                .z(Schedulers.newThread())
-                .o(AndroidSchedulers.b())
-                .x(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>
-                        ((verificationRequired && WizardImpActivity.operationRequest.getCurrencyRate().matches("1")) ? f0(R.string.msg_loading) : f0(R.string.msg_cashing_out),1) {
+                .CashOutDirCom(WizardImpActivity.request2)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>
+                        ((verificationRequired && WizardImpActivity.request2.getCurrencyRate().matches("1")) ? getString(R.string.msg_loading) : getString(R.string.msg_cashing_out),1) {
 
                     @Override
-                    public void onError(String msg, int errorCode)
+                    public void notifyError(String msg, int errorCode)
                     {
-                        super.onError(msg, errorCode);
-                        handleError(f0(R.string.err_cashout), msg, errorCode);
+                        super.notifyError(msg, errorCode);
+                        handleError(getString(R.string.err_cashout), msg, errorCode);
                     }
 
                     @Override
@@ -66,7 +66,7 @@ public class ConfirmCustCashoutFragment extends BaseConfirmOpFragment {
                     {
                         // When the condition holds, the reply is handed on as data for a further
                         // step instead of closing the transaction.
-                        if (verificationRequired && WizardImpActivity.operationRequest.getCurrencyRate().matches("1"))
+                        if (verificationRequired && WizardImpActivity.request2.getCurrencyRate().matches("1"))
                         {
                             onDataModelReceived(obj.getResponseObject().getData());
                         }
@@ -80,17 +80,17 @@ public class ConfirmCustCashoutFragment extends BaseConfirmOpFragment {
     }
 
     @Override
-    public void Z0()
+    public void onPause()
     {
-        super.Z0();
-        EventBus.c().t(this);
+        super.onPause();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
-    public void e1()
+    public void onResume()
     {
-        super.e1();
-        EventBus.c().q(this);
+        super.onResume();
+        EventBus.getDefault().register(this);
     }
 
     // Event Bus
@@ -102,10 +102,10 @@ public class ConfirmCustCashoutFragment extends BaseConfirmOpFragment {
             final String code = event.getCode();
             // Cleared first so a name from an earlier attempt is never resent. It is set again
             // only when no immediate charge is present.
-            WizardImpActivity.operationRequest.setSubscriberName(null);
+            WizardImpActivity.request2.setSubscriberName(null);
 
-            if (WizardImpActivity.operationRequest.getImmediateCharge() == null)
-                WizardImpActivity.operationRequest.setSubscriberName(CommonMethods.getSubscriberName(agent.getAgentName()));
+            if (WizardImpActivity.request2.getImmediateCharge() == null)
+                WizardImpActivity.request2.setSubscriberName(CommonMethods.normalizeText(agent.getNameText()));
 
             submitCashout(code);
 
@@ -118,6 +118,6 @@ public class ConfirmCustCashoutFragment extends BaseConfirmOpFragment {
             codeInput.requestFocus();
         }
 
-        EventBus.c().r(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 }

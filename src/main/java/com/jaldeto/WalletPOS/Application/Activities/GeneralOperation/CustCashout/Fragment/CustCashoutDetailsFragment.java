@@ -14,11 +14,11 @@ public class CustCashoutDetailsFragment extends BaseOperationDetailsFragment {
     public ArrayList<ReviewItem> buildReviewItems()
     {
         final ArrayList<ReviewItem> send = new ArrayList();
-        send.add(new ReviewItem(f0(R.string.hnt_mobile_number), WizardImpActivity.operationRequest.getChosenBalance()));
+        send.add(new ReviewItem(getString(R.string.hnt_mobile_number), WizardImpActivity.request2.getDestinationMobile()));
         // The name row appears only for a non-empty recipient. Rows from addReviewItems come after
         // these, and the same list is stored on review and returned.
         if(!WizardImpActivity.review.getRecipient().isEmpty())
-            send.add(new ReviewItem(f0(R.string.cp_name), WizardImpActivity.review.getRecipient()));
+            send.add(new ReviewItem(getString(R.string.cp_name), WizardImpActivity.review.getRecipient()));
 
         addReviewItems(send);
         WizardImpActivity.review.setReviewItems(send);

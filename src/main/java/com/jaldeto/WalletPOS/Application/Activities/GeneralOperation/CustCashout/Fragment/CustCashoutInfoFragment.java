@@ -80,7 +80,7 @@ public class CustCashoutInfoFragment extends BaseOperationInfoFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        V1(true);
+        setHasOptionsMenu(true);
 
         selectedPosition = BaseGeneralOperationWizardActivity.operationType;
 
@@ -94,7 +94,7 @@ public class CustCashoutInfoFragment extends BaseOperationInfoFragment {
         View imgBack = activity.findViewById(R.id.img_back);
 
        WizardImpActivity wizardImpActivity = ((WizardImpActivity) activity);
-        setBackClickListener(imgBack, WizardImpActivity.pager, f0(R.string.msg_exit_op));
+        setBackClickListener(imgBack, WizardImpActivity.pager, getString(R.string.msg_exit_op));
 
         return rootView;
     }
@@ -104,7 +104,7 @@ public class CustCashoutInfoFragment extends BaseOperationInfoFragment {
     {
         // A fresh request and review are built on every validation, so values from an earlier
         // pass, or from another operation, are dropped.
-        WizardImpActivity.operationRequest = CommonMethods.createOperationRequest(agent.getAgentCode(), agent.getAgentName());
+        WizardImpActivity.request2 = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         WizardImpActivity.review = new Review();
 
         clearErrors();
@@ -118,10 +118,10 @@ public class CustCashoutInfoFragment extends BaseOperationInfoFragment {
             // Fields go into the request only when both inputs pass; on failure the request stays
             // as just created.
             saveSelectedAccount();
-            WizardImpActivity.operationRequest.setAdvanceValue(phoneInput2.getText().toString());
-            WizardImpActivity.operationRequest.setServiceCode("L504");
+            WizardImpActivity.request2.setDestinationMobile(phoneInput2.getText().toString());
+            WizardImpActivity.request2.setServiceCode("L504");
 
-            WizardImpActivity.operationRequest.setReviewItems(selectedPosition);
+            WizardImpActivity.request2.setMOpType(selectedPosition);
         }
 
         return isValid;

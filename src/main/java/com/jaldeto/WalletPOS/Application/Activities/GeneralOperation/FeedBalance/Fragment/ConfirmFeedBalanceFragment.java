@@ -36,17 +36,17 @@ public class ConfirmFeedBalanceFragment extends BaseConfirmOpFragment {
         // The progress text and the success branch test the same condition; keep them in step.
         // matches is a full regex match, so only a rate of exactly "1" counts.
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(context, "token_id", ""))
-                .merBtw(WizardImpActivity.operationRequest)
-                .z(Schedulers.newThread())
-                .o(AndroidSchedulers.b())
-                .x(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>
-                        ((verificationRequired && WizardImpActivity.operationRequest.getCurrencyRate().matches("1")) ? f0(R.string.msg_loading) : f0(R.string.msg_transfer),1) {
+                .merBtw(WizardImpActivity.request2)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>
+                        ((verificationRequired && WizardImpActivity.request2.getCurrencyRate().matches("1")) ? getString(R.string.msg_loading) : getString(R.string.msg_transfer),1) {
 
                     @Override
-                    public void onError(String msg, int errorCode)
+                    public void notifyError(String msg, int errorCode)
                     {
-                        super.onError(msg, errorCode);
-                        handleError(f0(R.string.err_feed_wallet), msg, errorCode);
+                        super.notifyError(msg, errorCode);
+                        handleError(getString(R.string.err_feed_wallet), msg, errorCode);
                     }
 
                     @Override
@@ -54,7 +54,7 @@ public class ConfirmFeedBalanceFragment extends BaseConfirmOpFragment {
                     {
                         // When the condition holds, the reply is handed on as data for a further
                         // step instead of closing the transaction.
-                        if (verificationRequired && WizardImpActivity.operationRequest.getCurrencyRate().matches("1"))
+                        if (verificationRequired && WizardImpActivity.request2.getCurrencyRate().matches("1"))
                         {
                             onDataModelReceived(obj.getResponseObject().getData());
                         }

@@ -16,7 +16,7 @@ public class FeedBalanceDetailsFragment extends BaseOperationDetailsFragment {
         final ArrayList<ReviewItem> send = new ArrayList();
         // Only the bank account row is added here. Rows from addReviewItems follow it, and the
         // same list is stored on review and returned.
-        send.add(new ReviewItem(f0(R.string.spn_account_bank_number), WizardImpActivity.review.getBankAccountInfo()));
+        send.add(new ReviewItem(getString(R.string.spn_account_bank_number), WizardImpActivity.review.getBankAccountInfo()));
 
         addReviewItems(send);
         WizardImpActivity.review.setReviewItems(send);

@@ -65,7 +65,7 @@ public class FeedBalanceInfoFragment extends BaseOperationInfoFragment {
 
 
     private void loadBalanceFlag() {
-        balanceVisible = (DatabaseHelper.getServiceStatus(realm, "L107") == 1);
+        balanceVisible = (DatabaseHelper.getServiceOrderByCode(realm, "L107") == 1);
     }
 
 
@@ -194,14 +194,14 @@ public class FeedBalanceInfoFragment extends BaseOperationInfoFragment {
                 if (balanceVisible)
                     toggleBalance(accountSpinner.getSpinner().getSelectedItemPosition());
                 else
-                    CommonMethods.showNotAllowedMessage(context, false, isAgentTypeTwo);
+                    CommonMethods.showNotPermitted(context, false, isAgentTypeTwo);
             }
         });
 
         accountSpinner.setOnItemSelectedListener(
                 new OnCustomSpinnerSelectedItemChanged() {
                     @Override
-                    public void k(int position) {
+                    public void onItemSelected(int position) {
                         // Reads the spinner's current position rather than the callback argument.
                         refreshMask( accountSpinner.getSpinner().getSelectedItemPosition());
                     }
@@ -242,7 +242,7 @@ public class FeedBalanceInfoFragment extends BaseOperationInfoFragment {
             request.setCurrency(account.getCurrencyText());
             request.setAccNo(account.getAccountNoText());
             request.setToCurrency(bankCurrency);
-            request.setToAccNo(bankAccount);
+            request.setToAccNum(bankAccount);
         }
         return request;
     }
@@ -273,11 +273,11 @@ public class FeedBalanceInfoFragment extends BaseOperationInfoFragment {
         if (TextUtils.isEmpty(deviceId))
             return;
 
-        PostRequstObject request = CommonMethods.createRequest(loginInfo.getUserId(), loginInfo.getSessionId());
+        PostRequstObject request = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         postRequest = fillRequest(request);
         postRequest.setCustImei(deviceId);
         postRequest.setOtpCode("");
-        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguageNumber(context)));
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(context)));
 
         // The request runs off the main thread, and results come back on the main thread because
         // the callbacks update views.
@@ -291,13 +291,13 @@ public class FeedBalanceInfoFragment extends BaseOperationInfoFragment {
                         super.notifyError(errMsg, errCode);
                         String title = FeedBalanceInfoFragment.this.getString(R.string.err_qurey_bank);
                         MyBaseActivity baseActivity = FeedBalanceInfoFragment.this.activity;
-                        CommonMethods.handleServerError(errCode, errMsg, title,
+                        CommonMethods.showErrorDialog(errCode, errMsg, title,
                                 baseActivity, baseActivity.isReLoginRequired);
                     }
 
                     @Override
                     protected void onSuccess(ResponseObject response) {
-                        storeBalance(response.getResponseObject().getResult().getData());
+                        storeBalance(response.getResponseObject().getExData().getData());
                         toggleMask(accountSpinner.getSpinner().getSelectedItemPosition());
                     }
 
@@ -311,7 +311,7 @@ public class FeedBalanceInfoFragment extends BaseOperationInfoFragment {
 
         // The shared request and review are rebuilt on every validation so values from an earlier
         // attempt are not carried over.
-        WizardImpActivity.request2 = CommonMethods.createRequest(loginInfo.getUserId(), loginInfo.getSessionId());
+        WizardImpActivity.request2 = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         WizardImpActivity.review = new Review();
 
         Boolean valid = true;

@@ -38,7 +38,7 @@ public class ConfirmFromBankFragment extends BaseConfirmOpFragment {
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(
-                        verificationRequired && WizardImpActivity.request2.getVerificationFlag().matches("1")
+                        verificationRequired && WizardImpActivity.request2.getOtpType().matches("1")
                                 ? getString(R.string.msg_loading)
                                 : getString(R.string.msg_transfer), 1) {
                     @Override
@@ -52,10 +52,10 @@ public class ConfirmFromBankFragment extends BaseConfirmOpFragment {
 
                     @Override
                     protected void onSuccess(ResponseObject responseObject) {
-                        String tokenIdString = responseObject.getResponseObject().getTokenType();
+                        String tokenIdString = responseObject.getResponseObject().getData();
                         // While verification is pending, the token goes to onDataModelReceived.
                         // Otherwise the transfer is treated as finished.
-                        if (verificationRequired && WizardImpActivity.request2.getVerificationFlag().matches("1")) {
+                        if (verificationRequired && WizardImpActivity.request2.getOtpType().matches("1")) {
                             onDataModelReceived(tokenIdString);
                         } else {
                             onTransactionSuccess(tokenIdString);

@@ -94,7 +94,7 @@ public class FromBankInfoFragment extends BaseOperationInfoFragment {
                 if (l107Enabled) {
                     queryBankBalance();
                 } else {
-                    CommonMethods.notifyServiceUnavailable(context, false, isAgentTypeTwo);
+                    CommonMethods.showNotPermitted(context, false, isAgentTypeTwo);
                 }
             }
         });
@@ -132,10 +132,10 @@ public class FromBankInfoFragment extends BaseOperationInfoFragment {
         if (TextUtils.isEmpty(encryptedDeviceId)) {
             return;
         }
-       postRequest = CommonMethods.createQueryRequest(agent.getCardNumberText(),agent.getCustomerDisplayNameText());
-        postRequest.setEncryptedDeviceId(encryptedDeviceId);
+       postRequest = CommonMethods.createRequest(agent.getIpcText(),agent.getMobileNoText());
+        postRequest.setCustImei(encryptedDeviceId);
         postRequest.setNotes("");
-        postRequest.setTerminalId(String.valueOf(CommonMethods.getTerminalId(context)));
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(context)));
         ServerRequestManager
                 .getApi(false, SharedPreferenceHelper.getString2(context, "token_id", ""))
                 .QueryBank(postRequest)
@@ -146,7 +146,7 @@ public class FromBankInfoFragment extends BaseOperationInfoFragment {
                     public void notifyError(String errorMessage, int requestCode) {
                         super.notifyError(errorMessage, requestCode);
                         String errMsg = getString(R.string.err_qurey_bank);
-                        CommonMethods.handleServerError(requestCode, errorMessage, errMsg, activity, activity.isReLoginRequired);
+                        CommonMethods.showErrorDialog(requestCode, errorMessage, errMsg, activity, activity.isReLoginRequired);
 
                     }
 
@@ -155,7 +155,7 @@ public class FromBankInfoFragment extends BaseOperationInfoFragment {
                         // The balance is shown first and stored second, and both parse the same
                         // text. A malformed balance therefore throws in showBankBalance before
                         // bankBalance changes.
-                        DataModel dataModel = responseObject.getResponseObject().getQueryResult().getBankBalance();
+                        DataModel dataModel = responseObject.getResponseObject().getData();
                         showBankBalance(dataModel);
                         bankBalance = Double.parseDouble(dataModel.getBalanceText().replace(",", ""));
 
@@ -178,7 +178,7 @@ public class FromBankInfoFragment extends BaseOperationInfoFragment {
         // request2 and review are replaced each time validation runs, so nothing from an earlier
         // operation carries over. The operation code and type are set only when the amount is
         // valid.
-        WizardImpActivity.request2 = CommonMethods.createQueryRequest(agent.getCardNumberText(), agent.getCustomerDisplayNameText());
+        WizardImpActivity.request2 = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         /* delete review data from previous operation*/
 
         WizardImpActivity.review = new Review();
@@ -190,8 +190,8 @@ public class FromBankInfoFragment extends BaseOperationInfoFragment {
 
         if (isDataValid) {
             saveSelectedAccount();
-            WizardImpActivity.request2.setOperationCode("L106");
-            WizardImpActivity.request2.setOperationType(selectedPosition);
+            WizardImpActivity.request2.setServiceCode("L106");
+            WizardImpActivity.request2.setMOpType(selectedPosition);
         }
         return isDataValid;
     }

@@ -25,13 +25,13 @@ public class ConfirmHazmiFragment extends BaseConfirmOpFragment {
     public void performOperation() {
         // Codes are compared as ints. A code outside these three sends nothing and starts no
         // progress.
-        if (WizardImpActivity.request2.getOperationCode() == OperationType.SEND_HAZMI_CODE.getCode()) {
+        if (WizardImpActivity.request2.getMOpType() == OperationType.SEND_HAZMI_CODE.getCode()) {
             sendRemittance();
 
-        } else if (WizardImpActivity.request2.getOperationCode() == OperationType.CASHOUT_HAZMI_CODE.getCode()) {
+        } else if (WizardImpActivity.request2.getMOpType() == OperationType.CASHOUT_HAZMI_CODE.getCode()) {
             cashOutRemittance();
 
-        } else if (WizardImpActivity.request2.getOperationCode() == OperationType.CANCEL_HAZMI_CODE.getCode()) {
+        } else if (WizardImpActivity.request2.getMOpType() == OperationType.CANCEL_HAZMI_CODE.getCode()) {
             cancelRemittance();
 
         }
@@ -60,7 +60,7 @@ public class ConfirmHazmiFragment extends BaseConfirmOpFragment {
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(
-                        verificationRequired && WizardImpActivity.request2.getVerificationFlag().matches("1")
+                        verificationRequired && WizardImpActivity.request2.getOtpType().matches("1")
                                 ? getString(R.string.msg_loading)
                                 : getString(R.string.msg_cancellation), 1) {
                     @Override
@@ -74,8 +74,8 @@ public class ConfirmHazmiFragment extends BaseConfirmOpFragment {
 
                     @Override
                     protected void onSuccess(ResponseObject responseObject) {
-                        String tokenIdString = responseObject.getResponseObject().getTokenType();
-                        if (verificationRequired && WizardImpActivity.request2.getVerificationFlag().matches("1")) {
+                        String tokenIdString = responseObject.getResponseObject().getData();
+                        if (verificationRequired && WizardImpActivity.request2.getOtpType().matches("1")) {
                             onDataModelReceived(tokenIdString);
                         } else {
                             onTransactionSuccess(tokenIdString);
@@ -96,7 +96,7 @@ public class ConfirmHazmiFragment extends BaseConfirmOpFragment {
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(
-                        verificationRequired && WizardImpActivity.request2.getVerificationFlag().matches("1")
+                        verificationRequired && WizardImpActivity.request2.getOtpType().matches("1")
                                 ? getString(R.string.msg_loading)
                                 : getString(R.string.msg_cashing_out), 1) {
                     @Override
@@ -110,8 +110,8 @@ public class ConfirmHazmiFragment extends BaseConfirmOpFragment {
 
                     @Override
                     protected void onSuccess(ResponseObject responseObject) {
-                        String tokenIdString = responseObject.getResponseObject().getTokenType();
-                        if (verificationRequired && WizardImpActivity.request2.getVerificationFlag().matches("1")) {
+                        String tokenIdString = responseObject.getResponseObject().getData();
+                        if (verificationRequired && WizardImpActivity.request2.getOtpType().matches("1")) {
                             onDataModelReceived(tokenIdString);
                         } else {
                             onTransactionSuccess(tokenIdString);
@@ -133,7 +133,7 @@ public class ConfirmHazmiFragment extends BaseConfirmOpFragment {
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(
-                        verificationRequired && WizardImpActivity.request2.getVerificationFlag().matches("1")
+                        verificationRequired && WizardImpActivity.request2.getOtpType().matches("1")
                                 ? getString(R.string.msg_loading)
                                 : getString(R.string.msg_transfer), 1) {
                     @Override
@@ -145,10 +145,10 @@ public class ConfirmHazmiFragment extends BaseConfirmOpFragment {
 
                     @Override
                     protected void onSuccess(ResponseObject responseObject) {
-                        String tokenIdString = responseObject.getResponseObject().getTokenType();
+                        String tokenIdString = responseObject.getResponseObject().getData();
                         // While verification is pending, only the token is passed on, and no
                         // remittance number is recorded yet.
-                        if (verificationRequired && WizardImpActivity.request2.getVerificationFlag().matches("1")) {
+                        if (verificationRequired && WizardImpActivity.request2.getOtpType().matches("1")) {
                             onDataModelReceived(tokenIdString);
                         } else {
                             //set transfer number

@@ -22,13 +22,13 @@ public class HazmiDetailsFragment extends BaseOperationDetailsFragment {
     public ArrayList<ReviewItem> buildReviewItems() {
         // The three checks are independent ifs. An unknown code yields only the shared items from
         // addReviewItems.
-        int operationCode = WizardImpActivity.request2.getOperationCode();
+        int operationCode = WizardImpActivity.request2.getMOpType();
         ArrayList<ReviewItem> reviewItems = new ArrayList();
         if (operationCode == OperationType.SEND_HAZMI_CODE.getCode()) {
             // For a send, mobile number and name are always listed, even when empty. Later fields
             // appear only when TextUtils.isEmpty is false, which treats null and "" alike.
-            reviewItems.add(new ReviewItem(getString(R.string.hnt_mobile_number), WizardImpActivity.request2.getMobileNumber()));
-            ReviewItem cardHolderReviewItem = new ReviewItem(getString(R.string.cp_name), WizardImpActivity.request2.getCustomerName());
+            reviewItems.add(new ReviewItem(getString(R.string.hnt_mobile_number), WizardImpActivity.request2.getDestinationMobile()));
+            ReviewItem cardHolderReviewItem = new ReviewItem(getString(R.string.cp_name), WizardImpActivity.request2.getCustName());
             reviewItems.add(cardHolderReviewItem);
             if (!TextUtils.isEmpty(WizardImpActivity.review.getGovernorate())) {
                 ReviewItem reviewItem = new ReviewItem(getString(R.string.spn_governorate), WizardImpActivity.review.getGovernorate());
@@ -57,8 +57,8 @@ public class HazmiDetailsFragment extends BaseOperationDetailsFragment {
         }
         // Transfer number is taken from request2, while date and notes are taken from review.
         if (operationCode == OperationType.CANCEL_HAZMI_CODE.getCode()) {
-            if (!TextUtils.isEmpty(WizardImpActivity.request2.getTransferNumber())) {
-                ReviewItem myReviewItem = new ReviewItem(getString(R.string.hnt_transfer_number), WizardImpActivity.request2.getTransferNumber());
+            if (!TextUtils.isEmpty(WizardImpActivity.request2.getRemNo())) {
+                ReviewItem myReviewItem = new ReviewItem(getString(R.string.hnt_transfer_number), WizardImpActivity.request2.getRemNo());
                 reviewItems.add(myReviewItem);
             }
             if (!TextUtils.isEmpty(WizardImpActivity.review.getDate())) {
@@ -74,8 +74,8 @@ public class HazmiDetailsFragment extends BaseOperationDetailsFragment {
         // Transfer number is taken from request2, while recipient, sender and notes are taken from
         // review.
         if (operationCode == OperationType.CASHOUT_HAZMI_CODE.getCode()) {
-            if (!TextUtils.isEmpty(WizardImpActivity.request2.getTransferNumber())) {
-                ReviewItem myReviewItem = new ReviewItem(getString(R.string.hnt_transfer_number), WizardImpActivity.request2.getTransferNumber());
+            if (!TextUtils.isEmpty(WizardImpActivity.request2.getRemNo())) {
+                ReviewItem myReviewItem = new ReviewItem(getString(R.string.hnt_transfer_number), WizardImpActivity.request2.getRemNo());
                 reviewItems.add(myReviewItem);
             }
             if (!TextUtils.isEmpty(WizardImpActivity.review.getRecipient())) {

@@ -44,7 +44,7 @@ import shamil.bank.yemen.bahrain.wallet.pos.R;
 
 /**
  * Info step of the wizard for three operation types: send, cashout and cancel. Validated input
- * goes into the static WizardImpActivity.postRequest2 and WizardImpActivity.review. Every step
+ * goes into the static WizardImpActivity.request2 and WizardImpActivity.review. Every step
  * that follows reads those two shared objects.
  */
 public class HazmiInfoFragment extends BaseOperationInfoFragment implements OnCustomSpinnerSelectedItemChanged {
@@ -139,7 +139,7 @@ public class HazmiInfoFragment extends BaseOperationInfoFragment implements OnCu
         ArrayList<RemittanceRegion> toSpinner = new ArrayList<>();
 
         for (int i = 0; i < regions.size(); i++)
-            if (regions.get(i).getGovernorateIdText().matches(governorateId))
+            if (regions.get(i).getProvIdText().matches(governorateId))
                 toSpinner.add(regions.get(i));
 
         regionSpinner.setSpinnerItems(toSpinner);
@@ -176,8 +176,8 @@ public class HazmiInfoFragment extends BaseOperationInfoFragment implements OnCu
         if (agent != null) {
             postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         }
-        postRequest.setDataType(GetDataType.REMITTANCE_GOVERNORATES.getValue());
-        postRequest.setSessionId(String.valueOf(CommonMethods.getSessionId(context)));
+        postRequest.setTransType(GetDataType.REMITTANCE_GOVERNORATES.getValue());
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(context)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(context, "token_id", ""))
                 .GetData(postRequest)
                 .subscribeOn(Schedulers.newThread())
@@ -192,9 +192,9 @@ public class HazmiInfoFragment extends BaseOperationInfoFragment implements OnCu
 
                     @Override
                     protected void onSuccess(ResponseObject result) {
-                        if (result != null && result.getResponseObject() != null && result.getResponseObject().getGovernorates() != null) {
-                            DatabaseHelper.saveRemittanceGovernorates(realm, result.getResponseObject().getGovernorates());
-                            governorates = result.getResponseObject().getGovernorates();
+                        if (result != null && result.getResponseObject() != null && result.getResponseObject().getRemittanceGovernorates() != null) {
+                            DatabaseHelper.saveRemittanceGovernorates(realm, result.getResponseObject().getRemittanceGovernorates());
+                            governorates = result.getResponseObject().getRemittanceGovernorates();
                             governorates = attachAgentToGovernorates(governorates);
                             governorateSpinner.setSpinnerItems(governorates);
                             loadRegions();
@@ -229,8 +229,8 @@ public class HazmiInfoFragment extends BaseOperationInfoFragment implements OnCu
         if (agent != null) {
             postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         }
-        postRequest.setDataType(GetDataType.REMITTANCE_REGIONS.getValue());
-        postRequest.setSessionId(String.valueOf(CommonMethods.getSessionId(context)));
+        postRequest.setTransType(GetDataType.REMITTANCE_REGIONS.getValue());
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(context)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(context, "token_id", ""))
                 .GetData(postRequest)
                 .subscribeOn(Schedulers.newThread())
@@ -244,9 +244,9 @@ public class HazmiInfoFragment extends BaseOperationInfoFragment implements OnCu
 
                     @Override
                     protected void onSuccess(ResponseObject result) {
-                        if (result != null && result.getResponseObject() != null && result.getResponseObject().getRegions() != null) {
-                            DatabaseHelper.saveRemittanceRegions(realm, result.getResponseObject().getRegions());
-                            regions = result.getResponseObject().getRegions();
+                        if (result != null && result.getResponseObject() != null && result.getResponseObject().getRemittanceRegions() != null) {
+                            DatabaseHelper.saveRemittanceRegions(realm, result.getResponseObject().getRemittanceRegions());
+                            regions = result.getResponseObject().getRemittanceRegions();
                             regions = attachAgentToRegions(regions);
                             fillRegionSpinner(((RemittanceGovernorate) governorateSpinner.getSpinner()
                                     .getSelectedItem()).getIdText());
@@ -278,8 +278,8 @@ public class HazmiInfoFragment extends BaseOperationInfoFragment implements OnCu
         if (agent != null) {
             postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         }
-        postRequest.setDataType(GetDataType.REMITTANCE_PURPOSE.getValue());
-        postRequest.setSessionId(String.valueOf(CommonMethods.getSessionId(context)));
+        postRequest.setTransType(GetDataType.REMITTANCE_PURPOSE.getValue());
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(context)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(context, "token_id", ""))
                 .GetData(postRequest)
                 .subscribeOn(Schedulers.newThread())
@@ -293,8 +293,8 @@ public class HazmiInfoFragment extends BaseOperationInfoFragment implements OnCu
 
                     @Override
                     protected void onSuccess(ResponseObject result) {
-                        if (result != null && result.getResponseObject() != null && result.getResponseObject().getPurposes() != null) {
-                            purposes = result.getResponseObject().getPurposes();
+                        if (result != null && result.getResponseObject() != null && result.getResponseObject().getRemittancePurposes() != null) {
+                            purposes = result.getResponseObject().getRemittancePurposes();
 
                             if (purposes.size() != 0) {
                                 fillPurposeSpinner();
@@ -472,14 +472,14 @@ public class HazmiInfoFragment extends BaseOperationInfoFragment implements OnCu
      * Registers for OpTypeSelectedEvent after the base Z0 runs. Registration is undone in e1.
      */
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onPause() {
+        super.onPause();
         EventBus.getDefault().register(this);
     }
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onResume() {
+        super.onResume();
         EventBus.getDefault().unregister(this);
     }
 
@@ -493,14 +493,14 @@ public class HazmiInfoFragment extends BaseOperationInfoFragment implements OnCu
             return;
 
         //encrypted device id
-        WizardImpActivity.postRequest2.setEncryptedDeviceId(encodedDeviceId);
+        WizardImpActivity.request2.setCustImei(encodedDeviceId);
         // The network is set only when one is selected; otherwise postRequest2 keeps whatever
         // network it already has.
         if (((BaseGeneralOperationWizardActivity) activity).remittanceNetwork != null)
-            WizardImpActivity.postRequest2.setNetwork(((BaseGeneralOperationWizardActivity) activity).remittanceNetwork.getNetNo());
-        WizardImpActivity.postRequest2.setSessionId(String.valueOf(CommonMethods.getSessionId(context)));
+            WizardImpActivity.request2.setNetwork(((BaseGeneralOperationWizardActivity) activity).remittanceNetwork.getNetNo());
+        WizardImpActivity.request2.setLangNo(String.valueOf(CommonMethods.getLanguage(context)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(context, "token_id", ""))
-                .QueryPayout(WizardImpActivity.postRequest2)
+                .QueryPayout(WizardImpActivity.request2)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
@@ -515,13 +515,13 @@ public class HazmiInfoFragment extends BaseOperationInfoFragment implements OnCu
                     protected void onSuccess(ResponseObject result) {
                         // Copies reference number, names and notes from the found remittance into
                         // the shared request and review before the fee step.
-                        WizardImpActivity.postRequest2.setRefNo(result.getResponseObject().getRemittanceFind().getRefNo());
+                        WizardImpActivity.request2.setRefNo(result.getResponseObject().getRemittanceFind().getRefNo());
                         WizardImpActivity.review.setRecipient(result.getResponseObject().getRemittanceFind().getReceiverName());
                         WizardImpActivity.review.setSender(result.getResponseObject().getRemittanceFind().getSenderName());
                         WizardImpActivity.review.setNotes(result.getResponseObject().getRemittanceFind().getNotes());
                         // The request's mobile number becomes the agent's own formatted number,
                         // not anything the user entered.
-                        WizardImpActivity.postRequest2.setMobileNumber(CommonMethods.formatMobileNumber(agent.getMobileNoText()));
+                        WizardImpActivity.request2.setDestinationMobile(CommonMethods.formatMobileNumber(agent.getMobileNoText()));
                         fetchFee();
                     }
                 });
@@ -538,12 +538,12 @@ public class HazmiInfoFragment extends BaseOperationInfoFragment implements OnCu
             return;
 
         //encrypted device id
-        WizardImpActivity.postRequest2.setEncryptedDeviceId(encodedDeviceId);
+        WizardImpActivity.request2.setCustImei(encodedDeviceId);
         if (((BaseGeneralOperationWizardActivity) activity).remittanceNetwork != null)
-            WizardImpActivity.postRequest2.setNetwork(((BaseGeneralOperationWizardActivity) activity).remittanceNetwork.getNetNo());
-        WizardImpActivity.postRequest2.setSessionId(String.valueOf(CommonMethods.getSessionId(context)));
+            WizardImpActivity.request2.setNetwork(((BaseGeneralOperationWizardActivity) activity).remittanceNetwork.getNetNo());
+        WizardImpActivity.request2.setLangNo(String.valueOf(CommonMethods.getLanguage(context)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(context, "token_id", ""))
-                .QueryRemNetwork(WizardImpActivity.postRequest2)
+                .QueryRemNetwork(WizardImpActivity.request2)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
@@ -557,14 +557,14 @@ public class HazmiInfoFragment extends BaseOperationInfoFragment implements OnCu
                     @Override
                     protected void onSuccess(ResponseObject result) {
                         RemittanceFind find = result.getResponseObject().getRemittanceFind();
-                        WizardImpActivity.postRequest2.setRefNo(find.getRefNo());
+                        WizardImpActivity.request2.setRefNo(find.getRefNo());
                         find.getReceiverName();
                         WizardImpActivity.review.setRecipient(find.getReceiverName());
                         WizardImpActivity.review.setNotes(find.getNotes());
                         WizardImpActivity.review.setDate(find.getDate());
-                        WizardImpActivity.postRequest2.setMobileNumber(CommonMethods.formatMobileNumber(agent.getMobileNoText()));
+                        WizardImpActivity.request2.setDestinationMobile(CommonMethods.formatMobileNumber(agent.getMobileNoText()));
                         // The request amount is taken from the found remittance record.
-                        WizardImpActivity.postRequest2.setAmount(find.getAmount());
+                        WizardImpActivity.request2.setTransAmounts(find.getAmount());
                         fetchFee();
                     }
                 });
@@ -575,7 +575,7 @@ public class HazmiInfoFragment extends BaseOperationInfoFragment implements OnCu
      * before regions have loaded.
      */
     @Override
-    public void onSpinnerItemSelected(int spinnerId) {
+    public void onItemSelected(int spinnerId) {
         if (spinnerId == R.id.spn_governorate && regions != null)
             fillRegionSpinner(((RemittanceGovernorate) governorateSpinner.getSpinner()
                     .getSelectedItem()).getIdText());
@@ -596,7 +596,7 @@ public class HazmiInfoFragment extends BaseOperationInfoFragment implements OnCu
      */
     @Override
     public Boolean validateInput() {
-        WizardImpActivity.postRequest2 = CommonMethods.createRequest(agent.getIpcText(),
+        WizardImpActivity.request2 = CommonMethods.createRequest(agent.getIpcText(),
                 agent.getMobileNoText());
         WizardImpActivity.review = new Review();
 
@@ -629,16 +629,16 @@ public class HazmiInfoFragment extends BaseOperationInfoFragment implements OnCu
             // The request is filled only when every send check passed. It reads the selected item
             // of each spinner and the activity's remittanceNetwork.
             if (formIsValid) {
-                WizardImpActivity.postRequest2.setIdentifierNumber(identifierNumberInput.getText().toString());
-                WizardImpActivity.postRequest2.setNotes(notesInput.getText().toString());
-                WizardImpActivity.postRequest2.setRegionId(((RemittanceRegion) regionSpinner.getSpinner().getSelectedItem()).getRegIdText());
-                WizardImpActivity.postRequest2.setGovernorateId(((RemittanceGovernorate) governorateSpinner.getSpinner().getSelectedItem()).getIdText());
-                WizardImpActivity.postRequest2.setNetwork(((BaseGeneralOperationWizardActivity) activity).remittanceNetwork.getNetNo());
-                WizardImpActivity.postRequest2.setPurposeId(((RemittancePurpose) purposeSpinner.getSpinner().getSelectedItem()).getId());
+                WizardImpActivity.request2.setIdentifierNumber(identifierNumberInput.getText().toString());
+                WizardImpActivity.request2.setNotes(notesInput.getText().toString());
+                WizardImpActivity.request2.setCityNo(((RemittanceRegion) regionSpinner.getSpinner().getSelectedItem()).getRegIdText());
+                WizardImpActivity.request2.setGovernorateId(((RemittanceGovernorate) governorateSpinner.getSpinner().getSelectedItem()).getIdText());
+                WizardImpActivity.request2.setNetwork(((BaseGeneralOperationWizardActivity) activity).remittanceNetwork.getNetNo());
+                WizardImpActivity.request2.setRemPurpose(((RemittancePurpose) purposeSpinner.getSpinner().getSelectedItem()).getId());
                 WizardImpActivity.review.setGovernorate(governorateSpinner.getSpinner().getSelectedItem().toString());
                 WizardImpActivity.review.setRegion(regionSpinner.getSpinner().getSelectedItem().toString());
                 WizardImpActivity.review.setRemPurpose(purposeSpinner.getSpinner().getSelectedItem().toString());
-                WizardImpActivity.postRequest2.setClientName(clientName);
+                WizardImpActivity.request2.setCustName(clientName);
             }
         }
 
@@ -649,7 +649,7 @@ public class HazmiInfoFragment extends BaseOperationInfoFragment implements OnCu
                 formIsValid = false;
 
             if (formIsValid)
-                WizardImpActivity.postRequest2.setTransferNumber(transferNumberInput.getText().toString());
+                WizardImpActivity.request2.setRemNo(transferNumberInput.getText().toString());
         }
 
         // The amount is validated for every type. The last flag differs between send and the other
@@ -664,8 +664,8 @@ public class HazmiInfoFragment extends BaseOperationInfoFragment implements OnCu
         // Account, operation code and type are set only on a fully valid form.
         if (formIsValid) {
             saveSelectedAccount();
-            WizardImpActivity.postRequest2.setOperationCode(getOperationCode());
-            WizardImpActivity.postRequest2.setOperationType(selectedPosition);
+            WizardImpActivity.request2.setServiceCode(getOperationCode());
+            WizardImpActivity.request2.setMOpType(selectedPosition);
         }
         return formIsValid;
     }
@@ -697,7 +697,7 @@ public class HazmiInfoFragment extends BaseOperationInfoFragment implements OnCu
         // Replaces any existing filters on the recipient name with the name filter only.
         recipientNameInput.setFilters(new InputFilter[]{createNameFilter()});
 
-        CommonMethods.configureNumberInput(identifierNumberInput);
+        CommonMethods.setupPhoneInput(identifierNumberInput);
         // Governorate changes are routed to onSpinnerItemSelected.
         governorateSpinner.setOnItemSelectedListener(this);
     }

@@ -10,10 +10,10 @@ import com.jaldeto.WalletPOS.Application.Activities.Wizard.WizardActivity;
 public class HazmiReviewFragment extends BaseReviewFragment {
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onResume() {
+        super.onResume();
         // Only for send operations; other operation types leave flagUnused as the base e1 left it.
-        if (WizardActivity.currentRequest.getOperationType() == OperationType.SEND_HAZMI_CODE.getCode())
+        if (WizardActivity.postRequest2.getMOpType() == OperationType.SEND_HAZMI_CODE.getCode())
             flagUnused = true;
     }
 }

@@ -25,13 +25,13 @@ public class ConfirmMantabFragment extends BaseConfirmOpFragment {
     public void performOperation() {
 
         // Any other operation type sends nothing.
-        if (WizardImpActivity.request2.getOperationType() == OperationType.SEND_MANTAB_CODE.getCode())
+        if (WizardImpActivity.request2.getMOpType() == OperationType.SEND_MANTAB_CODE.getCode())
             sendRemittance();
 
-        else if (WizardImpActivity.request2.getOperationType() == OperationType.CASHOUT_MANTAB_CODE.getCode())
+        else if (WizardImpActivity.request2.getMOpType() == OperationType.CASHOUT_MANTAB_CODE.getCode())
             cashOutRemittance();
 
-        else if (WizardImpActivity.request2.getOperationType() == OperationType.UPDATE_MANTAB_CODE.getCode())
+        else if (WizardImpActivity.request2.getMOpType() == OperationType.UPDATE_MANTAB_CODE.getCode())
             updateRemittance();
     }
 
@@ -42,7 +42,7 @@ public class ConfirmMantabFragment extends BaseConfirmOpFragment {
      */
     public void storeRemittanceNumber(RemRef  model){
 
-        WizardImpActivity.fourthReviewItem = new ReviewItem(f0(R.string.tv_remittance_number_network) , model.getNet() , true);
+        WizardImpActivity.fourthReviewItem = new ReviewItem(getString(R.string.tv_remittance_number_network) , model.getNet() , true);
     }
 
 
@@ -56,8 +56,8 @@ public class ConfirmMantabFragment extends BaseConfirmOpFragment {
 
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(context , "token_id", "")).PayoutRem(
                 WizardImpActivity.request2)
-                .z( Schedulers.newThread()).o(AndroidSchedulers.b())
-                .x(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(verificationRequired && WizardImpActivity.request2.getCheckFlag().matches("1") ? f0(R.string.msg_loading): f0(R.string.msg_cashing_out), 1 ) {
+                .subscribeOn( Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(verificationRequired && WizardImpActivity.request2.getOtpType().matches("1") ? getString(R.string.msg_loading): getString(R.string.msg_cashing_out), 1 ) {
 
                     @Override
                     public void notifyError(String errorMessage, int errType) {
@@ -65,7 +65,7 @@ public class ConfirmMantabFragment extends BaseConfirmOpFragment {
                         // passed on.
                         super.notifyError(errorMessage, errType);
 
-                        handleError(f0(R.string.err_cashout_rem_network), errorMessage, errType);
+                        handleError(getString(R.string.err_cashout_rem_network), errorMessage, errType);
                     }
 
                     @Override
@@ -73,7 +73,7 @@ public class ConfirmMantabFragment extends BaseConfirmOpFragment {
 
                         // In a check step the returned data goes to onDataModelReceived, and the
                         // transaction is not completed.
-                        if (verificationRequired && WizardImpActivity.request2.getCheckFlag().matches("1"))
+                        if (verificationRequired && WizardImpActivity.request2.getOtpType().matches("1"))
                             onDataModelReceived(baseModel.getResponseObject().getData());
                         else
                             onTransactionSuccess(baseModel.getResponseObject().getData());
@@ -95,20 +95,20 @@ public class ConfirmMantabFragment extends BaseConfirmOpFragment {
 
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(context , "token_id", "")).SendRemNetwork(
                 WizardImpActivity.request2)
-                .z( Schedulers.newThread()).o(AndroidSchedulers.b())
-                .x(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(verificationRequired && WizardImpActivity.request2.getCheckFlag().matches("1") ? f0(R.string.msg_loading):f0(R.string.msg_transfer), 1 ) {
+                .subscribeOn( Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(verificationRequired && WizardImpActivity.request2.getOtpType().matches("1") ? getString(R.string.msg_loading):getString(R.string.msg_transfer), 1 ) {
 
                     @Override
                     public void notifyError(String errorMessage, int errType) {
                         super.notifyError(errorMessage, errType);
 
-                        handleError(f0(R.string.err_send_rem_network), errorMessage, errType);
+                        handleError(getString(R.string.err_send_rem_network), errorMessage, errType);
                     }
 
                     @Override
                     protected void onSuccess(ResponseObject baseModel) {
 
-                        if (verificationRequired && WizardImpActivity.request2.getCheckFlag().matches("1"))
+                        if (verificationRequired && WizardImpActivity.request2.getOtpType().matches("1"))
                             onDataModelReceived(baseModel.getResponseObject().getData());
                         else {
                             // The remittance number is stored before onTransactionSuccess, so the
@@ -133,14 +133,14 @@ public class ConfirmMantabFragment extends BaseConfirmOpFragment {
 
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(context , "token_id", "")).UpdateRemNetwork(
                 WizardImpActivity.request2)
-                .z( Schedulers.newThread()).o(AndroidSchedulers.b())
-                .x(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(verificationRequired && WizardImpActivity.request2.getCheckFlag().matches("1") ? f0(R.string.msg_loading):f0(R.string.msg_update), 1 ) {
+                .subscribeOn( Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(verificationRequired && WizardImpActivity.request2.getOtpType().matches("1") ? getString(R.string.msg_loading):getString(R.string.msg_update), 1 ) {
 
                     @Override
                     public void notifyError(String errorMessage , int errType) {
                         super.notifyError(errorMessage, errType);
 
-                        handleError(f0(R.string.err_update_network_rem), errorMessage , errType);
+                        handleError(getString(R.string.err_update_network_rem), errorMessage , errType);
 
                     }
 
@@ -149,10 +149,10 @@ public class ConfirmMantabFragment extends BaseConfirmOpFragment {
 
                         // An update has no transaction-success step. On a final success it only
                         // moves the wizard to the next page.
-                        if (verificationRequired && WizardImpActivity.request2.getCheckFlag().matches("1"))
+                        if (verificationRequired && WizardImpActivity.request2.getOtpType().matches("1"))
                             onDataModelReceived(baseModel.getResponseObject().getData());
                         else
-                            ((WizardImpActivity) y()).goToNextPage();
+                            ((WizardImpActivity) getContext()).goToNextPage();
                     }
 
                 });

@@ -25,7 +25,7 @@ public class MantabDetailsFragment extends BaseOperationDetailsFragment {
 
         // The three checks are independent. An operation type that matches none of them yields an
         // empty list.
-        int operationCode = WizardImpActivity.request2.getOperationType();
+        int operationCode = WizardImpActivity.request2.getMOpType();
 
         ArrayList<ReviewItem> items = new ArrayList<>();
 
@@ -36,28 +36,28 @@ public class MantabDetailsFragment extends BaseOperationDetailsFragment {
         // region and purpose are added only when non-empty.
         if (operationCode == OperationType.SEND_MANTAB_CODE.getCode()){
 
-            items.add(new ReviewItem(f0(R.string.hnt_mobile_number) , WizardImpActivity.request2.getMobileNumber()));
+            items.add(new ReviewItem(getString(R.string.hnt_mobile_number) , WizardImpActivity.request2.getDestinationMobile()));
 
-            items.add(new ReviewItem(f0(R.string.cp_name) , WizardImpActivity.request2.getName()));
+            items.add(new ReviewItem(getString(R.string.cp_name) , WizardImpActivity.request2.getCustName()));
 
 
                 if (!TextUtils.isEmpty(WizardImpActivity.review.getGovernorate()))
-                    items.add(new ReviewItem(f0(R.string.spn_governorate) , WizardImpActivity.review.getGovernorate()));
+                    items.add(new ReviewItem(getString(R.string.spn_governorate) , WizardImpActivity.review.getGovernorate()));
 
                 if (!TextUtils.isEmpty(WizardImpActivity.review.getRegion()))
-                    items.add(new ReviewItem(f0(R.string.spn_region) , WizardImpActivity.review.getRegion()));
+                    items.add(new ReviewItem(getString(R.string.spn_region) , WizardImpActivity.review.getRegion()));
 
-                if (!TextUtils.isEmpty(WizardImpActivity.review.getRemittancePurpose()))
-                    items.add(new ReviewItem(f0(R.string.spn_remittance_purpose) , WizardImpActivity.review.getRemittancePurpose()));
+                if (!TextUtils.isEmpty(WizardImpActivity.review.getRemPurpose()))
+                    items.add(new ReviewItem(getString(R.string.spn_remittance_purpose) , WizardImpActivity.review.getRemPurpose()));
 
 
                 // The transaction date is the device's current date, formatted as two-digit day,
                 // two-digit month and four-digit year.
-                items.add(new ReviewItem(f0(R.string.trans_date) , DateTimeOperations.formatCurrentTime("dd/MM/yyyy")));
+                items.add(new ReviewItem(getString(R.string.trans_date) , DateTimeOperations.formatCurrentTime("dd/MM/yyyy")));
 
 
             if (!TextUtils.isEmpty(WizardImpActivity.request2.getNotes()))
-                items.add(new ReviewItem(f0(R.string.hnt_notes) , WizardImpActivity.request2.getNotes()));
+                items.add(new ReviewItem(getString(R.string.hnt_notes) , WizardImpActivity.request2.getNotes()));
         }
 
 
@@ -67,17 +67,17 @@ public class MantabDetailsFragment extends BaseOperationDetailsFragment {
         if (operationCode == OperationType.CASHOUT_MANTAB_CODE.getCode()){
 
 
-            if (!TextUtils.isEmpty(WizardImpActivity.request2.getTransferNumber()))
-                items.add(new ReviewItem(f0(R.string.hnt_transfer_number) , WizardImpActivity.request2.getTransferNumber()));
+            if (!TextUtils.isEmpty(WizardImpActivity.request2.getRemNo()))
+                items.add(new ReviewItem(getString(R.string.hnt_transfer_number) , WizardImpActivity.request2.getRemNo()));
 
-            if (!TextUtils.isEmpty(WizardImpActivity.review.getRecipientName()))
-                items.add(new ReviewItem(f0(R.string.cp_recipient) , WizardImpActivity.review.getRecipientName()));
+            if (!TextUtils.isEmpty(WizardImpActivity.review.getRecipient()))
+                items.add(new ReviewItem(getString(R.string.cp_recipient) , WizardImpActivity.review.getRecipient()));
 
-            if (!TextUtils.isEmpty(WizardImpActivity.review.getSenderName()))
-                items.add(new ReviewItem(f0(R.string.cp_sender) , WizardImpActivity.review.getSenderName()));
+            if (!TextUtils.isEmpty(WizardImpActivity.review.getSender()))
+                items.add(new ReviewItem(getString(R.string.cp_sender) , WizardImpActivity.review.getSender()));
 
             if (!TextUtils.isEmpty(WizardImpActivity.review.getNotes()))
-                items.add(new ReviewItem(f0(R.string.hnt_notes) , WizardImpActivity.review.getNotes()));
+                items.add(new ReviewItem(getString(R.string.hnt_notes) , WizardImpActivity.review.getNotes()));
 
         }
 
@@ -87,23 +87,23 @@ public class MantabDetailsFragment extends BaseOperationDetailsFragment {
         // always added after it.
         if (operationCode == OperationType.UPDATE_MANTAB_CODE.getCode()) {
 
-            if (!TextUtils.isEmpty(WizardImpActivity.review.getNetworkName()))
-                items.add(new ReviewItem(f0(R.string.spn_network) , WizardImpActivity.review.getNetworkName()));
+            if (!TextUtils.isEmpty(WizardImpActivity.review.getNetwork()))
+                items.add(new ReviewItem(getString(R.string.spn_network) , WizardImpActivity.review.getNetwork()));
 
-            if (!TextUtils.isEmpty(WizardImpActivity.review.getRecipientName()))
-                items.add(new ReviewItem(f0(R.string.cp_name) , WizardImpActivity.review.getRecipientName()));
+            if (!TextUtils.isEmpty(WizardImpActivity.review.getRecipient()))
+                items.add(new ReviewItem(getString(R.string.cp_name) , WizardImpActivity.review.getRecipient()));
 
-            if (!TextUtils.isEmpty(WizardImpActivity.request2.getMobileNumber()))
-                items.add(new ReviewItem(f0(R.string.recepent_mobile) , WizardImpActivity.request2.getMobileNumber()));
+            if (!TextUtils.isEmpty(WizardImpActivity.request2.getDestinationMobile()))
+                items.add(new ReviewItem(getString(R.string.recepent_mobile) , WizardImpActivity.request2.getDestinationMobile()));
 
             if (!TextUtils.isEmpty(WizardImpActivity.review.getDate()))
-                items.add(new ReviewItem(f0(R.string.hnt_date) , WizardImpActivity.review.getDate()));
+                items.add(new ReviewItem(getString(R.string.hnt_date) , WizardImpActivity.review.getDate()));
 
 
-                items.add(new ReviewItem(f0(R.string.trans_date) , DateTimeOperations.formatCurrentTime("dd/MM/yyyy")));
+                items.add(new ReviewItem(getString(R.string.trans_date) , DateTimeOperations.formatCurrentTime("dd/MM/yyyy")));
 
             if (!TextUtils.isEmpty(WizardImpActivity.request2.getNotes()))
-                items.add(new ReviewItem(f0(R.string.hnt_notes) , WizardImpActivity.request2.getNotes()));
+                items.add(new ReviewItem(getString(R.string.hnt_notes) , WizardImpActivity.request2.getNotes()));
         }
 
         Log.e("mentab_log" , "6");

@@ -136,8 +136,8 @@ public class MantabInfoFragment extends BaseOperationInfoFragment implements OnC
             dateInput.setEnabled(false);
             phoneInput.setEnabled(false);
 
-            dateInput.setTextColor(Y().getColor(R.color.colorGrayForText));
-            phoneInput.setTextColor(Y().getColor(R.color.colorGrayForText));
+            dateInput.setTextColor(getResources().getColor(R.color.colorGrayForText));
+            phoneInput.setTextColor(getResources().getColor(R.color.colorGrayForText));
 
             inputLayout.setHint(getString(R.string.hnt_amount_transfer));
         }
@@ -154,7 +154,7 @@ public class MantabInfoFragment extends BaseOperationInfoFragment implements OnC
 
         ArrayList<RemittancePurpose> purposeList = new ArrayList<>();
         for (RemittancePurpose purpose : purposes) {
-            if (purpose.getNo().matches(((BaseGeneralOperationWizardActivity) activity).remittanceNetwork.getIdText()))
+            if (purpose.getNo().matches(((BaseGeneralOperationWizardActivity) activity).remittanceNetwork.getId()))
                 purposeList.add(purpose);
         }
         purposeSpinner.setSpinnerItems(purposeList);
@@ -200,14 +200,14 @@ public class MantabInfoFragment extends BaseOperationInfoFragment implements OnC
         showProgress = true;
         if (agent != null)
             postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
-        postRequest.setDataType(GetDataType.REMITTANCE_GOVERNORATES.getValue());
-        postRequest.setVersionCode(String.valueOf(CommonMethods.getVersionCode(context)));
+        postRequest.setTransType(GetDataType.REMITTANCE_GOVERNORATES.getValue());
+        postRequest.setDevVersion(String.valueOf(CommonMethods.getVersionCode(context)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(context, "token_id", "")).GetData(postRequest)
-                .z(Schedulers.newThread()).o(AndroidSchedulers.mainThread()).x(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
+                .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
             @Override
             public void notifyError(String errMessage, int errCode) {
                 super.notifyError(errMessage, errCode);
-                CommonMethods.showServerError(errCode, errMessage, getString(R.string.err_title_error), activity, activity.isReLoginRequired);
+                CommonMethods.showErrorDialog(errCode, errMessage, getString(R.string.err_title_error), activity, activity.isReLoginRequired);
             }
 
             @Override
@@ -246,14 +246,14 @@ public class MantabInfoFragment extends BaseOperationInfoFragment implements OnC
         showProgress = true;
         if (agent != null)
             postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
-        postRequest.setDataType(GetDataType.REMITTANCE_REGIONS.getValue());
-        postRequest.setVersionCode(String.valueOf(CommonMethods.getVersionCode(context)));
+        postRequest.setTransType(GetDataType.REMITTANCE_REGIONS.getValue());
+        postRequest.setDevVersion(String.valueOf(CommonMethods.getVersionCode(context)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(context, "token_id", "")).GetData(postRequest)
-                .z(Schedulers.newThread()).o(AndroidSchedulers.mainThread()).x(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
+                .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
             @Override
             public void notifyError(String errMessage, int errCode) {
                 super.notifyError(errMessage, errCode);
-                CommonMethods.showServerError(errCode, errMessage, getString(R.string.err_title_error), activity, activity.isReLoginRequired);
+                CommonMethods.showErrorDialog(errCode, errMessage, getString(R.string.err_title_error), activity, activity.isReLoginRequired);
             }
 
             @Override
@@ -288,14 +288,14 @@ public class MantabInfoFragment extends BaseOperationInfoFragment implements OnC
         showProgress = true;
         if (agent != null)
             postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
-        postRequest.setDataType(GetDataType.REMITTANCE_PURPOSE.getValue());
-        postRequest.setVersionCode(String.valueOf(CommonMethods.getVersionCode(context)));
+        postRequest.setTransType(GetDataType.REMITTANCE_PURPOSE.getValue());
+        postRequest.setDevVersion(String.valueOf(CommonMethods.getVersionCode(context)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(context, "token_id", "")).GetData(postRequest)
-                .z(Schedulers.newThread()).o(AndroidSchedulers.mainThread()).x(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
+                .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
             @Override
             public void notifyError(String errMessage, int errCode) {
                 super.notifyError(errMessage, errCode);
-                CommonMethods.showServerError(errCode, errMessage, getString(R.string.err_title_error), activity, activity.isReLoginRequired);
+                CommonMethods.showErrorDialog(errCode, errMessage, getString(R.string.err_title_error), activity, activity.isReLoginRequired);
             }
 
             @Override
@@ -469,7 +469,7 @@ public class MantabInfoFragment extends BaseOperationInfoFragment implements OnC
         notesInput.setText("");
         currencySpinner.getSpinner().setEnabled(true);
         phoneInput.setEnabled(true);
-        phoneInput.setTextColor(Y().getColor(R.color.colorPrimaryGray));
+        phoneInput.setTextColor(getResources().getColor(R.color.colorPrimaryGray));
 
         // Set again the operation type code
         selectedPosition = BaseGeneralOperationWizardActivity.operationType;
@@ -479,15 +479,15 @@ public class MantabInfoFragment extends BaseOperationInfoFragment implements OnC
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
-        EventBus.getDefault().t(this);
+    public void onPause() {
+        super.onPause();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
-    public void e1() {
-        super.e1();
-        EventBus.getDefault().q(this);
+    public void onResume() {
+        super.onResume();
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -500,19 +500,19 @@ public class MantabInfoFragment extends BaseOperationInfoFragment implements OnC
             return;
         }
         if (((BaseGeneralOperationWizardActivity) activity).remittanceNetwork != null)
-            WizardImpActivity.request2.setNetworkId(((BaseGeneralOperationWizardActivity) activity).remittanceNetwork.getIdText());
+            WizardImpActivity.request2.setNetNo(((BaseGeneralOperationWizardActivity) activity).remittanceNetwork.getId());
 
-        WizardImpActivity.request2.setDeviceId(deviceId);
-        WizardImpActivity.request2.setVersionCode(String.valueOf(CommonMethods.getVersionCode(context)));
+        WizardImpActivity.request2.setCustImei(deviceId);
+        WizardImpActivity.request2.setDevVersion(String.valueOf(CommonMethods.getVersionCode(context)));
 
         saveSelectedAccount();
 
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(context, "token_id", "")).QueryPayout(WizardImpActivity.request2)
-                .z(Schedulers.newThread()).o(AndroidSchedulers.mainThread()).x(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
+                .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
             @Override
             public void notifyError(String errMessage, int errCode) {
                 super.notifyError(errMessage, errCode);
-                CommonMethods.showServerError(errCode, errMessage, getString(R.string.err_inquire_transfer), activity, activity.isReLoginRequired);
+                CommonMethods.showErrorDialog(errCode, errMessage, getString(R.string.err_inquire_transfer), activity, activity.isReLoginRequired);
             }
 
             @Override
@@ -520,8 +520,8 @@ public class MantabInfoFragment extends BaseOperationInfoFragment implements OnC
                 // Copies the server's reference number and names into request2 and the review.
                 // fetchFee then runs with these filled in.
                 WizardImpActivity.request2.setRefNo(data.getResponseObject().getRemittanceFind().getRefNo());
-                WizardImpActivity.review.setReceiverName(data.getResponseObject().getRemittanceFind().getReceiverName());
-                WizardImpActivity.review.setSenderName(data.getResponseObject().getRemittanceFind().getSenderName());
+                WizardImpActivity.review.setRecipient(data.getResponseObject().getRemittanceFind().getReceiverName());
+                WizardImpActivity.review.setSender(data.getResponseObject().getRemittanceFind().getSenderName());
                 WizardImpActivity.review.setNotes(data.getResponseObject().getRemittanceFind().getNotes());
                 WizardImpActivity.request2.setAgentMobile(CommonMethods.formatMobileNumber(agent.getMobileNoText()));
                 fetchFee();
@@ -551,21 +551,21 @@ public class MantabInfoFragment extends BaseOperationInfoFragment implements OnC
         if (TextUtils.isEmpty(deviceId)) {
             return;
         }
-        WizardImpActivity.request2.setDeviceId(deviceId);
+        WizardImpActivity.request2.setCustImei(deviceId);
 
         if (((BaseGeneralOperationWizardActivity) activity).remittanceNetwork != null)
-            WizardImpActivity.request2.setNetworkId(((BaseGeneralOperationWizardActivity) activity).remittanceNetwork.getIdText());
+            WizardImpActivity.request2.setNetNo(((BaseGeneralOperationWizardActivity) activity).remittanceNetwork.getId());
 
-        WizardImpActivity.request2.setVersionCode(String.valueOf(CommonMethods.getVersionCode(context)));
+        WizardImpActivity.request2.setDevVersion(String.valueOf(CommonMethods.getVersionCode(context)));
 
         saveSelectedAccount();
 
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(context, "token_id", "")).RemQueryUpdate(WizardImpActivity.request2)
-                .z(Schedulers.newThread()).o(AndroidSchedulers.mainThread()).x(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
+                .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
             @Override
             public void notifyError(String errMessage, int errCode) {
                 super.notifyError(errMessage, errCode);
-                CommonMethods.showServerError(errCode, errMessage, getString(R.string.err_inquire_transfer), activity, activity.isReLoginRequired);
+                CommonMethods.showErrorDialog(errCode, errMessage, getString(R.string.err_inquire_transfer), activity, activity.isReLoginRequired);
             }
 
             @Override
@@ -619,19 +619,19 @@ public class MantabInfoFragment extends BaseOperationInfoFragment implements OnC
                 isValid = false;
 
             if (isValid) {
-                WizardImpActivity.request2.setReceiverPhone(identifierInput.getText().toString());
+                WizardImpActivity.request2.setDestinationMobile(identifierInput.getText().toString());
                 WizardImpActivity.request2.setNotes(notesInput.getText().toString());
 
-                WizardImpActivity.request2.setRegionId(((RemittanceRegion) regionSpinner.getSpinner().getSelectedItem()).getRegId());
+                WizardImpActivity.request2.setCityNo(((RemittanceRegion) regionSpinner.getSpinner().getSelectedItem()).getRegId());
                 WizardImpActivity.request2.setGovernorateId(((RemittanceGovernorate) governorateSpinner.getSpinner().getSelectedItem()).getIdText());
-                WizardImpActivity.request2.setNetworkId(((BaseGeneralOperationWizardActivity) activity).remittanceNetwork.getIdText());
-                WizardImpActivity.request2.setPurposeId(((RemittancePurpose) purposeSpinner.getSpinner().getSelectedItem()).getId());
+                WizardImpActivity.request2.setNetNo(((BaseGeneralOperationWizardActivity) activity).remittanceNetwork.getId());
+                WizardImpActivity.request2.setRemPurpose(((RemittancePurpose) purposeSpinner.getSpinner().getSelectedItem()).getId());
 
                 WizardImpActivity.review.setGovernorate(governorateSpinner.getSpinner().getSelectedItem().toString());
                 WizardImpActivity.review.setRegion(regionSpinner.getSpinner().getSelectedItem().toString());
-                WizardImpActivity.review.setPurpose(purposeSpinner.getSpinner().getSelectedItem().toString());
+                WizardImpActivity.review.setRemPurpose(purposeSpinner.getSpinner().getSelectedItem().toString());
 
-                WizardImpActivity.request2.setClientName(clientName);
+                WizardImpActivity.request2.setCustName(clientName);
 
             }
         }
@@ -662,15 +662,15 @@ public class MantabInfoFragment extends BaseOperationInfoFragment implements OnC
             if (isValid) {
                 WizardImpActivity.request2.setNotes(notesInput.getText().toString());
 
-                WizardImpActivity.request2.setNetworkId(((BaseGeneralOperationWizardActivity) activity).remittanceNetwork.getIdText());
+                WizardImpActivity.request2.setNetNo(((BaseGeneralOperationWizardActivity) activity).remittanceNetwork.getId());
                 WizardImpActivity.request2.setRemNo(((BaseGeneralOperationWizardActivity) activity).remittanceFind.getRemNo());
                 WizardImpActivity.request2.setRefNo(((BaseGeneralOperationWizardActivity) activity).remittanceFind.getRefNo());
-                WizardImpActivity.request2.setReceiverPhone(((BaseGeneralOperationWizardActivity) activity).remittanceFind.getReceiverPhone());
+                WizardImpActivity.request2.setDestinationMobile(((BaseGeneralOperationWizardActivity) activity).remittanceFind.getReceiverPhone());
 
                 WizardImpActivity.review.setNetwork(((BaseGeneralOperationWizardActivity) activity).remittanceNetwork.toString());
                 WizardImpActivity.review.setDate(dateInput.getText().toString());
 
-                WizardImpActivity.request2.setClientName(clientName);
+                WizardImpActivity.request2.setCustName(clientName);
 
             }
         }
@@ -678,8 +678,8 @@ public class MantabInfoFragment extends BaseOperationInfoFragment implements OnC
         // The operation code and type are written only when every check passed.
         if (isValid) {
             saveSelectedAccount();
-            WizardImpActivity.request2.setOperationCode(getOperationCode());
-            WizardImpActivity.request2.setOperationType(selectedPosition);
+            WizardImpActivity.request2.setServiceCode(getOperationCode());
+            WizardImpActivity.request2.setMOpType(selectedPosition);
         }
 
         return isValid;

@@ -9,11 +9,11 @@ public class MantabReviewFragment extends BaseReviewFragment {
 
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onResume() {
+        super.onResume();
 
         // The base e1 runs first. Only the SEND_HAZMI_CODE type on postRequest2 sets flagUnused.
-        if (WizardActivity.postRequest2.getOperationType() == OperationType.SEND_HAZMI_CODE.getCode())
+        if (WizardActivity.postRequest2.getMOpType() == OperationType.SEND_HAZMI_CODE.getCode())
             flagUnused = true;
     }
 }

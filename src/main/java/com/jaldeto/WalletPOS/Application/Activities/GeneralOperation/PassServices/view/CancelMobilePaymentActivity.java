@@ -35,7 +35,7 @@ public class CancelMobilePaymentActivity extends PassServicesActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setupToolbar(getString(R.string.scr_cancel_mobile_payment), true, getResources().getColor(R.color.colorLighterGray), getResources().getColor(R.color.colorGray));
+        setupToolbarWithBack(getString(R.string.scr_cancel_mobile_payment), true, getResources().getColor(R.color.colorLighterGray), getResources().getColor(R.color.colorGray));
     }
 
 
@@ -47,7 +47,7 @@ public class CancelMobilePaymentActivity extends PassServicesActivity {
      */
     private void onNextClicked(View view) {
         if (validateForm())
-            confirmCancelPayment();
+            findCancelPayment();
     }
 
     @Override
@@ -70,8 +70,8 @@ public class CancelMobilePaymentActivity extends PassServicesActivity {
     }
 
     @Override
-    public void onRetry() {
-        retryLoading();
+    public void onFeeQueried() {
+        openPaymentScreen();
     }
     /**
      * Every check runs even after one fails, so all field errors show at once. Errors are hidden
@@ -111,24 +111,24 @@ public class CancelMobilePaymentActivity extends PassServicesActivity {
     }
     // Both wizard flows get a fresh operation and review for this service
     public void prepareWizard() {
-        WizardActivity.operation = CommonMethods.createOperation(TerminalConfig.getUserCode(),TerminalConfig.getTerminalCode());
+        WizardActivity.postRequest2 = CommonMethods.createRequest(TerminalConfig.getUserCode(),TerminalConfig.getTerminalCode());
 
 
         WizardActivity.review = new Review();
-        WizardActivity.review.setChosenBalance(chosenBalance);
+        WizardActivity.review.setChosenBalance(selectedAccount);
         WizardActivity.review.setWasilType(getString(R.string.scr_cancel_mobile_payment));
-        WizardActivity.operation.setOperationType(18);
+        WizardActivity.postRequest2.setMOpType(18);
 
 
-        WizardImpActivity.operation = CommonMethods.createOperation(TerminalConfig.getUserCode(),TerminalConfig.getTerminalCode());
+        WizardImpActivity.request2 = CommonMethods.createRequest(TerminalConfig.getUserCode(),TerminalConfig.getTerminalCode());
 
 
         WizardImpActivity.review = new Review();
         // Reset so a confirmation from an earlier run does not carry into this one.
-        WizardImpActivity.confirmed = false;
-        WizardImpActivity.review.setChosenBalance(chosenBalance);
+        WizardImpActivity.isReviewPending = false;
+        WizardImpActivity.review.setChosenBalance(selectedAccount);
         WizardImpActivity.review.setWasilType(getString(R.string.scr_cancel_mobile_payment));
-        WizardImpActivity.operation.setOperationType(OperationType.CANCEL_MOBILE_PAYMENT_CODE.getCode());
+        WizardImpActivity.request2.setMOpType(OperationType.CANCEL_MOBILE_PAYMENT_CODE.getCode());
 
     }
 
@@ -138,19 +138,19 @@ public class CancelMobilePaymentActivity extends PassServicesActivity {
         prepareWizard();
 
         // The amount is passed as the raw field text.
-        WizardActivity.operation.setAmount(amountInput.getText().toString());
-        WizardActivity.operation.setReference(referenceInput.getText().toString());
+        WizardActivity.postRequest2.setTransAmounts(amountInput.getText().toString());
+        WizardActivity.postRequest2.setReference(referenceInput.getText().toString());
 
         // The service code must match the one given to loadServiceInfo in initViews.
-        WizardActivity.operation.setServiceCode("L832");
+        WizardActivity.postRequest2.setServiceCode("L832");
 
 
-        WizardImpActivity.operation.setAmount(amountInput.getText().toString());
-        WizardImpActivity.operation.setReference(referenceInput.getText().toString());
+        WizardImpActivity.request2.setTransAmounts(amountInput.getText().toString());
+        WizardImpActivity.request2.setReference(referenceInput.getText().toString());
 
-        WizardImpActivity.operation.setServiceCode("L832");
+        WizardImpActivity.request2.setServiceCode("L832");
 
-        startWizard();
+        saveSelectedAccount();
     }
 
     @Override
@@ -169,6 +169,6 @@ public class CancelMobilePaymentActivity extends PassServicesActivity {
         nextButton = findViewById(R.id.btn_next);
 
         super.initViews();
-        loadServiceInfo("L832");
+        loadCurrencies("L832");
     }
 }

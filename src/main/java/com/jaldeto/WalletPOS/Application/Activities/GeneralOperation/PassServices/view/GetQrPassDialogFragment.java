@@ -32,7 +32,7 @@ public class GetQrPassDialogFragment extends MyBaseSheetFragment {
                 ((MobilePaymentActivity)activity).pickerMode =3;
 
                 activity.scanBarcode();
-                m2();
+                dismiss();
             }
         });
 
@@ -43,7 +43,7 @@ public class GetQrPassDialogFragment extends MyBaseSheetFragment {
         ((MobilePaymentActivity)activity).pickerMode =2;
 
         activity.launchImagePicker(((MobilePaymentActivity)activity).photoLauncher);
-        m2();
+        dismiss();
     }
 
     @Override
@@ -71,18 +71,18 @@ public class GetQrPassDialogFragment extends MyBaseSheetFragment {
     }
 
     @Override
-    public void Z0() {
+    public void onPause() {
         // The isRegistered check avoids unregistering a subscriber that was never registered.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
 
-        super.Z0();
+        super.onPause();
     }
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onResume() {
+        super.onResume();
         // EventBus throws if the same subscriber registers twice, so registration is checked
         // first.
         if (!EventBus.getDefault().isRegistered(this))

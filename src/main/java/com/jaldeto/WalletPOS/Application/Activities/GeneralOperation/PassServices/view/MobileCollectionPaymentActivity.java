@@ -35,7 +35,7 @@ public class MobileCollectionPaymentActivity extends PassServicesActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setupToolbar(getString(R.string.scr_mobile_collection_payment), true, getResources().getColor(R.color.colorLighterGray), getResources().getColor(R.color.colorGray));
+        setupToolbarWithBack(getString(R.string.scr_mobile_collection_payment), true, getResources().getColor(R.color.colorLighterGray), getResources().getColor(R.color.colorGray));
     }
 
 
@@ -47,7 +47,7 @@ public class MobileCollectionPaymentActivity extends PassServicesActivity {
      */
     private void onNextClicked(View view) {
         if (validateForm())
-            confirmCollectionPayment();
+            findPayment();
     }
 
     @Override
@@ -81,8 +81,8 @@ public class MobileCollectionPaymentActivity extends PassServicesActivity {
     }
 
     @Override
-    public void onRetry() {
-        retryLoading();
+    public void onFeeQueried() {
+        openPaymentScreen();
     }
     /**
      * Both checks run even if the first fails, so every field error shows together. A valid form
@@ -122,24 +122,24 @@ public class MobileCollectionPaymentActivity extends PassServicesActivity {
 
     // Both wizard flows get a fresh operation and review for this service
     public void prepareWizard() {
-        WizardActivity.operation = CommonMethods.createOperation(TerminalConfig.getUserCode(),TerminalConfig.getTerminalCode());
+        WizardActivity.postRequest2 = CommonMethods.createRequest(TerminalConfig.getUserCode(),TerminalConfig.getTerminalCode());
 
 
         WizardActivity.review = new Review();
-        WizardActivity.review.setChosenBalance(chosenBalance);
+        WizardActivity.review.setChosenBalance(selectedAccount);
         WizardActivity.review.setWasilType(getString(R.string.scr_mobile_collection_payment));
-        WizardActivity.operation.setOperationType(17);
+        WizardActivity.postRequest2.setMOpType(17);
 
 
-        WizardImpActivity.operation = CommonMethods.createOperation(TerminalConfig.getUserCode(),TerminalConfig.getTerminalCode());
+        WizardImpActivity.request2 = CommonMethods.createRequest(TerminalConfig.getUserCode(),TerminalConfig.getTerminalCode());
 
 
         WizardImpActivity.review = new Review();
-        WizardImpActivity.review.setChosenBalance(chosenBalance);
+        WizardImpActivity.review.setChosenBalance(selectedAccount);
         // Reset so a confirmation from an earlier run does not carry over.
-        WizardImpActivity.confirmed = false;
+        WizardImpActivity.isReviewPending = false;
         WizardImpActivity.review.setWasilType(getString(R.string.scr_mobile_collection_payment));
-        WizardImpActivity.operation.setOperationType(OperationType.MOBILE_COLLECTION_PAYMENT_CODE.getCode());
+        WizardImpActivity.request2.setMOpType(OperationType.MOBILE_COLLECTION_PAYMENT_CODE.getCode());
 
     }
 
@@ -148,20 +148,20 @@ public class MobileCollectionPaymentActivity extends PassServicesActivity {
         // would be lost.
         prepareWizard();
 
-        WizardActivity.operation.setAmount(amountInput.getText().toString());
+        WizardActivity.postRequest2.setTransAmounts(amountInput.getText().toString());
         // The payment code is sent as the operation reference.
-        WizardActivity.operation.setReference(paymentCodeInput.getText().toString());
+        WizardActivity.postRequest2.setReference(paymentCodeInput.getText().toString());
 
         // The service code must match the one passed to loadServiceInfo in initViews.
-        WizardActivity.operation.setServiceCode("L831");
+        WizardActivity.postRequest2.setServiceCode("L831");
 
 
-        WizardImpActivity.operation.setAmount(amountInput.getText().toString());
-        WizardImpActivity.operation.setReference(paymentCodeInput.getText().toString());
+        WizardImpActivity.request2.setTransAmounts(amountInput.getText().toString());
+        WizardImpActivity.request2.setReference(paymentCodeInput.getText().toString());
 
-        WizardImpActivity.operation.setServiceCode("L831");
+        WizardImpActivity.request2.setServiceCode("L831");
 
-        startWizard();
+        saveSelectedAccount();
     }
 
     @Override
@@ -180,6 +180,6 @@ public class MobileCollectionPaymentActivity extends PassServicesActivity {
         nextButton = findViewById(R.id.btn_next);
 
         super.initViews();
-        loadServiceInfo("L831");
+        loadCurrencies("L831");
     }
 }

@@ -201,7 +201,7 @@ public class MobilePaymentActivity extends PassServicesActivity {
 
     private void onNextClicked(View view) {
         if (validateInputs())
-            goToNextStep();
+            queryFee();
 
     }
 
@@ -240,9 +240,9 @@ public class MobilePaymentActivity extends PassServicesActivity {
      * shown.
      */
     private void selectCurrency(String currencyText) {
-        for (int i = 0; i < wizardLayout.getSpinner().getCount(); i++) {
-            if ((((WalletAccountModel) wizardLayout.getSpinner().getItemAtPosition(i)).getCurrencyText()).equals(currencyText)) {
-                wizardLayout.getSpinner().setSelection(i);
+        for (int i = 0; i < currencySpinner.getSpinner().getCount(); i++) {
+            if ((((WalletAccountModel) currencySpinner.getSpinner().getItemAtPosition(i)).getCurrencyText()).equals(currencyText)) {
+                currencySpinner.getSpinner().setSelection(i);
                 nextButton.performClick();
                 return;
             }
@@ -258,9 +258,9 @@ public class MobilePaymentActivity extends PassServicesActivity {
      * typed character.
      */
     private void loadSavedNumbers() {
-        savedPosNumbers = CommonMethods.getUnique(context, "saved_pos_numbers");
+        savedPosNumbers = CommonMethods.getSavedList(appContext, "saved_pos_numbers");
         ArrayAdapter<String> adapter = new ArrayAdapter<String>
-                (context, android.R.layout.simple_list_item_1, savedPosNumbers);
+                (appContext, android.R.layout.simple_list_item_1, savedPosNumbers);
         mobilePosEdit.setAdapter(adapter);
         mobilePosEdit.setThreshold(1);
     }
@@ -283,7 +283,7 @@ public class MobilePaymentActivity extends PassServicesActivity {
             public void onFocusChange(View v, boolean hasFocus) {
                 if (!hasFocus) {
                     amountError.setVisibility(View.GONE);
-                    validateAmountField(amountEdit, amountError, false, true);
+                    validateAmount(amountEdit, amountError, false, true);
                 }
             }
         });
@@ -296,9 +296,9 @@ public class MobilePaymentActivity extends PassServicesActivity {
     }
 
     @Override
-    public void onNextStep() {
+    public void onFeeQueried() {
 
-        finishPage();
+        openPaymentScreen();
     }
 
     /**
@@ -309,7 +309,7 @@ public class MobilePaymentActivity extends PassServicesActivity {
         mobilePosError.setVisibility(View.GONE);
         amountError.setVisibility(View.GONE);
         boolean isValid = validateMobileNumber(true);
-        if (!validateAmountField(amountEdit, amountError, true, true))
+        if (!validateAmount(amountEdit, amountError, true, true))
             isValid = false;
         if (isValid) {
 
@@ -335,7 +335,7 @@ public class MobilePaymentActivity extends PassServicesActivity {
         showSenderNameBox = findViewById(R.id.checkBox_show_sender_name);
         super.initViews();
         // Same code that submitWizard sets as the service code.
-        setScreenCode("L830");
+        loadCurrencies("L830");
     }
 
 
@@ -360,7 +360,7 @@ public class MobilePaymentActivity extends PassServicesActivity {
         if (!savedPosNumbers.contains(mobilePosEdit.getText().toString()))
             if (mobilePosEdit.getVisibility() == View.VISIBLE) {
                 savedPosNumbers.add(mobilePosEdit.getText().toString());
-                CommonMethods.saveUnique(context, savedPosNumbers, "saved_pos_numbers");
+                CommonMethods.saveList(appContext, savedPosNumbers, "saved_pos_numbers");
             }
     }
 
@@ -369,33 +369,33 @@ public class MobilePaymentActivity extends PassServicesActivity {
      * gets a numeric request type, WizardImpActivity an OperationType code.
      */
     public void setupReviewWizard() {
-        WizardActivity.postRequest2 = CommonMethods.createPostRequest(terminalConfig.getUserName(), terminalConfig.getPassword());
+        WizardActivity.postRequest2 = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         WizardActivity.review = new Review();
-        WizardActivity.review.setChosenBalance(wizardModel);
+        WizardActivity.review.setChosenBalance(selectedAccount);
         WizardActivity.review.setWasilType(getString(R.string.scr_set_up_mobile_payment));
-        WizardActivity.postRequest2.setRequestType(16);
+        WizardActivity.postRequest2.setMOpType(16);
 
-        WizardImpActivity.request2 = CommonMethods.createPostRequest(terminalConfig.getUserName(), terminalConfig.getPassword());
+        WizardImpActivity.request2 = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         WizardImpActivity.review = new Review();
-        WizardImpActivity.review.setChosenBalance(wizardModel);
+        WizardImpActivity.review.setChosenBalance(selectedAccount);
         WizardImpActivity.review.setWasilType(getString(R.string.scr_set_up_mobile_payment));
-        WizardImpActivity.request2.setRequestType(OperationType.CREATE_MOBILE_PAYMENT_CODE.getCode());
+        WizardImpActivity.request2.setMOpType(OperationType.CREATE_MOBILE_PAYMENT_CODE.getCode());
 
     }
 
     public void submitWizard() {
         // Must run first because it creates fresh requests; any field set before it would be lost.
         setupReviewWizard();
-        WizardActivity.postRequest2.setAmount(amountEdit.getText().toString());
-        WizardActivity.postRequest2.setAdvanceValue(mobilePosEdit.getText().toString());
+        WizardActivity.postRequest2.setTransAmounts(amountEdit.getText().toString());
+        WizardActivity.postRequest2.setDestinationMobile(mobilePosEdit.getText().toString());
         WizardActivity.postRequest2.setServiceCode("L830");
 
-        WizardImpActivity.request2.setAmount(amountEdit.getText().toString());
-        WizardImpActivity.request2.setAdvanceValue(mobilePosEdit.getText().toString());
+        WizardImpActivity.request2.setTransAmounts(amountEdit.getText().toString());
+        WizardImpActivity.request2.setDestinationMobile(mobilePosEdit.getText().toString());
         WizardImpActivity.request2.setServiceCode("L830");
         // Only the WizardImpActivity request carries the sender-name flag.
-        WizardImpActivity.request2.setExtraMessage(buildExtraMessage());
-        advanceWizard();
+        WizardImpActivity.request2.setExtMsg(buildExtraMessage());
+        saveSelectedAccount();
     }
 
 
@@ -419,7 +419,7 @@ public class MobilePaymentActivity extends PassServicesActivity {
     public void pickMobileContact(View view) {
         // Set before launching, otherwise handleContactResult drops the result.
         pickerMode = 0;
-        launchContactPicker(contactLauncher);
+        pickContact(contactLauncher);
     }
 
     public void scanQrCodeDataClicked(View view) {
@@ -434,7 +434,7 @@ public class MobilePaymentActivity extends PassServicesActivity {
     }
 
     @Override
-    public void launchContactPicker(ActivityResultLauncher<Intent> intentActivityResultLauncher) {
+    public void pickContact(ActivityResultLauncher<Intent> intentActivityResultLauncher) {
         // Without the permission, nothing is launched here; only the permission request is made.
         this.contactLauncher = intentActivityResultLauncher;
         if (hasPermission(Manifest.permission.READ_CONTACTS)) {

@@ -25,11 +25,11 @@ public class PassPaymentServicesActivity extends WizardActivity{
         // On recreation the saved "model" bundle is restored before attaching, so the pages
         // rebuild with their earlier state.
         if (savedInstanceState != null) {
-            wizardModel.restoreState(savedInstanceState.getBundle("model"));
+            wizardModel.load(savedInstanceState.getBundle("model"));
         }
 
         // Attach first, then rebuild pages and navigation from the model.
-        this.wizardModel.attachTo(this);
+        this.wizardModel.registerListener(this);
         onPageTreeChanged();
         updateNavigation();
     }

@@ -68,9 +68,9 @@ public abstract class PassServicesActivity extends MyBaseActivity {
      */
     public void saveSelectedAccount() {
         if (currencySpinner!= null && currencySpinner.isShown()) {
-            WizardImpActivity.transactionRequest.setCurrency(((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getCurrencyText());
-            WizardImpActivity.transactionRequest.setAccountNo(((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getAccountNoText());
-            WizardImpActivity.transactionSummary.setAccount((((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem())));
+            WizardImpActivity.request2.setCurrency(((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getCurrencyText());
+            WizardImpActivity.request2.setAccNo(((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getAccountNoText());
+            WizardImpActivity.review.setChosenBalance((((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem())));
         }
     }
 
@@ -115,10 +115,10 @@ public abstract class PassServicesActivity extends MyBaseActivity {
                 }
             }
             // The trimmed text is stored, not the parsed double, so "0050" is sent as typed.
-            WizardImpActivity.transactionRequest.setAmount(amount);
+            WizardImpActivity.request2.setTransAmounts(amount);
         } else {
             // A disabled field is copied as is, with no checks, even when it is empty.
-            WizardImpActivity.transactionRequest.setAmount(amount);
+            WizardImpActivity.request2.setTransAmounts(amount);
         }
         return true;
     }
@@ -203,11 +203,11 @@ public abstract class PassServicesActivity extends MyBaseActivity {
         if (TextUtils.isEmpty(encryptedMacAddress)) {
             return;
         }
-        WizardImpActivity.transactionRequest.setDeviceId(encryptedMacAddress);
-        WizardImpActivity.transactionRequest.setOperationCode("L835");
-        WizardImpActivity.transactionRequest.setAppVersion(String.valueOf(CommonMethods.getAppVersion(appContext)));
-        ServerRequestManager.getApiService(false, SharedPreferenceHelper.getString2(appContext, "token_id", ""))
-                .PasFindCancel(WizardImpActivity.transactionRequest)
+        WizardImpActivity.request2.setCustImei(encryptedMacAddress);
+        WizardImpActivity.request2.setServiceCode("L835");
+        WizardImpActivity.request2.setDevVersion(String.valueOf(CommonMethods.getVersionCode(appContext)));
+        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", ""))
+                .PasFindCancel(WizardImpActivity.request2)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_enquiry), 1) {
@@ -215,17 +215,17 @@ public abstract class PassServicesActivity extends MyBaseActivity {
                     public void notifyError(final String errorMessage, final int requestCode) {
                         super.notifyError(errorMessage, requestCode);
                         String errorMessageWithTitle = getString(R.string.err_inquiry_mobile_payments);
-                        CommonMethods.showError(requestCode, errorMessage, errorMessageWithTitle, PassServicesActivity.this, PassServicesActivity.this.isReLoginRequired);
+                        CommonMethods.showErrorDialog(requestCode, errorMessage, errorMessageWithTitle, PassServicesActivity.this, PassServicesActivity.this.isReLoginRequired);
                     }
 
                     @Override
                     protected void onSuccess(final ResponseObject res) {
-                        WizardImpActivity.transactionSummary.setPaymentCode(WizardImpActivity.transactionRequest.getPaymentCode());
-                        WizardImpActivity.transactionSummary.setPassPayment(res.getResult().getPassPayment());
+                        WizardImpActivity.review.setPaymentCode(WizardImpActivity.request2.getPaymentCode());
+                        WizardImpActivity.review.setPassPayment(res.getResult().getPassPayment());
                         // The reference number from the reply is stored on the shared request so
                         // that the fee query and later steps send it.
-                        WizardImpActivity.transactionRequest.setReferenceNumber(res.getResult().getPassPayment().getReferenceNumber());
-                        WizardImpActivity.transactionRequest.setOperationCode("L832");
+                        WizardImpActivity.request2.setReferenceNumber(res.getResult().getPassPayment().getReferenceNumber());
+                        WizardImpActivity.request2.setServiceCode("L832");
                         queryFee();
                     }
                 });
@@ -242,10 +242,10 @@ public abstract class PassServicesActivity extends MyBaseActivity {
         if (TextUtils.isEmpty(encryptedMacAddress)) {
             return;
         }
-        WizardImpActivity.transactionRequest.setDeviceId(encryptedMacAddress);
-        WizardImpActivity.transactionRequest.setAppVersion(String.valueOf(CommonMethods.getAppVersion(appContext)));
-        ServerRequestManager.getApiService(false, SharedPreferenceHelper.getString2(appContext, "token_id", ""))
-                .PasFindCode(WizardImpActivity.transactionRequest)
+        WizardImpActivity.request2.setCustImei(encryptedMacAddress);
+        WizardImpActivity.request2.setDevVersion(String.valueOf(CommonMethods.getVersionCode(appContext)));
+        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", ""))
+                .PasFindCode(WizardImpActivity.request2)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_enquiry), 1) {
@@ -253,14 +253,14 @@ public abstract class PassServicesActivity extends MyBaseActivity {
                     public void notifyError(final String errorMessage, final int requestCode) {
                         super.notifyError(errorMessage, requestCode);
                         String errorMessageWithTitle = getString(R.string.err_inquiry_mobile_payments);
-                        CommonMethods.showError(requestCode, errorMessage, errorMessageWithTitle, PassServicesActivity.this, PassServicesActivity.this.isReLoginRequired);
+                        CommonMethods.showErrorDialog(requestCode, errorMessage, errorMessageWithTitle, PassServicesActivity.this, PassServicesActivity.this.isReLoginRequired);
                     }
 
                     @Override
                     protected void onSuccess(final ResponseObject res) {
-                        WizardImpActivity.transactionSummary.setPaymentCode(WizardImpActivity.transactionRequest.getPaymentCode());
-                        WizardImpActivity.transactionSummary.setPassPayment(res.getResult().getPassPayment());
-                        WizardImpActivity.transactionRequest.setReferenceNumber(res.getResult().getPassPayment().getReferenceNumber());
+                        WizardImpActivity.review.setPaymentCode(WizardImpActivity.request2.getPaymentCode());
+                        WizardImpActivity.review.setPassPayment(res.getResult().getPassPayment());
+                        WizardImpActivity.request2.setReferenceNumber(res.getResult().getPassPayment().getReferenceNumber());
                         queryFee();
                     }
                 });
@@ -278,12 +278,12 @@ public abstract class PassServicesActivity extends MyBaseActivity {
 
         // The encrypted agent number is attached only for this request. It is cleared on success,
         // before onFeeQueried runs.
-        WizardImpActivity.transactionRequest.setAgentNumber(CommonMethods.encrypt(agent.getAgentNumber()));
+        WizardImpActivity.request2.setAgentNumber(CommonMethods.encrypt(agent.getMobileNoText()));
 
-        WizardImpActivity.transactionRequest.setDeviceId(encryptedMacAddress);
-        WizardImpActivity.transactionRequest.setAppVersion(String.valueOf(CommonMethods.getAppVersion(appContext)));
-        ServerRequestManager.getApiService(false, SharedPreferenceHelper.getString2(appContext, "token_id", ""))
-                .QueryFee(WizardImpActivity.transactionRequest)
+        WizardImpActivity.request2.setCustImei(encryptedMacAddress);
+        WizardImpActivity.request2.setDevVersion(String.valueOf(CommonMethods.getVersionCode(appContext)));
+        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", ""))
+                .QueryFee(WizardImpActivity.request2)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
@@ -292,7 +292,7 @@ public abstract class PassServicesActivity extends MyBaseActivity {
                     public void notifyError(final String errorMessage, final int requestCode) {
                         super.notifyError(errorMessage, requestCode);
                         String message = getString(R.string.err_qurey_fee);
-                        CommonMethods.showError(requestCode, errorMessage, message, PassServicesActivity.this, PassServicesActivity.this.isReLoginRequired);
+                        CommonMethods.showErrorDialog(requestCode, errorMessage, message, PassServicesActivity.this, PassServicesActivity.this.isReLoginRequired);
                     }
 
                     @Override
@@ -300,14 +300,14 @@ public abstract class PassServicesActivity extends MyBaseActivity {
                         // A missing fee is recorded as 0, and a missing fee currency as "". This
                         // lets the summary always have values.
                         if (res.getResult().getFeeDetails().getFee() != null) {
-                            WizardImpActivity.transactionSummary.setFee(res.getResult().getFeeDetails().getFee().getAmount());
+                            WizardImpActivity.review.setFee(res.getResult().getFeeDetails().getFee().getAmount());
                         } else
-                            WizardImpActivity.transactionSummary.setFee(0);
+                            WizardImpActivity.review.setFeeAmount(0);
                         if (res.getResult().getFeeDetails().getFeeCurrency() != null)
-                            WizardImpActivity.transactionSummary.setFeeCurrency(res.getResult().getFeeDetails().getFeeCurrency().getCode());
+                            WizardImpActivity.review.setFeeCurrency(res.getResult().getFeeDetails().getFeeCurrency().getCode());
                         else
-                            WizardImpActivity.transactionSummary.setFeeCurrency("");
-                        WizardImpActivity.transactionRequest.setAgentNumber(null);
+                            WizardImpActivity.review.setCurrency("");
+                        WizardImpActivity.request2.setAgentNumber(null);
                         // Subclasses continue only here, after a successful fee reply. An error
                         // shows a message and does not call this.
                         onFeeQueried();

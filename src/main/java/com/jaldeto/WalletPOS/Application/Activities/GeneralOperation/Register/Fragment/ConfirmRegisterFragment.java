@@ -35,17 +35,17 @@ public class ConfirmRegisterFragment extends BaseConfirmOpFragment {
     public void transferToUnregPos(String lat) {
         showErrors = false;
         showProgress = true;
-        WizardImpActivity.request2.setCode(lat);
+        WizardImpActivity.request2.setOtpCode(lat);
 
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(context, "token_id", "")).TransferPosCom(WizardImpActivity.request2)
-                .z(Schedulers.newThread())
-                .o(AndroidSchedulers.mainThread())
-                .x(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(verificationRequired && WizardImpActivity.request2.getInquiryFlag().matches("1") ? getString(R.string.msg_loading) : getString(R.string.msg_transfer), 1) {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(verificationRequired && WizardImpActivity.request2.getOtpType().matches("1") ? getString(R.string.msg_loading) : getString(R.string.msg_transfer), 1) {
                     @Override
                     protected void onSuccess(ResponseObject value) {
-                        if (verificationRequired && WizardImpActivity.request2.getInquiryFlag().matches("1"))
-                            onDataModelReceived(value.getData().getDataModel());
-                        else onTransactionSuccess(value.getData().getDataModel());
+                        if (verificationRequired && WizardImpActivity.request2.getOtpType().matches("1"))
+                            onDataModelReceived(value.getResponseObject().getData());
+                        else onTransactionSuccess(value.getResponseObject().getData());
 
                     }
 
@@ -63,17 +63,17 @@ public class ConfirmRegisterFragment extends BaseConfirmOpFragment {
     public void transferToUnregSup(String lat) {
         showErrors = false;
         showProgress = true;
-        WizardImpActivity.request2.setCode(lat);
+        WizardImpActivity.request2.setOtpCode(lat);
 
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(context, "token_id", "")).TransferMerCom(WizardImpActivity.request2)
-                .z(Schedulers.newThread())
-                .o(AndroidSchedulers.mainThread())
-                .x(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(verificationRequired && WizardImpActivity.request2.getInquiryFlag().matches("1") ? getString(R.string.msg_loading) : getString(R.string.msg_transfer), 1) {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(verificationRequired && WizardImpActivity.request2.getOtpType().matches("1") ? getString(R.string.msg_loading) : getString(R.string.msg_transfer), 1) {
                     @Override
                     protected void onSuccess(ResponseObject value) {
-                        if (verificationRequired && WizardImpActivity.request2.getInquiryFlag().matches("1"))
-                            onDataModelReceived(value.getData().getDataModel());
-                        else onTransactionSuccess(value.getData().getDataModel());
+                        if (verificationRequired && WizardImpActivity.request2.getOtpType().matches("1"))
+                            onDataModelReceived(value.getResponseObject().getData());
+                        else onTransactionSuccess(value.getResponseObject().getData());
 
                     }
 
@@ -86,15 +86,15 @@ public class ConfirmRegisterFragment extends BaseConfirmOpFragment {
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
-        EventBus.getDefault().t(this);
+    public void onPause() {
+        super.onPause();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
-    public void e1() {
-        super.e1();
-        EventBus.getDefault().q(this);
+    public void onResume() {
+        super.onResume();
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -107,10 +107,10 @@ public class ConfirmRegisterFragment extends BaseConfirmOpFragment {
             // left from an earlier request is not reused.
             WizardImpActivity.request2.setAgentInfo(null);
             if (WizardImpActivity.request2.getAgentInfo() == null) {
-                WizardImpActivity.request2.setAgentInfo(CommonMethods.encodeValue(agent.getAgentDetails()));
+                WizardImpActivity.request2.setAgentInfo(CommonMethods.encodeValue(agent.getNameText()));
             }
             // Any type other than the merchant code goes to the POS transfer.
-            if (WizardImpActivity.request2.getOperationType() == OperationType.TRANSFER_TO_UNREG_SUP_CODE.getValue()) {
+            if (WizardImpActivity.request2.getMOpType() == OperationType.TRANSFER_TO_UNREG_SUP_CODE.getCode()) {
                 transferToUnregSup(event.getCode());
             } else {
                 transferToUnregPos(event.getCode());
@@ -122,7 +122,7 @@ public class ConfirmRegisterFragment extends BaseConfirmOpFragment {
             codeInput.requestFocus();
         }
 
-        EventBus.getDefault().r(event);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 
     /**
@@ -130,9 +130,9 @@ public class ConfirmRegisterFragment extends BaseConfirmOpFragment {
      */
     @Override
     public void performOperation() {
-        if (WizardImpActivity.request2.getOperationType() == OperationType.TRANSFER_TO_UNREG_SUP_CODE.getValue()) {
+        if (WizardImpActivity.request2.getMOpType() == OperationType.TRANSFER_TO_UNREG_SUP_CODE.getCode()) {
             activity.transferToUnregisteredMerchant();
-        } else if (WizardImpActivity.request2.getOperationType() == OperationType.TRANSFER_TO_UNREG_POS_CODE.getValue()) {
+        } else if (WizardImpActivity.request2.getMOpType() == OperationType.TRANSFER_TO_UNREG_POS_CODE.getCode()) {
             activity.transferToUnregisteredPos();
         }
     }

@@ -16,10 +16,10 @@ public class RegisterDetailsFragment extends BaseOperationDetailsFragment {
      */
     @Override
     public ArrayList<ReviewItem> buildReviewItems() {
-        WizardImpActivity.request2.getOperationType();
+        WizardImpActivity.request2.getMOpType();
         ArrayList<ReviewItem> reviewItems = new ArrayList<>();
-        reviewItems.add(new ReviewItem(getString(R.string.hnt_mobile_number), WizardImpActivity.request2.getMobileNumber()));
-        reviewItems.add(new ReviewItem(getString(R.string.cp_name), WizardImpActivity.request2.getName()));
+        reviewItems.add(new ReviewItem(getString(R.string.hnt_mobile_number), WizardImpActivity.request2.getDestinationMobile()));
+        reviewItems.add(new ReviewItem(getString(R.string.cp_name), WizardImpActivity.request2.getCustName()));
         reviewItems.add(new ReviewItem(getString(R.string.cp_personal_card), WizardImpActivity.request2.getPersonalCard()));
 
         addReviewItems(reviewItems);

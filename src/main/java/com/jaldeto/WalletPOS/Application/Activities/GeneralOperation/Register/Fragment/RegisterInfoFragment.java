@@ -61,7 +61,7 @@ public class RegisterInfoFragment extends BaseOperationInfoFragment {
         contactImage = rootView.findViewById(R.id.iv_pik_contact);
 
         recipientNameInput.setFilters(new InputFilter[]{createNameFilter()});
-        CommonMethods.setupNumberInput(identifierInput);
+        CommonMethods.setupPhoneInput(identifierInput);
     }
 
 
@@ -210,7 +210,7 @@ public class RegisterInfoFragment extends BaseOperationInfoFragment {
 
         // A fresh request and review are created on every attempt, so values from an earlier
         // attempt are not carried forward.
-        WizardImpActivity.request2 = CommonMethods.createRequest(agent.getAgentId(), agent.getAgentCode());
+        WizardImpActivity.request2 = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
 
         WizardImpActivity.review = new Review();
         boolean isValid = true;
@@ -227,12 +227,12 @@ public class RegisterInfoFragment extends BaseOperationInfoFragment {
         if (isValid) {
             WizardImpActivity.request2.setPersonalCardNo(personalCardInput.getText().toString());
             // Takes the inherited clientName, not the text typed in recipientNameInput.
-            WizardImpActivity.request2.setClientName(clientName);
-            WizardImpActivity.request2.setMobileNumber(identifierInput.getText().toString());
+            WizardImpActivity.request2.setCustName(clientName);
+            WizardImpActivity.request2.setDestinationMobile(identifierInput.getText().toString());
             WizardImpActivity.request2.setServiceCode(getTransferCode());
             // The amount comes from phoneInput, which is bound to the amount field et_amt.
-            WizardImpActivity.request2.setAmount(phoneInput.getText().toString());
-            WizardImpActivity.request2.setOperationType(selectedPosition);
+            WizardImpActivity.request2.setTransAmounts(phoneInput.getText().toString());
+            WizardImpActivity.request2.setMOpType(selectedPosition);
 
             saveSelectedAccount();
         }
@@ -245,11 +245,11 @@ public class RegisterInfoFragment extends BaseOperationInfoFragment {
      */
     public Boolean checkRegistrationAllowed() {
         if (selectedPosition == OperationType.TRANSFER_TO_UNREG_POS_CODE.getCode() && !hasPosRegistration) {
-            CommonMethods.showNotAllowedMessage(context, false, isAgentTypeTwo);
+            CommonMethods.showNotPermitted(context, false, isAgentTypeTwo);
             return false;
         }
         if (selectedPosition == OperationType.TRANSFER_TO_UNREG_SUP_CODE.getCode() && !hasSupRegistration) {
-            CommonMethods.showNotAllowedMessage(context, false, isAgentTypeTwo);
+            CommonMethods.showNotPermitted(context, false, isAgentTypeTwo);
             return false;
         }
         return true;

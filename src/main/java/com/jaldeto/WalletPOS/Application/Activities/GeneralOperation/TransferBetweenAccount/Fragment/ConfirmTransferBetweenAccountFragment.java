@@ -34,8 +34,8 @@ public class ConfirmTransferBetweenAccountFragment extends BaseConfirmOpFragment
         // defaults to an empty string when none is stored.
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(context, "token_id", "")).MoneyExchange(WizardImpActivity.request2).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_transfer), 1) {
             @Override
-            public void onError(final String _msg, int errorCode) {
-                super.onError(_msg, errorCode);
+            public void notifyError(final String _msg, int errorCode) {
+                super.notifyError(_msg, errorCode);
                 handleError(getString(R.string.err_transfer_betweeen_accounts), _msg, errorCode);
             }
 
@@ -47,7 +47,7 @@ public class ConfirmTransferBetweenAccountFragment extends BaseConfirmOpFragment
 
                 // Only the exact flag "1" routes to the verification step while verification is
                 // required; everything else completes the transaction.
-                if (verificationRequired && WizardImpActivity.request2.getVerificationFlag().matches("1"))
+                if (verificationRequired && WizardImpActivity.request2.getOtpType().matches("1"))
                     onDataModelReceived(_data.getResponseObject().getData());
                 else
                     onTransactionSuccess(_data.getResponseObject().getData());

@@ -41,7 +41,7 @@ public class TransferBetweenAccountInfoFragment extends BaseOperationInfoFragmen
         // excluded.
         currencySpinner.setOnItemSelectedListener(new OnCustomSpinnerSelectedItemChanged() {
             @Override
-            public void onSelectedItemChanged(int pos) {
+            public void onItemSelected(int pos) {
                 loadCurrencyAccounts();
 
             }
@@ -83,7 +83,7 @@ public class TransferBetweenAccountInfoFragment extends BaseOperationInfoFragmen
         // to the request.
         if (currencySpinner2.isShown()) {
             WizardImpActivity.request2.setToCurrency(((WalletAccountModel) currencySpinner2.getSpinner().getSelectedItem()).getCurrencyText());
-            WizardImpActivity.request2.setToAccountNo(((WalletAccountModel) currencySpinner2.getSpinner().getSelectedItem()).getAccountNoText());
+            WizardImpActivity.request2.setToAccNum(((WalletAccountModel) currencySpinner2.getSpinner().getSelectedItem()).getAccountNoText());
         }
     }
 
@@ -139,7 +139,7 @@ public class TransferBetweenAccountInfoFragment extends BaseOperationInfoFragmen
 
     @Override
     public Boolean validateInput() {
-        WizardImpActivity.request2 = CommonMethods.createRequest(agent.getAgentId(), agent.getAgentCode());
+        WizardImpActivity.request2 = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         WizardImpActivity.review = new Review();
 
         boolean isValid = true;
@@ -159,7 +159,7 @@ public class TransferBetweenAccountInfoFragment extends BaseOperationInfoFragmen
             WizardImpActivity.review.setFromCurrency(currencySpinner.getSpinner().getSelectedItem().toString());
             WizardImpActivity.review.setToCurrency(currencySpinner2.getSpinner().getSelectedItem().toString());
             WizardImpActivity.request2.setServiceCode(transferCode);
-            WizardImpActivity.request2.setOperationType(selectedPosition);
+            WizardImpActivity.request2.setMOpType(selectedPosition);
         }
         return isValid;
     }

@@ -37,9 +37,9 @@ public class ConfirmTransferToBankFragment extends BaseConfirmOpFragment {
         // the same condition, so change both together.
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(context, "token_id", ""))
                 .merWtb(WizardImpActivity.request2)
-                .z(Schedulers.newThread())
-                .o(AndroidSchedulers.mainThread())
-                .x(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(
                         verificationRequired && WizardImpActivity.request2.getOtpType().matches("1") ?
                                 getString(R.string.msg_loading) :
                                 getString(R.string.msg_transfer), 1) {

@@ -66,7 +66,7 @@ public class TransferToBankInfoFragment extends BaseOperationInfoFragment {
     public PostRequstObject applySelectedAccount(PostRequstObject paramPostRequstObject) {
         if ((this.accountSpinner != null) && (this.accountSpinner.isShown()) && (this.accountSpinner.getSpinner().getSelectedItem() != null)) {
             paramPostRequstObject.setToCurrency(((BankAccountModel) this.accountSpinner.getSpinner().getSelectedItem()).getCurrencyText());
-            paramPostRequstObject.setToAccNo(((BankAccountModel) this.accountSpinner.getSpinner().getSelectedItem()).getBankAccountText());
+            paramPostRequstObject.setToAccNum(((BankAccountModel) this.accountSpinner.getSpinner().getSelectedItem()).getBankAccountText());
         }
         return paramPostRequstObject;
     }
@@ -89,7 +89,7 @@ public class TransferToBankInfoFragment extends BaseOperationInfoFragment {
 
     @Override
     public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
-        V1(true);
+        setHasOptionsMenu(true);
         // The operation type is read once when the view is created. validateInput later sends it
         // as MOpType.
         selectedPosition = BaseGeneralOperationWizardActivity.operationType;
@@ -105,7 +105,7 @@ public class TransferToBankInfoFragment extends BaseOperationInfoFragment {
 
         // Each validation starts from a new request and a new Review, so nothing from an earlier
         // attempt carries over.
-        WizardImpActivity.request2 = CommonMethods.createPostRequest(agent.getCurrencyText(), agent.getAccountNumber());
+        WizardImpActivity.request2 = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         WizardImpActivity.review = new Review();
         Review review = WizardImpActivity.review;
         BankAccountModel bankeAccountModel = (BankAccountModel) accountSpinner.getSpinner().getSelectedItem();
@@ -133,7 +133,7 @@ public class TransferToBankInfoFragment extends BaseOperationInfoFragment {
         // Each change of wallet currency reloads the bank account list for that currency.
         currencySpinner.setOnItemSelectedListener(new OnCustomSpinnerSelectedItemChanged() {
             @Override
-            public void onSelectedItemChanged(int paramInt) {
+            public void onItemSelected(int paramInt) {
                 WalletAccountModel paramAdapterView = (WalletAccountModel) TransferToBankInfoFragment.this.currencySpinner.getSpinner().getSelectedItem();
                 loadCurrencies(paramAdapterView.getCurrencyText());
             }

@@ -19,8 +19,8 @@ import shamil.bank.yemen.bahrain.wallet.pos.R;
 public class ConfirmTransferToClientFragment extends BaseConfirmOpFragment {
 
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
@@ -29,8 +29,8 @@ public class ConfirmTransferToClientFragment extends BaseConfirmOpFragment {
     }
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -46,9 +46,9 @@ public class ConfirmTransferToClientFragment extends BaseConfirmOpFragment {
         // the same condition, so keep them in step.
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(context, "token_id", ""))
                 .MerTransfer(WizardImpActivity.request2)
-                .z(Schedulers.newThread())
-                .o(AndroidSchedulers.mainThread())
-                .x(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(
                         verificationRequired && WizardImpActivity.request2.getOtpType().matches("1") ?
                                 getString(R.string.msg_loading) :
                                 getString(R.string.msg_transfer), 1) {

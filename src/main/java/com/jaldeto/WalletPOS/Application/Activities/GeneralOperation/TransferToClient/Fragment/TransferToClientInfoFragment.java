@@ -79,7 +79,7 @@ public class TransferToClientInfoFragment extends BaseOperationInfoFragment {
 
     @Override
     public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
-        V1(true);
+        setHasOptionsMenu(true);
         selectedPosition = BaseGeneralOperationWizardActivity.operationType;
         this.rootView = paramLayoutInflater.inflate(R.layout.fragment_transfer_to_client_info, paramViewGroup, false);
         // bindViews must run first, because the listeners and the suggestion loader use the fields
@@ -104,7 +104,7 @@ public class TransferToClientInfoFragment extends BaseOperationInfoFragment {
     public Boolean validateInput() {
         // Each validation starts from a new request and a new Review, so nothing from an earlier
         // attempt carries over.
-        WizardImpActivity.request2 = CommonMethods.createPostRequest(agent.getCurrencyText(), agent.getAccountNumber());
+        WizardImpActivity.request2 = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         WizardImpActivity.review = new Review();
         clearPhoneErrors();
 
@@ -137,7 +137,7 @@ public class TransferToClientInfoFragment extends BaseOperationInfoFragment {
         this.phoneInput = ((AutoCompleteTextView) this.rootView.findViewById(R.id.et_amt));
         this.pickContactView = ((ImageView) this.rootView.findViewById(R.id.iv_pik_contact));
 
-        CommonMethods.setupPhoneNumberInput(phoneInput3);
+        CommonMethods.setupPhoneInput(phoneInput3);
 
     }
 

@@ -44,9 +44,9 @@ public class OperationInfoPage extends Page {
             if(OperationDetailsFragment.legacyMode){
                 if(!fragment.isRemittanceAllowed())return true;
                 fragment.queryPurchase();
-            }else if(WizardActivity.postRequest2.getOperationType()== 9){
+            }else if(WizardActivity.postRequest2.getMOpType()== 9){
                 fragment.queryPayout();
-            }else if(WizardActivity.postRequest2.getOperationType()== 10){
+            }else if(WizardActivity.postRequest2.getMOpType()== 10){
                 fragment.queryRemittanceNetwork();
             }
             else fragment.queryFee();

@@ -67,20 +67,20 @@ public class ConfirmOpFragment extends MyBaseFragment {
     private void clearPendingOp () {
         if (showVerification) {
             useOtp = false;
-            WizardActivity.postRequest2.setOperationState("0");
-            if (WizardActivity.postRequest2.getOpType() != 7)
-                WizardActivity.postRequest2.setTargetNumber("0");
+            WizardActivity.postRequest2.setOtpType("0");
+            if (WizardActivity.postRequest2.getMOpType() != 7)
+                WizardActivity.postRequest2.setOtpCode("0");
         } else {
             useOtp = false;
-            WizardActivity.postRequest2.setOperationState("0");
-            if (WizardActivity.postRequest2.getOpType() != 7)
-                WizardActivity.postRequest2.setTargetNumber("0");
+            WizardActivity.postRequest2.setOtpType("0");
+            if (WizardActivity.postRequest2.getMOpType() != 7)
+                WizardActivity.postRequest2.setOtpCode("0");
         }
     }
 
     private void initVerificationMode() {
         // Purchase of cash (op type 7) needs no verification code
-        if (WizardActivity.postRequest2.getOpType() == 7) {
+        if (WizardActivity.postRequest2.getMOpType() == 7) {
             showVerification = false;
         } else {
             showVerification = true;
@@ -121,7 +121,7 @@ public class ConfirmOpFragment extends MyBaseFragment {
         // OTP text otherwise. Without verification the layout's own hint stays.
         if (showVerification)
             ((TextInputLayout) view.findViewById(R.id.til_code)).setHint(getString(
-                    App.sVerificationMethod.matches(SharedPreferenceHelper.VERIFICATION_PIN) ? R.string.cp_pin : R.string.cp_otp));
+                    App.sVerificationMethod.matches(SharedPreferenceHelper.pinKey) ? R.string.cp_pin : R.string.cp_otp));
     }
 
     @Override
@@ -155,7 +155,7 @@ public class ConfirmOpFragment extends MyBaseFragment {
 
         // The update action is shown only when OTP verification is used and this page asks for a
         // code.
-        if (!App.sVerificationMethod.matches(SharedPreferenceHelper.VERIFICATION_OTP) || !showVerification) {
+        if (!App.sVerificationMethod.matches(SharedPreferenceHelper.otpKey) || !showVerification) {
             updateItem.setVisible(false);
         }
         super.onCreateOptionsMenu(menu, inflater);
@@ -187,8 +187,8 @@ public class ConfirmOpFragment extends MyBaseFragment {
         // Resubmits the same operation with state "1" and target number "0". The method returns
         // true for any item.
         if (item.getItemId() == R.id.action_update) {
-            WizardActivity.postRequest2.setOperationState("1");
-            WizardActivity.postRequest2.setTargetNumber("0");
+            WizardActivity.postRequest2.setOtpType("1");
+            WizardActivity.postRequest2.setOtpCode("0");
             submitOperation();
         }
 
@@ -236,13 +236,13 @@ public class ConfirmOpFragment extends MyBaseFragment {
         showErrors = false;
         showProgress = true;
         ServerRequestManager
-                .getService(false,
-                        SharedPreferenceHelper.getString(context, "token_id", ""))
+                .getApi(false,
+                        SharedPreferenceHelper.getString2(context, "token_id", ""))
                 .CancelRemNetwork(WizardActivity.postRequest2)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>((useOtp &&
-                        WizardActivity.postRequest2.onNext().matches("1")) ?
+                        WizardActivity.postRequest2.getOtpType().matches("1")) ?
                         getString(R.string.msg_loading) : getString(R.string.msg_cancellation), 1) {
                     // When OTP is in use and onNext() is "1", the response carries an OTP code and
                     // the wizard stays on this page. Otherwise the operation is complete. The
@@ -251,7 +251,7 @@ public class ConfirmOpFragment extends MyBaseFragment {
                     @Override
                     protected void onSuccess (ResponseObject response) {
                         if (useOtp &&
-                                WizardActivity.postRequest2.onNext().matches("1"))
+                                WizardActivity.postRequest2.getOtpType().matches("1"))
                             showOtpCode(response.getResponseObject().getData());
                         else
                             onOperationSuccess(response.getResponseObject().getData());
@@ -270,7 +270,7 @@ public class ConfirmOpFragment extends MyBaseFragment {
         // Input that is only whitespace counts as empty. The error text asks for a PIN or an OTP
         // to match the hint.
         if (TextUtils.isEmpty(codeInput.getText().toString().trim())) {
-            codeLayout.setError(getString(App.sVerificationMethod.matches(SharedPreferenceHelper.VERIFICATION_PIN) ? R.string.msg_enter_pin : R.string.cp_enter_otp));
+            codeLayout.setError(getString(App.sVerificationMethod.matches(SharedPreferenceHelper.pinKey) ? R.string.msg_enter_pin : R.string.cp_enter_otp));
             codeInput.requestFocus();
             return;
         }
@@ -278,11 +278,11 @@ public class ConfirmOpFragment extends MyBaseFragment {
         // goes into the target number with state "2". A PIN is encrypted with token_id and set as
         // the pin.
         if (useOtp) {
-            WizardActivity.postRequest2.setTargetNumber(codeInput.getText().toString());
-            WizardActivity.postRequest2.setOperationState("2");
+            WizardActivity.postRequest2.setOtpCode(codeInput.getText().toString());
+            WizardActivity.postRequest2.setOtpType("2");
         } else
-            WizardActivity.postRequest2.setPin(Prt.encryptPin(codeInput.getText().toString(),
-                    SharedPreferenceHelper.getString(context, "token_id", ""), false));
+            WizardActivity.postRequest2.setAgentPin(Prt.encryptPin(codeInput.getText().toString(),
+                    SharedPreferenceHelper.getString2(context, "token_id", ""), false));
         // If submitOperation returns early, the code or PIN stays on the shared request.
         submitOperation();
     }
@@ -290,13 +290,13 @@ public class ConfirmOpFragment extends MyBaseFragment {
     public void merchantTransfer() {
         showErrors = false;
         showProgress = true;
-        ServerRequestManager.getService(false,
-                SharedPreferenceHelper.getString(context, "token_id", ""))
+        ServerRequestManager.getApi(false,
+                SharedPreferenceHelper.getString2(context, "token_id", ""))
                 .MerTransfer(WizardActivity.postRequest2)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>((useOtp &&
-                        WizardActivity.postRequest2.onNext().matches("1")) ?
+                        WizardActivity.postRequest2.getOtpType().matches("1")) ?
                         getString(R.string.msg_loading) : getString(R.string.msg_transfer), 1) {
                     @Override
                     public void notifyError(String e, int sysError) {
@@ -307,7 +307,7 @@ public class ConfirmOpFragment extends MyBaseFragment {
                     @Override
                     protected void onSuccess(ResponseObject response) {
                         if (useOtp &&
-                                WizardActivity.postRequest2.onNext().matches("1"))
+                                WizardActivity.postRequest2.getOtpType().matches("1"))
                             showOtpCode(response.getResponseObject().getData());
                         else
                             onOperationSuccess(response.getResponseObject().getData());
@@ -319,18 +319,18 @@ public class ConfirmOpFragment extends MyBaseFragment {
         showErrors = false;
         showProgress = true;
         ServerRequestManager
-                .getService(false,
-                        SharedPreferenceHelper.getString(context, "token_id", ""))
+                .getApi(false,
+                        SharedPreferenceHelper.getString2(context, "token_id", ""))
                 .PayoutRem(WizardActivity.postRequest2)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>((useOtp &&
-                        WizardActivity.postRequest2.onNext().matches("1")) ?
+                        WizardActivity.postRequest2.getOtpType().matches("1")) ?
                         getString(R.string.msg_loading) : getString(R.string.msg_cashing_out), 1) {
                     @Override
                     protected void onSuccess (ResponseObject response) {
                         if (useOtp &&
-                                WizardActivity.postRequest2.onNext().matches("1"))
+                                WizardActivity.postRequest2.getOtpType().matches("1"))
                             showOtpCode(response.getResponseObject().getData());
                         else
                             onOperationSuccess(response.getResponseObject().getData());
@@ -348,18 +348,18 @@ public class ConfirmOpFragment extends MyBaseFragment {
         showErrors = false;
         showProgress = true;
         ServerRequestManager
-                .getService(false,
-                        SharedPreferenceHelper.getString(context, "token_id", ""))
+                .getApi(false,
+                        SharedPreferenceHelper.getString2(context, "token_id", ""))
                 .PurchaseCash(WizardActivity.postRequest2)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>((useOtp &&
-                        WizardActivity.postRequest2.onNext().matches("1")) ?
+                        WizardActivity.postRequest2.getOtpType().matches("1")) ?
                         getString(R.string.msg_loading) : getString(R.string.msg_comp_purchase), 1) {
                     @Override
                     protected void onSuccess (ResponseObject response) {
                         if (useOtp &&
-                                WizardActivity.postRequest2.onNext().matches("1"))
+                                WizardActivity.postRequest2.getOtpType().matches("1"))
                             showOtpCode(response.getResponseObject().getData());
                         else
                             onOperationSuccess(response.getResponseObject().getData());
@@ -377,18 +377,18 @@ public class ConfirmOpFragment extends MyBaseFragment {
         showErrors = false;
         showProgress = true;
         ServerRequestManager
-                .getService(false,
-                        SharedPreferenceHelper.getString(context, "token_id", ""))
+                .getApi(false,
+                        SharedPreferenceHelper.getString2(context, "token_id", ""))
                 .SendRemNetwork(WizardActivity.postRequest2)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>((useOtp &&
-                        WizardActivity.postRequest2.onNext().matches("1")) ?
+                        WizardActivity.postRequest2.getOtpType().matches("1")) ?
                         getString(R.string.msg_loading) : getString(R.string.msg_transfer), 1) {
                     @Override
                     protected void onSuccess (ResponseObject response) {
                         if (useOtp &&
-                                WizardActivity.postRequest2.onNext().matches("1"))
+                                WizardActivity.postRequest2.getOtpType().matches("1"))
                             showOtpCode(response.getResponseObject().getData());
                         else {
                             // The remittance number item is set first because onOperationSuccess
@@ -421,7 +421,7 @@ public class ConfirmOpFragment extends MyBaseFragment {
      */
     public void showOtpCode(DataModel response) {
         if (App.sIsBahrainTest)
-            CommonMethods.showMessage(context, getString(R.string.msg_otp_code), response.getOtpCodeText());
+            CommonMethods.showMessageDialog(context, getString(R.string.msg_otp_code), response.getOtpCodeText());
     }
 
     public void showServerError(String title, String err, int sysError) {
@@ -431,7 +431,7 @@ public class ConfirmOpFragment extends MyBaseFragment {
             // shown in a dialog. If not, it appears as an inline error on the code field and the
             // field takes focus.
             case 4057:
-                if (WizardActivity.postRequest2.isCodeRequired()) {
+                if (WizardActivity.postRequest2.getByFingerPrint()) {
                     alertMsg = err;
                     CommonMethods.showErrorDialog(sysError, alertMsg, title, activity, activity.isReLoginRequired);
                 } else {
@@ -455,18 +455,18 @@ public class ConfirmOpFragment extends MyBaseFragment {
         showErrors = false;
         showProgress = true;
         ServerRequestManager
-                .getService(false,
-                        SharedPreferenceHelper.getString(context, "token_id", ""))
+                .getApi(false,
+                        SharedPreferenceHelper.getString2(context, "token_id", ""))
                 .merBtw(WizardActivity.postRequest2)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>((useOtp &&
-                        WizardActivity.postRequest2.onNext().matches("1")) ?
+                        WizardActivity.postRequest2.getOtpType().matches("1")) ?
                         getString(R.string.msg_loading) : getString(R.string.msg_transfer), 1) {
                     @Override
                     protected void onSuccess (ResponseObject response) {
                         if (useOtp &&
-                                WizardActivity.postRequest2.onNext().matches("1"))
+                                WizardActivity.postRequest2.getOtpType().matches("1"))
                             showOtpCode(response.getResponseObject().getData());
                         else
                             onOperationSuccess(response.getResponseObject().getData());
@@ -519,13 +519,13 @@ public class ConfirmOpFragment extends MyBaseFragment {
 
         // A payee id that is already set is kept. Only a null one is derived from the agent's
         // display name.
-        if (WizardActivity.postRequest2.getPayeeId() == null) {
-            WizardActivity.postRequest2.setPayeeId(CommonMethods.toPayeeId(agent.getCustomerDisplayNameText()));
+        if (WizardActivity.postRequest2.getPByName() == null) {
+            WizardActivity.postRequest2.setPByName(CommonMethods.toPayeeId(agent.getNameText()));
         }
-        WizardActivity.postRequest2.setDeviceId(encryptionType);
+        WizardActivity.postRequest2.setCustImei(encryptionType);
         // A new sequence value is set on every submission, including resubmits from the update
         // menu.
-        WizardActivity.postRequest2.setSequence(String.valueOf(CommonMethods.getNextSequence(context)));
+        WizardActivity.postRequest2.setLangNo(String.valueOf(CommonMethods.getLanguage(context)));
 
         // Payment screens always go through submitPayment, whatever the op type. In the general
         // operation wizard, op types 5 and 6 are handled by the activity. An op type not listed
@@ -533,25 +533,25 @@ public class ConfirmOpFragment extends MyBaseFragment {
         if (pageCallbacks instanceof PaymentServicesActivity)
             submitPayment();
         else if (pageCallbacks instanceof GeneralOperationWizardActivity) {
-            if (WizardActivity.postRequest2.getOpType() == 4) // Wallet to wallet
+            if (WizardActivity.postRequest2.getMOpType() == 4) // Wallet to wallet
                 merchantTransfer();
-            else if (WizardActivity.postRequest2.getOpType() == 5) // Send to unregistered merchant
+            else if (WizardActivity.postRequest2.getMOpType() == 5) // Send to unregistered merchant
                 ((MyBaseActivity) getActivity()).transferToUnregisteredMerchant();
-            else if (WizardActivity.postRequest2.getOpType() == 6) // Send to POS(client)
+            else if (WizardActivity.postRequest2.getMOpType() == 6) // Send to POS(client)
                 ((MyBaseActivity) getActivity()).transferToUnregisteredPos();
-            else if (WizardActivity.postRequest2.getOpType() == 2)  // Wallet to Bank
+            else if (WizardActivity.postRequest2.getMOpType() == 2)  // Wallet to Bank
                 transferWalletToBank();
-            else if (WizardActivity.postRequest2.getOpType() == 1)  // Bank to wallet
+            else if (WizardActivity.postRequest2.getMOpType() == 1)  // Bank to wallet
                 transferMerToWallet();
-            else if (WizardActivity.postRequest2.getOpType() == 7)          // Purchase of cash
+            else if (WizardActivity.postRequest2.getMOpType() == 7)          // Purchase of cash
                 purchaseCash();
-            else if (WizardActivity.postRequest2.getOpType() == 8)  // Send Remittance Network
+            else if (WizardActivity.postRequest2.getMOpType() == 8)  // Send Remittance Network
                 sendRemittanceNetwork();
-            else if (WizardActivity.postRequest2.getOpType() == 9)          // Cashout
+            else if (WizardActivity.postRequest2.getMOpType() == 9)          // Cashout
                 payoutRemittance();
-            else if (WizardActivity.postRequest2.getOpType() == 10)          // Cancel Remittance Network
+            else if (WizardActivity.postRequest2.getMOpType() == 10)          // Cancel Remittance Network
                 cancelRemittanceNetwork();
-            else if (WizardActivity.postRequest2.getOpType() == 11) // Update Remittance Network
+            else if (WizardActivity.postRequest2.getMOpType() == 11) // Update Remittance Network
                 updateRemittanceNetwork();
         }
     }
@@ -561,30 +561,30 @@ public class ConfirmOpFragment extends MyBaseFragment {
         showProgress = true;
 
         // Service fee and commission are added to the amount and removed again if the request fails
-        if (WizardActivity.review.getServiceFee() != null &&
-                !WizardActivity.review.getServiceFee().matches("0") &&
-                !TextUtils.isEmpty(WizardActivity.review.getServiceFee())) {
+        if (WizardActivity.review.getImmediateCharge() != null &&
+                !WizardActivity.review.getImmediateCharge().matches("0") &&
+                !TextUtils.isEmpty(WizardActivity.review.getImmediateCharge())) {
             // Fee and commission are added in place to the amount on the shared request. Each sum
             // is formatted with "%.0f", so the amount sent is a whole number. Example: amount
             // "1000", service fee "50" and commission "20" are sent as "1070".
-            Double newAmount = Double.parseDouble(WizardActivity.postRequest2.getAmount()) + Double.parseDouble(WizardActivity.review.getServiceFee());
-            WizardActivity.postRequest2.setAmount(CommonMethods.normalizeNumber(String.format("%.0f", newAmount)));
+            Double newAmount = Double.parseDouble(WizardActivity.postRequest2.getTransAmounts()) + Double.parseDouble(WizardActivity.review.getImmediateCharge());
+            WizardActivity.postRequest2.setTransAmounts(CommonMethods.normalizeNumber(String.format("%.0f", newAmount)));
         }
 
-        if (WizardActivity.review.getCommission() != null &&
-                !WizardActivity.review.getCommission().matches("0") &&
-                !TextUtils.isEmpty(WizardActivity.review.getCommission())) {
-            Double newAmount = Double.parseDouble(WizardActivity.postRequest2.getAmount()) + Double.parseDouble(WizardActivity.review.getCommission());
-            WizardActivity.postRequest2.setAmount(CommonMethods.normalizeNumber(String.format("%.0f", newAmount)));
+        if (WizardActivity.review.getFeeAmount() != null &&
+                !WizardActivity.review.getFeeAmount().matches("0") &&
+                !TextUtils.isEmpty(WizardActivity.review.getFeeAmount())) {
+            Double newAmount = Double.parseDouble(WizardActivity.postRequest2.getTransAmounts()) + Double.parseDouble(WizardActivity.review.getFeeAmount());
+            WizardActivity.postRequest2.setTransAmounts(CommonMethods.normalizeNumber(String.format("%.0f", newAmount)));
         }
 
         ServerRequestManager
-                .getService(false, SharedPreferenceHelper.getString(context, "token_id", ""))
+                .getApi(false, SharedPreferenceHelper.getString2(context, "token_id", ""))
                 .Payment(WizardActivity.postRequest2)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>((useOtp &&
-                        WizardActivity.postRequest2.onNext().matches("1")) ?
+                        WizardActivity.postRequest2.getOtpType().matches("1")) ?
                         getString(R.string.msg_loading) : getString(R.string.msg_payment), 1) {
                     @Override
                     public void notifyError(String e, int errorCode) {
@@ -595,25 +595,25 @@ public class ConfirmOpFragment extends MyBaseFragment {
                         // toward its value before submitPayment. Example: "1070" minus "50" and
                         // "20" is "1000". A null, empty or "0" fee or commission is skipped here
                         // just as it was when adding.
-                        if (WizardActivity.review.getServiceFee() != null &&
-                                !WizardActivity.review.getServiceFee().matches("0") &&
-                                !TextUtils.isEmpty(WizardActivity.review.getServiceFee())) {
-                            Double newAmount = Double.parseDouble(WizardActivity.postRequest2.getAmount()) - Double.parseDouble(WizardActivity.review.getServiceFee());
-                            WizardActivity.postRequest2.setAmount(CommonMethods.normalizeNumber(String.format("%.0f", newAmount)));
+                        if (WizardActivity.review.getImmediateCharge() != null &&
+                                !WizardActivity.review.getImmediateCharge().matches("0") &&
+                                !TextUtils.isEmpty(WizardActivity.review.getImmediateCharge())) {
+                            Double newAmount = Double.parseDouble(WizardActivity.postRequest2.getTransAmounts()) - Double.parseDouble(WizardActivity.review.getImmediateCharge());
+                            WizardActivity.postRequest2.setTransAmounts(CommonMethods.normalizeNumber(String.format("%.0f", newAmount)));
                         }
 
-                        if (WizardActivity.review.getCommission() != null &&
-                                !WizardActivity.review.getCommission().matches("0") &&
-                                !TextUtils.isEmpty(WizardActivity.review.getCommission())) {
-                            Double newAmount = Double.parseDouble(WizardActivity.postRequest2.getAmount()) - Double.parseDouble(WizardActivity.review.getCommission());
-                            WizardActivity.postRequest2.setAmount(CommonMethods.normalizeNumber(String.format("%.0f", newAmount)));
+                        if (WizardActivity.review.getFeeAmount() != null &&
+                                !WizardActivity.review.getFeeAmount().matches("0") &&
+                                !TextUtils.isEmpty(WizardActivity.review.getFeeAmount())) {
+                            Double newAmount = Double.parseDouble(WizardActivity.postRequest2.getTransAmounts()) - Double.parseDouble(WizardActivity.review.getFeeAmount());
+                            WizardActivity.postRequest2.setTransAmounts(CommonMethods.normalizeNumber(String.format("%.0f", newAmount)));
                         }
                     }
 
                     @Override
                     protected void onSuccess (ResponseObject response) {
                         if (useOtp &&
-                                WizardActivity.postRequest2.onNext().matches("1"))
+                                WizardActivity.postRequest2.getOtpType().matches("1"))
                             showOtpCode(response.getResponseObject().getData());
                         else
                             onOperationSuccess(response.getResponseObject().getData());
@@ -626,19 +626,19 @@ public class ConfirmOpFragment extends MyBaseFragment {
         showProgress = true;
         // The code from VerificationDoneEvent replaces the target number before the request is
         // sent.
-        WizardActivity.postRequest2.setTargetNumber(code);
+        WizardActivity.postRequest2.setOtpCode(code);
         ServerRequestManager
-                .getService(false, SharedPreferenceHelper.getString(context, "token_id", ""))
+                .getApi(false, SharedPreferenceHelper.getString2(context, "token_id", ""))
                 .TransferPosCom(WizardActivity.postRequest2)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>((useOtp &&
-                        WizardActivity.postRequest2.onNext().matches("1")) ?
+                        WizardActivity.postRequest2.getOtpType().matches("1")) ?
                         getString(R.string.msg_loading) : getString(R.string.msg_transfer), 1) {
                     @Override
                     protected void onSuccess (ResponseObject response) {
                         if (useOtp &&
-                                WizardActivity.postRequest2.onNext().matches("1"))
+                                WizardActivity.postRequest2.getOtpType().matches("1"))
                             showOtpCode(response.getResponseObject().getData());
                         else
                             onOperationSuccess(response.getResponseObject().getData());
@@ -656,19 +656,19 @@ public class ConfirmOpFragment extends MyBaseFragment {
         showErrors = false;
         showProgress = true;
         // As in transferToUnregisteredPos, the verification code replaces the target number.
-        WizardActivity.postRequest2.setTargetNumber(code);
+        WizardActivity.postRequest2.setOtpCode(code);
         ServerRequestManager
-                .getService(false, SharedPreferenceHelper.getString(context, "token_id", ""))
+                .getApi(false, SharedPreferenceHelper.getString2(context, "token_id", ""))
                 .TransferMerCom(WizardActivity.postRequest2)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>((useOtp &&
-                        WizardActivity.postRequest2.onNext().matches("1")) ?
+                        WizardActivity.postRequest2.getOtpType().matches("1")) ?
                         getString(R.string.msg_loading) : getString(R.string.msg_transfer), 1) {
                     @Override
                     protected void onSuccess (ResponseObject response) {
                         if (useOtp &&
-                                WizardActivity.postRequest2.onNext().matches("1"))
+                                WizardActivity.postRequest2.getOtpType().matches("1"))
                             showOtpCode(response.getResponseObject().getData());
                         else
                             onOperationSuccess(response.getResponseObject().getData());
@@ -690,15 +690,15 @@ public class ConfirmOpFragment extends MyBaseFragment {
     @Subscribe(sticky = true)
     public void verificationDone (VerificationDoneEvent event) {
         if (event.isDone()) {
-            WizardActivity.postRequest2.setPayeeId(null);
+            WizardActivity.postRequest2.setPByName(null);
 
-            if (WizardActivity.postRequest2.getPayeeId() == null) {
-                WizardActivity.postRequest2.setPayeeId(CommonMethods.toPayeeId(agent.getCustomerDisplayNameText()));
+            if (WizardActivity.postRequest2.getPByName() == null) {
+                WizardActivity.postRequest2.setPByName(CommonMethods.toPayeeId(agent.getNameText()));
             }
 
             // Op type 5 goes to the supervisor transfer. Every other op type, including 6, goes to
             // the POS transfer. In both cases the event's code becomes the target number.
-            if (WizardActivity.postRequest2.getOpType() == 5) {
+            if (WizardActivity.postRequest2.getMOpType() == 5) {
                 transferToUnregisteredSupervisor(event.getCode());
             } else {
                 transferToUnregisteredPos(event.getCode());
@@ -716,12 +716,12 @@ public class ConfirmOpFragment extends MyBaseFragment {
         showErrors = false;
         showProgress = true;
         ServerRequestManager
-                .getService(false, SharedPreferenceHelper.getString(context, "token_id", ""))
+                .getApi(false, SharedPreferenceHelper.getString2(context, "token_id", ""))
                 .merWtb(WizardActivity.postRequest2)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>((useOtp &&
-                        WizardActivity.postRequest2.onNext().matches("1")) ?
+                        WizardActivity.postRequest2.getOtpType().matches("1")) ?
                         getString(R.string.msg_loading) : getString(R.string.msg_transfer), 1) {
                     @Override
                     public void notifyError(String e, int errorCode) {
@@ -732,7 +732,7 @@ public class ConfirmOpFragment extends MyBaseFragment {
                     @Override
                     protected void onSuccess (ResponseObject response) {
                         if (useOtp &&
-                                WizardActivity.postRequest2.onNext().matches("1"))
+                                WizardActivity.postRequest2.getOtpType().matches("1"))
                             showOtpCode(response.getResponseObject().getData());
                         else
                             onOperationSuccess(response.getResponseObject().getData());
@@ -744,13 +744,13 @@ public class ConfirmOpFragment extends MyBaseFragment {
         showErrors = false;
         showProgress = true;
         ServerRequestManager
-                .getService(false,
-                        SharedPreferenceHelper.getString(context, "token_id", ""))
+                .getApi(false,
+                        SharedPreferenceHelper.getString2(context, "token_id", ""))
                 .UpdateRemNetwork(WizardActivity.postRequest2)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>((useOtp &&
-                        WizardActivity.postRequest2.onNext().matches("1")) ?
+                        WizardActivity.postRequest2.getOtpType().matches("1")) ?
                         getString(R.string.msg_loading) : getString(R.string.msg_update), 1) {
                     @Override
                     protected void onSuccess (ResponseObject response) {
@@ -758,7 +758,7 @@ public class ConfirmOpFragment extends MyBaseFragment {
                         // balance review item, without saving data and without posting
                         // RefreshBalanceEvent.
                         if (useOtp &&
-                                WizardActivity.postRequest2.onNext().matches("1"))
+                                WizardActivity.postRequest2.getOtpType().matches("1"))
                             showOtpCode(response.getResponseObject().getData());
                         else
                             ((WizardActivity) getContext()).goNext();

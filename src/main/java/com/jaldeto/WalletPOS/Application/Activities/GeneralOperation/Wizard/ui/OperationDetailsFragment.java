@@ -67,7 +67,7 @@ public class OperationDetailsFragment extends MyBaseFragment {
             list.add(new ReviewItem(getString(R.string.cp_date), dm.getTransactionDateText()));
             list.add(new ReviewItem(getString(R.string.cp_amount), CommonMethods.formatAmount(dm.getAmountText())));
         }
-        WizardActivity.operationInfo.setReviewItems(list);
+        WizardActivity.review.setReviewItems(list);
         return list;
 
     }
@@ -82,9 +82,9 @@ public class OperationDetailsFragment extends MyBaseFragment {
         list.add(new ReviewItem(getString(R.string.cp_from), data[1]));
         list.add(new ReviewItem(getString(R.string.cp_date), data[3]));
         list.add(new ReviewItem(getString(R.string.cp_amount), CommonMethods.formatAmount(data[4])));
-        WizardActivity.operationInfo.setReviewItems(list);
-        WizardActivity.operationRequest.setAmount(data[4]);
-        WizardActivity.operationRequest.setScannedReference(data[5]);
+        WizardActivity.review.setReviewItems(list);
+        WizardActivity.postRequest2.setTransAmounts(data[4]);
+        WizardActivity.postRequest2.setScannedReference(data[5]);
         return list;
 
     }
@@ -98,24 +98,24 @@ public class OperationDetailsFragment extends MyBaseFragment {
         String currency = "";
         // For type 18 the amount and currency come from the payment code details. The amount is
         // copied into the request so that later steps read the same value.
-        if (WizardActivity.operationRequest.getOperationType() == 18) {
-            balance = WizardActivity.operationInfo.getPaymentCodeDetails().getAmount();
-            currency = WizardActivity.operationInfo.getPaymentCodeDetails().getCurrency();
-            WizardActivity.operationRequest.setAmount(balance);
+        if (WizardActivity.postRequest2.getMOpType() == 18) {
+            balance = WizardActivity.review.getPassRem().getAmount();
+            currency = WizardActivity.review.getPassRem().getCurrency();
+            WizardActivity.postRequest2.setTransAmounts(balance);
         } else {
-            balance = WizardActivity.operationRequest.getAmount();
-            currency = WizardActivity.operationInfo.getCurrencyModel().getCurrencyName();
+            balance = WizardActivity.postRequest2.getTransAmounts();
+            currency = WizardActivity.review.getCurrencyModel().getCurrencyName();
         }
 
         // Here the balance already includes the extra amount. The rows show balance minus extra,
         // then the extra, then the balance as the total. With balance "1500" and extra "500" the
         // rows read 1000, 500 and 1500.
-        if (WizardActivity.operationInfo.getExtraAmount() != null) {
-            double d = Double.parseDouble(balance) - Double.parseDouble(WizardActivity.operationInfo.getExtraAmount());
+        if (WizardActivity.review.getExtraAmount() != null) {
+            double d = Double.parseDouble(balance) - Double.parseDouble(WizardActivity.review.getExtraAmount());
 
             list.add(new ReviewItem(getString(R.string.cp_amount), String.format("%s %s", CommonMethods.formatAmount("" + d), currency)));
 
-            list.add(new ReviewItem(context.getString(R.string.msg_extra_amount), String.format("%s %s", CommonMethods.formatAmount("" + WizardActivity.operationInfo.getExtraAmount()), currency)));
+            list.add(new ReviewItem(context.getString(R.string.msg_extra_amount), String.format("%s %s", CommonMethods.formatAmount("" + WizardActivity.review.getExtraAmount()), currency)));
             list.add(new ReviewItem(getString(R.string.cp_total_amt), String.format("%s %s", CommonMethods.formatAmount(balance), currency)));
 
         } else
@@ -124,25 +124,25 @@ public class OperationDetailsFragment extends MyBaseFragment {
 
         // Adds commission, service fee, advance and subscription to the balance. For example, 1000
         // + 20 + 5 + 0 + 0 = 1025. Advance and subscription must be numeric strings at this point.
-        Double total = Double.parseDouble(balance) + WizardActivity.operationInfo.getCommission() + WizardActivity.operationRequest.getServiceFee() + Double.parseDouble(WizardActivity.operationInfo.getAdvanceValue()) + Double.parseDouble(WizardActivity.operationInfo.getSubscriptionValue());
+        Double total = Double.parseDouble(balance) + WizardActivity.review.getFeeAmount() + WizardActivity.postRequest2.getFeeAmt() + Double.parseDouble(WizardActivity.review.getAdvanceValue()) + Double.parseDouble(WizardActivity.review.getSubscriberValue());
         // matches("0") is a whole-string match, so values such as "0.0" or "00" still get a row.
-        if (WizardActivity.operationInfo.getAdvanceValue() != null && !WizardActivity.operationInfo.getAdvanceValue().matches("0") && !TextUtils.isEmpty(WizardActivity.operationInfo.getAdvanceValue())) {
-            list.add(new ReviewItem(getString(R.string.tv_advance_val), String.format("%s %s", WizardActivity.operationInfo.getAdvanceValue(), currency)));
+        if (WizardActivity.review.getAdvanceValue() != null && !WizardActivity.review.getAdvanceValue().matches("0") && !TextUtils.isEmpty(WizardActivity.review.getAdvanceValue())) {
+            list.add(new ReviewItem(getString(R.string.tv_advance_val), String.format("%s %s", WizardActivity.review.getAdvanceValue(), currency)));
         }
-        if (WizardActivity.operationInfo.getSubscriptionValue() != null && !WizardActivity.operationInfo.getSubscriptionValue().matches("0") && !TextUtils.isEmpty(WizardActivity.operationInfo.getSubscriptionValue())) {
-            list.add(new ReviewItem(getString(R.string.tv_subscription_val), String.format("%s %s", WizardActivity.operationInfo.getSubscriptionValue(), currency)));
+        if (WizardActivity.review.getSubscriberValue() != null && !WizardActivity.review.getSubscriberValue().matches("0") && !TextUtils.isEmpty(WizardActivity.review.getSubscriberValue())) {
+            list.add(new ReviewItem(getString(R.string.tv_subscription_val), String.format("%s %s", WizardActivity.review.getSubscriberValue(), currency)));
         }
         // Commission and service fee are shown together in one combined row.
-        if (WizardActivity.operationInfo.getCommission() != 0.0 || WizardActivity.operationRequest.getServiceFee() != 0.0) {
-            list.add(new ReviewItem(getString(R.string.cp_commission), String.format("%s %s", CommonMethods.formatAmount("" + (WizardActivity.operationInfo.getCommission() + WizardActivity.operationRequest.getServiceFee())), currency)));
+        if (WizardActivity.review.getFeeAmount() != 0.0 || WizardActivity.postRequest2.getFeeAmt() != 0.0) {
+            list.add(new ReviewItem(getString(R.string.cp_commission), String.format("%s %s", CommonMethods.formatAmount("" + (WizardActivity.review.getFeeAmount() + WizardActivity.postRequest2.getFeeAmt())), currency)));
         }
 
-        if (WizardActivity.operationInfo.getAdvanceValue().matches("0") && TextUtils.isEmpty(WizardActivity.operationInfo.getAdvanceValue()) && WizardActivity.operationInfo.getSubscriptionValue().matches("0") && TextUtils.isEmpty(WizardActivity.operationInfo.getSubscriptionValue()) && WizardActivity.operationInfo.getCommission() == 0.0 && WizardActivity.operationRequest.getServiceFee() == 0.0) {
+        if (WizardActivity.review.getAdvanceValue().matches("0") && TextUtils.isEmpty(WizardActivity.review.getAdvanceValue()) && WizardActivity.review.getSubscriberValue().matches("0") && TextUtils.isEmpty(WizardActivity.review.getSubscriberValue()) && WizardActivity.review.getFeeAmount() == 0.0 && WizardActivity.postRequest2.getFeeAmt() == 0.0) {
 
         } else {
             // The total is stored in operationInfo only when the total row is shown.
-            WizardActivity.operationInfo.setTotalAmount("" + (total));
-            list.add(new ReviewItem(getString(R.string.cp_total_amt), String.format("%s %s", CommonMethods.formatAmount(WizardActivity.operationInfo.getTotalAmount()), currency)));
+            WizardActivity.review.setTotalAmount("" + (total));
+            list.add(new ReviewItem(getString(R.string.cp_total_amt), String.format("%s %s", CommonMethods.formatAmount(WizardActivity.review.getTotalAmount()), currency)));
         }
 
 
@@ -226,7 +226,7 @@ public class OperationDetailsFragment extends MyBaseFragment {
                 // model. The host must be a WizardActivity.
                 if (((WizardActivity) getActivity()).scannedData != null)
                     showReview(buildReviewFromParts(((WizardActivity) getActivity()).scannedData.split(",")));
-                else showReview(buildReviewFromModel(WizardActivity.operationInfo.getReceivedData()));
+                else showReview(buildReviewFromModel(WizardActivity.review.getOperationData()));
             } else {
                 ArrayList<ReviewItem> list = buildReviewItems();
                 showReview(list);
@@ -320,144 +320,144 @@ public class OperationDetailsFragment extends MyBaseFragment {
      */
     private ArrayList<ReviewItem> buildReviewItems() {
         // This local key hides the page key field.
-        int key = WizardActivity.operationRequest.getOperationType();
+        int key = WizardActivity.postRequest2.getMOpType();
         ArrayList<ReviewItem> list = new ArrayList<ReviewItem>();
-        if (key == 11 && !TextUtils.isEmpty(WizardActivity.operationInfo.getNetworkName())) {
-            list.add(new ReviewItem(getString(R.string.spn_network), WizardActivity.operationInfo.getNetworkName()));
+        if (key == 11 && !TextUtils.isEmpty(WizardActivity.review.getNetwork())) {
+            list.add(new ReviewItem(getString(R.string.spn_network), WizardActivity.review.getNetwork()));
         }
         // The listed types get no mobile or phone row. Types below 12 show the request mobile
         // number, higher types show the info phone number, and type 13 uses the phone label.
         if (key != 14 && key != 2 && key != 1 && key != 7 && key != 16 && key != 11 && key != 9 && key != 10 && key != 17 && key != 18 && key != 28) {
-            list.add(new ReviewItem(key == 13 ? getString(R.string.hnt_phone_number) : getString(R.string.hnt_mobile_number), key < 12 ? WizardActivity.operationRequest.getMobileNumber() : WizardActivity.operationInfo.getPhoneNumber()));
+            list.add(new ReviewItem(key == 13 ? getString(R.string.hnt_phone_number) : getString(R.string.hnt_mobile_number), key < 12 ? WizardActivity.postRequest2.getDestinationMobile() : WizardActivity.review.getPhoneNumber()));
 
         }
-        if (key == 10 && !TextUtils.isEmpty(WizardActivity.operationRequest.getTransferNumber())) {
-            list.add(new ReviewItem(getString(R.string.hnt_transfer_number), WizardActivity.operationRequest.getTransferNumber()));
+        if (key == 10 && !TextUtils.isEmpty(WizardActivity.postRequest2.getRemNo())) {
+            list.add(new ReviewItem(getString(R.string.hnt_transfer_number), WizardActivity.postRequest2.getRemNo()));
         }
         // For these four types the name comes from the request. Otherwise the recipient name is
         // used, falling back to the customer name when it is empty or the type is 9. Neither name
         // may be null here.
         if (key != 8 && key != 11 && key != 5 && key != 6) {
-            if (WizardActivity.operationInfo.getRecipientName().matches("") || key == 9) {
-                if (!WizardActivity.operationInfo.getCustomerName().matches("")) {
-                    list.add(new ReviewItem(getString(R.string.cp_name), WizardActivity.operationInfo.getCustomerName()));
+            if (WizardActivity.review.getRecipient().matches("") || key == 9) {
+                if (!WizardActivity.review.getCustName().matches("")) {
+                    list.add(new ReviewItem(getString(R.string.cp_name), WizardActivity.review.getCustName()));
                 }
             } else
-                list.add(new ReviewItem(getString(R.string.cp_name), WizardActivity.operationInfo.getRecipientName()));
+                list.add(new ReviewItem(getString(R.string.cp_name), WizardActivity.review.getRecipient()));
         } else {
-            list.add(new ReviewItem(getString(R.string.cp_name), WizardActivity.operationRequest.getCustomerName()));
+            list.add(new ReviewItem(getString(R.string.cp_name), WizardActivity.postRequest2.getCustName()));
         }
         if (key == 5 || key == 6) {
-            list.add(new ReviewItem(getString(R.string.cp_personal_card), WizardActivity.operationRequest.getPersonalCardNumber()));
+            list.add(new ReviewItem(getString(R.string.cp_personal_card), WizardActivity.postRequest2.getPersonalCardNumber()));
 
         }
-        if (key == 11 && !TextUtils.isEmpty(WizardActivity.operationInfo.getDate())) {
-            list.add(new ReviewItem(getString(R.string.hnt_date), WizardActivity.operationInfo.getDate()));
+        if (key == 11 && !TextUtils.isEmpty(WizardActivity.review.getDate())) {
+            list.add(new ReviewItem(getString(R.string.hnt_date), WizardActivity.review.getDate()));
         }
         if (key == 14) {
-            if (!TextUtils.isEmpty(WizardActivity.operationInfo.getElectricityRegion())) {
-                list.add(new ReviewItem(getString(R.string.spn_region), WizardActivity.operationInfo.getElectricityRegion()));
+            if (!TextUtils.isEmpty(WizardActivity.review.getRegion())) {
+                list.add(new ReviewItem(getString(R.string.spn_region), WizardActivity.review.getRegion()));
             }
-            if (!TextUtils.isEmpty(WizardActivity.operationInfo.getCompanyName())) {
-                list.add(new ReviewItem(getString(R.string.spn_electricity_comp_name), WizardActivity.operationInfo.getCompanyName()));
+            if (!TextUtils.isEmpty(WizardActivity.review.getCompanyName())) {
+                list.add(new ReviewItem(getString(R.string.spn_electricity_comp_name), WizardActivity.review.getCompanyName()));
             }
 
-            if (!TextUtils.isEmpty(WizardActivity.operationInfo.getSubscriberName())) {
-                list.add(new ReviewItem(getString(R.string.tv_subscriber_name), WizardActivity.operationInfo.getSubscriberName()));
+            if (!TextUtils.isEmpty(WizardActivity.review.getSubscriberName())) {
+                list.add(new ReviewItem(getString(R.string.tv_subscriber_name), WizardActivity.review.getSubscriberName()));
             }
 
             // The label text comes from operationInfo, not from a string resource.
-            list.add(new ReviewItem(WizardActivity.operationInfo.getSubscriberNumberLabel(), WizardActivity.operationRequest.getSubscriberNumber()));
+            list.add(new ReviewItem(WizardActivity.review.getServiceNum(), WizardActivity.postRequest2.getSubscriberNumber()));
 
         }
         if (key == 28) {
-            list.add(new ReviewItem(getString(R.string.tv_student_name), WizardActivity.operationInfo.getSubscriberName()));
-            list.add(new ReviewItem(getString(R.string.tv_unversity), WizardActivity.operationInfo.getUniversityName()));
+            list.add(new ReviewItem(getString(R.string.tv_student_name), WizardActivity.review.getSubscriberName()));
+            list.add(new ReviewItem(getString(R.string.tv_unversity), WizardActivity.review.getUniversity()));
         }
 
-        if (!TextUtils.isEmpty(WizardActivity.operationInfo.getServicePackageName())) {
-            list.add(new ReviewItem(getString(R.string.cp_package_name), WizardActivity.operationInfo.getServicePackageName()));
+        if (!TextUtils.isEmpty(WizardActivity.review.getPackageName())) {
+            list.add(new ReviewItem(getString(R.string.cp_package_name), WizardActivity.review.getPackageName()));
         }
-        if (!TextUtils.isEmpty(WizardActivity.operationInfo.getOperationTypeName())) {
+        if (!TextUtils.isEmpty(WizardActivity.review.getOperationName())) {
             // Inserted at index 0, so the operation type is the first row even though it is added
             // late.
-            list.add(0, new ReviewItem(getString(R.string.tv_operation_type), WizardActivity.operationInfo.getOperationTypeName()));
+            list.add(0, new ReviewItem(getString(R.string.tv_operation_type), WizardActivity.review.getOperationName()));
         }
-        if (!TextUtils.isEmpty(WizardActivity.operationInfo.getPaymentType())) {
-            list.add(new ReviewItem(getString(R.string.cp_payment_type), WizardActivity.operationInfo.getPaymentType()));
+        if (!TextUtils.isEmpty(WizardActivity.review.getPaymentType())) {
+            list.add(new ReviewItem(getString(R.string.cp_payment_type), WizardActivity.review.getPaymentType()));
         }
-        if (WizardActivity.operationInfo.getImmediateShipping() != null && !TextUtils.isEmpty(WizardActivity.operationInfo.getImmediateShipping())) {
-            list.add(new ReviewItem(getString(R.string.cp_immediate_shipping), WizardActivity.operationInfo.getImmediateShipping()));
+        if (WizardActivity.review.getImmediateCharge() != null && !TextUtils.isEmpty(WizardActivity.review.getImmediateCharge())) {
+            list.add(new ReviewItem(getString(R.string.cp_immediate_shipping), WizardActivity.review.getImmediateCharge()));
         }
-        if (key == 8 && !TextUtils.isEmpty(WizardActivity.operationInfo.getGovernorate())) {
-            list.add(new ReviewItem(getString(R.string.spn_governorate), WizardActivity.operationInfo.getGovernorate()));
+        if (key == 8 && !TextUtils.isEmpty(WizardActivity.review.getGovernorate())) {
+            list.add(new ReviewItem(getString(R.string.spn_governorate), WizardActivity.review.getGovernorate()));
         }
-        if (key == 8 && !TextUtils.isEmpty(WizardActivity.operationInfo.getRemittanceRegion())) {
-            list.add(new ReviewItem(getString(R.string.spn_region), WizardActivity.operationInfo.getRemittanceRegion()));
+        if (key == 8 && !TextUtils.isEmpty(WizardActivity.review.getRemRegion())) {
+            list.add(new ReviewItem(getString(R.string.spn_region), WizardActivity.review.getRemRegion()));
         }
-        if (key == 8 && !TextUtils.isEmpty(WizardActivity.operationInfo.getRemittancePurpose())) {
-            list.add(new ReviewItem(getString(R.string.spn_remittance_purpose), WizardActivity.operationInfo.getRemittancePurpose()));
+        if (key == 8 && !TextUtils.isEmpty(WizardActivity.review.getRemPurpose())) {
+            list.add(new ReviewItem(getString(R.string.spn_remittance_purpose), WizardActivity.review.getRemPurpose()));
         }
-        if ((key == 11 || key == 8) && !TextUtils.isEmpty(WizardActivity.operationRequest.getNotes())) {
-            list.add(new ReviewItem(getString(R.string.hnt_notes), WizardActivity.operationRequest.getNotes()));
+        if ((key == 11 || key == 8) && !TextUtils.isEmpty(WizardActivity.postRequest2.getNotes())) {
+            list.add(new ReviewItem(getString(R.string.hnt_notes), WizardActivity.postRequest2.getNotes()));
         }
 
         if (key == 9) {
-            if (!TextUtils.isEmpty(WizardActivity.operationRequest.getTransferNumber())) {
-                list.add(new ReviewItem(getString(R.string.hnt_transfer_number), WizardActivity.operationRequest.getTransferNumber()));
+            if (!TextUtils.isEmpty(WizardActivity.postRequest2.getRemNo())) {
+                list.add(new ReviewItem(getString(R.string.hnt_transfer_number), WizardActivity.postRequest2.getRemNo()));
             }
-            if (!TextUtils.isEmpty(WizardActivity.operationInfo.getRecipientName())) {
-                list.add(new ReviewItem(getString(R.string.cp_recipient), WizardActivity.operationInfo.getRecipientName()));
+            if (!TextUtils.isEmpty(WizardActivity.review.getRecipient())) {
+                list.add(new ReviewItem(getString(R.string.cp_recipient), WizardActivity.review.getRecipient()));
             }
-            if (!TextUtils.isEmpty(WizardActivity.operationInfo.getSenderName())) {
-                list.add(new ReviewItem(getString(R.string.cp_sender), WizardActivity.operationInfo.getSenderName()));
+            if (!TextUtils.isEmpty(WizardActivity.review.getSender())) {
+                list.add(new ReviewItem(getString(R.string.cp_sender), WizardActivity.review.getSender()));
             }
-            if (!TextUtils.isEmpty(WizardActivity.operationInfo.getNotes())) {
-                list.add(new ReviewItem(getString(R.string.hnt_notes), WizardActivity.operationInfo.getNotes()));
+            if (!TextUtils.isEmpty(WizardActivity.review.getNotes())) {
+                list.add(new ReviewItem(getString(R.string.hnt_notes), WizardActivity.review.getNotes()));
             }
         }
 
         if (key == 10) {
-            if (!TextUtils.isEmpty(WizardActivity.operationInfo.getDate())) {
-                list.add(new ReviewItem(getString(R.string.hnt_date), WizardActivity.operationInfo.getDate()));
+            if (!TextUtils.isEmpty(WizardActivity.review.getDate())) {
+                list.add(new ReviewItem(getString(R.string.hnt_date), WizardActivity.review.getDate()));
             }
-            if (!TextUtils.isEmpty(WizardActivity.operationInfo.getNotes())) {
-                list.add(new ReviewItem(getString(R.string.hnt_notes), WizardActivity.operationInfo.getNotes()));
+            if (!TextUtils.isEmpty(WizardActivity.review.getNotes())) {
+                list.add(new ReviewItem(getString(R.string.hnt_notes), WizardActivity.review.getNotes()));
             }
         }
         if (key == 16) {
-            if (!TextUtils.isEmpty(WizardActivity.operationRequest.getMobileNumber())) {
-                list.add(new ReviewItem(getString(R.string.tv_mobile_number_pos), WizardActivity.operationRequest.getMobileNumber()));
+            if (!TextUtils.isEmpty(WizardActivity.postRequest2.getDestinationMobile())) {
+                list.add(new ReviewItem(getString(R.string.tv_mobile_number_pos), WizardActivity.postRequest2.getDestinationMobile()));
             }
         }
         // Payment code details must be set for types 17 and 18. The date keeps only the text
         // before the first "T". The payment reference is copied into the request.
         if (key == 17 || key == 18) {
-            list.add(new ReviewItem(getString(R.string.tv_payment_code), WizardActivity.operationInfo.getPaymentCode()));
-            list.add(new ReviewItem(getString(R.string.cp_sender), WizardActivity.operationInfo.getPaymentCodeDetails().getSenderName()));
-            list.add(new ReviewItem(getString(R.string.cp_sender_mobile), WizardActivity.operationInfo.getPaymentCodeDetails().getSenderMobile()));
-            list.add(new ReviewItem(getString(R.string.spn_network), WizardActivity.operationInfo.getPaymentCodeDetails().getNetwork()));
-            list.add(new ReviewItem(getString(R.string.cp_currency), WizardActivity.operationInfo.getPaymentCodeDetails().getCurrency()));
-            list.add(new ReviewItem(getString(R.string.cp_date), WizardActivity.operationInfo.getPaymentCodeDetails().getDate().split("T")[0]));
-            WizardActivity.operationRequest.setPaymentReference(WizardActivity.operationInfo.getPaymentCodeDetails().getPaymentReference());
+            list.add(new ReviewItem(getString(R.string.tv_payment_code), WizardActivity.review.getPassRem()));
+            list.add(new ReviewItem(getString(R.string.cp_sender), WizardActivity.review.getPassRem().getSenderName()));
+            list.add(new ReviewItem(getString(R.string.cp_sender_mobile), WizardActivity.review.getPassRem().getSenderMobile()));
+            list.add(new ReviewItem(getString(R.string.spn_network), WizardActivity.review.getPassRem().getNetwork()));
+            list.add(new ReviewItem(getString(R.string.cp_currency), WizardActivity.review.getPassRem().getCurrency()));
+            list.add(new ReviewItem(getString(R.string.cp_date), WizardActivity.review.getPassRem().getDate().split("T")[0]));
+            WizardActivity.postRequest2.setPaymentReference(WizardActivity.review.getPassRem().getPaymentReference());
         }
         // The stored currency is used only for the subscription row below.
         DataModel dm = DatabaseHelper.getData(realm);
 
-        Double tot = Double.parseDouble(WizardActivity.operationRequest.getAmount()) + WizardActivity.operationInfo.getCommission() + WizardActivity.operationRequest.getServiceFee() + Double.parseDouble(WizardActivity.operationInfo.getAdvanceValue()) + Double.parseDouble(WizardActivity.operationInfo.getSubscriptionValue());
-        if (WizardActivity.operationInfo.getAdvanceValue() != null && !WizardActivity.operationInfo.getAdvanceValue().matches("0") && !TextUtils.isEmpty(WizardActivity.operationInfo.getAdvanceValue())) {
-            list.add(new ReviewItem(getString(R.string.tv_advance_val), WizardActivity.operationInfo.getAdvanceValue()));
+        Double tot = Double.parseDouble(WizardActivity.postRequest2.getTransAmounts()) + WizardActivity.review.getFeeAmount() + WizardActivity.postRequest2.getFeeAmt() + Double.parseDouble(WizardActivity.review.getAdvanceValue()) + Double.parseDouble(WizardActivity.review.getSubscriberValue());
+        if (WizardActivity.review.getAdvanceValue() != null && !WizardActivity.review.getAdvanceValue().matches("0") && !TextUtils.isEmpty(WizardActivity.review.getAdvanceValue())) {
+            list.add(new ReviewItem(getString(R.string.tv_advance_val), WizardActivity.review.getAdvanceValue()));
         }
 
-        if (WizardActivity.operationInfo.getSubscriptionValue() != null && !WizardActivity.operationInfo.getSubscriptionValue().matches("0") && !TextUtils.isEmpty(WizardActivity.operationInfo.getSubscriptionValue())) {
-            list.add(new ReviewItem(getString(R.string.tv_subscription_val), String.format("%s %s", WizardActivity.operationInfo.getSubscriptionValue(), dm.getCurrencyText())));
+        if (WizardActivity.review.getSubscriberValue() != null && !WizardActivity.review.getSubscriberValue().matches("0") && !TextUtils.isEmpty(WizardActivity.review.getSubscriberValue())) {
+            list.add(new ReviewItem(getString(R.string.tv_subscription_val), String.format("%s %s", WizardActivity.review.getSubscriberValue(), dm.getCurrencyText())));
         }
 
         // addAmountItems appends to this same list and returns it.
         list = addAmountItems(list);
 
         // Stored after the amount rows are added, so the saved list matches what is displayed.
-        WizardActivity.operationInfo.setReviewItems(list);
+        WizardActivity.review.setReviewItems(list);
         return list;
 
     }

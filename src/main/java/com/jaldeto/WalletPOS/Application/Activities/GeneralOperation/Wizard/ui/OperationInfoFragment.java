@@ -164,7 +164,7 @@ public class OperationInfoFragment extends MyBaseFragment implements OnCustomSpi
     /**
      * The key travels in the arguments bundle. The two flow values are set directly on the
      * instance, and onCreateView later replaces operationType2 with
-     * GeneralOperationWizardActivity.selectedOperationType.
+     * GeneralOperationWizardActivity.operationType.
      */
     public static OperationInfoFragment newInstance(String key, boolean isAlternateFlow, int type) {
         Bundle args = new Bundle();
@@ -274,18 +274,18 @@ public class OperationInfoFragment extends MyBaseFragment implements OnCustomSpi
         showProgress = true;
 
         if (agent != null)
-            postRequest = CommonMethods.createPostRequest(agent.getIpcText(), agent.getMobileNoText());
-        postRequest.setCode(GetDataType.REMITTANCE_GOVERNORATES.getValue());
-        postRequest.setVersionCode(String.valueOf(CommonMethods.getVersionCode(context)));
+            postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
+        postRequest.setTransType(GetDataType.REMITTANCE_GOVERNORATES.getValue());
+        postRequest.setDevVersion(String.valueOf(CommonMethods.getVersionCode(context)));
 
 
         Observable<ResponseObject> getData = ServerRequestManager
                 .getApi(false, SharedPreferenceHelper.getString2(context, "token_id", ""))
                 .GetData(postRequest);
 
-        getData.z(Schedulers.newThread())
-                .o(AndroidSchedulers.b())
-                .x(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
+        getData.subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
                     @Override
                     public void notifyError(String apiErrorResponse, int errorCode) {
                         super.notifyError(apiErrorResponse, errorCode);
@@ -296,7 +296,7 @@ public class OperationInfoFragment extends MyBaseFragment implements OnCustomSpi
                     protected void onSuccess(ResponseObject responseObject) {
                         if (responseObject != null && responseObject.getResponseObject() != null) {
 
-                            governorates = responseObject.getResponseObject().getGovernorates();
+                            governorates = responseObject.getResponseObject().getRemittanceGovernorates();
 
                             // Items are updated in place with the agent's language id before they
                             // reach the spinner.
@@ -324,18 +324,18 @@ public class OperationInfoFragment extends MyBaseFragment implements OnCustomSpi
         showProgress = true;
 
         if (agent != null)
-            postRequest = CommonMethods.createPostRequest(agent.getIpcText(), agent.getMobileNoText());
-        postRequest.setCode(GetDataType.REMITTANCE_REGIONS.getValue());
-        postRequest.setVersionCode(String.valueOf(CommonMethods.getVersionCode(context)));
+            postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
+        postRequest.setTransType(GetDataType.REMITTANCE_REGIONS.getValue());
+        postRequest.setDevVersion(String.valueOf(CommonMethods.getVersionCode(context)));
 
 
         Observable<ResponseObject> getData = ServerRequestManager
                 .getApi(false, SharedPreferenceHelper.getString2(context, "token_id", ""))
                 .GetData(postRequest);
 
-        getData.z(Schedulers.newThread())
-                .o(AndroidSchedulers.b())
-                .x(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
+        getData.subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
                     @Override
                     public void notifyError(String apiErrorResponse, int errorCode) {
                         super.notifyError(apiErrorResponse, errorCode);
@@ -346,7 +346,7 @@ public class OperationInfoFragment extends MyBaseFragment implements OnCustomSpi
                     protected void onSuccess(ResponseObject responseObject) {
                         if (responseObject != null && responseObject.getResponseObject() != null) {
 
-                            regions = responseObject.getResponseObject().getRegions();
+                            regions = responseObject.getResponseObject().getRemittanceRegions();
                             regions = tagRegions(regions);
                             // The selected item is cast to RemittanceGovernorate, so the
                             // governorate spinner must already hold its items.
@@ -371,18 +371,18 @@ public class OperationInfoFragment extends MyBaseFragment implements OnCustomSpi
         showProgress = true;
 
         if (agent != null)
-            postRequest = CommonMethods.createPostRequest(agent.getIpcText(), agent.getMobileNoText());
-        postRequest.setCode(GetDataType.REMITTANCE_PURPOSE.getValue());
-        postRequest.setVersionCode(String.valueOf(CommonMethods.getVersionCode(context)));
+            postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
+        postRequest.setTransType(GetDataType.REMITTANCE_PURPOSE.getValue());
+        postRequest.setDevVersion(String.valueOf(CommonMethods.getVersionCode(context)));
 
 
         Observable<ResponseObject> getData = ServerRequestManager
                 .getApi(false, SharedPreferenceHelper.getString2(context, "token_id", ""))
                 .GetData(postRequest);
 
-        getData.z(Schedulers.newThread())
-                .o(AndroidSchedulers.b())
-                .x(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
+        getData.subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
                     @Override
                     public void notifyError(String apiErrorResponse, int errorCode) {
                         super.notifyError(apiErrorResponse, errorCode);
@@ -393,7 +393,7 @@ public class OperationInfoFragment extends MyBaseFragment implements OnCustomSpi
                     protected void onSuccess(ResponseObject responseObject) {
                         if (responseObject != null && responseObject.getResponseObject() != null) {
 
-                            purposes = responseObject.getResponseObject().getPurposes();
+                            purposes = responseObject.getResponseObject().getRemittancePurposes();
                             fillPurposes();
 
                         }
@@ -742,7 +742,7 @@ public class OperationInfoFragment extends MyBaseFragment implements OnCustomSpi
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // The type is read from the activity's static selection, not from newInstance.
-        operationType2 = GeneralOperationWizardActivity.selectedOperationType;
+        operationType2 = GeneralOperationWizardActivity.operationType;
         rootView = inflater.inflate(R.layout.fragment_operation_info, container, false);
         // The order below matters. Views must exist before listeners are attached, flags must be
         // loaded before the layout pass, and the listeners must be attached before
@@ -802,7 +802,7 @@ public class OperationInfoFragment extends MyBaseFragment implements OnCustomSpi
                 }
             }
         }
-        WizardActivity.postRequest2.setAmount(amount);
+        WizardActivity.postRequest2.setTransAmounts(amount);
         return true;
     }
     public boolean validateBankAccount(boolean focus) {
@@ -821,7 +821,7 @@ public class OperationInfoFragment extends MyBaseFragment implements OnCustomSpi
     @Subscribe
     public void OpTypeSelected(OpTypeSelectedEvent op) {
 
-        operationType2 = GeneralOperationWizardActivity.selectedOperationType;
+        operationType2 = GeneralOperationWizardActivity.operationType;
         updateFieldsForType(rootView);
     }
     public void bindViews(View rootView) {
@@ -956,7 +956,7 @@ public class OperationInfoFragment extends MyBaseFragment implements OnCustomSpi
             return false;
         }
 
-        if (!CommonMethods.hasValidMobileLength(phoneEdit.getText().toString())) {
+        if (!CommonMethods.isValidMobileLength(phoneEdit.getText().toString())) {
             phoneLayout.setError(getString(R.string.msg_mobile_length));
             if (focus)
                 phoneEdit.requestFocus();
@@ -1036,19 +1036,19 @@ public class OperationInfoFragment extends MyBaseFragment implements OnCustomSpi
         String encrypted = activity.getEncryptedDeviceId();
         if (TextUtils.isEmpty(encrypted))
             return;
-        postRequest = CommonMethods.createPostRequest(agent.getIpcText(), agent.getMobileNoText());
-        postRequest.setDeviceId(encrypted);
-        postRequest.setCode("");
-        postRequest.setVersionCode(String.valueOf(CommonMethods.getVersionCode(context)));
+        postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
+        postRequest.setCustImei(encrypted);
+        postRequest.setOtpCode("");
+        postRequest.setDevVersion(String.valueOf(CommonMethods.getVersionCode(context)));
 
 
         Observable<ResponseObject> queryBank = ServerRequestManager
                 .getApi(false, SharedPreferenceHelper.getString2(context, "token_id", ""))
                 .QueryBank(postRequest);
 
-        queryBank.z(Schedulers.newThread())
-                .o(AndroidSchedulers.b())
-                .x(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
+        queryBank.subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
                     @Override
                     public void notifyError(String apiErrorResponse, int errorCode) {
                         super.notifyError(apiErrorResponse, errorCode);
@@ -1058,7 +1058,7 @@ public class OperationInfoFragment extends MyBaseFragment implements OnCustomSpi
                     @Override
                     protected void onSuccess(ResponseObject responseObject) {
                         // No null check is made on the reply chain before the balance is shown.
-                        displayBankBalance(responseObject.getResponseObject().getQueryResult().getBankBalance());
+                        displayBankBalance(responseObject.getResponseObject().getData());
                     }
                 });
     }
@@ -1073,15 +1073,15 @@ public class OperationInfoFragment extends MyBaseFragment implements OnCustomSpi
         if (TextUtils.isEmpty(encrypted))
             return;
 
-        WizardActivity.postRequest2.setDeviceId(encrypted);
-        WizardActivity.postRequest2.setVersionCode(String.valueOf(CommonMethods.getVersionCode(context)));
+        WizardActivity.postRequest2.setCustImei(encrypted);
+        WizardActivity.postRequest2.setDevVersion(String.valueOf(CommonMethods.getVersionCode(context)));
 
         Observable<ResponseObject> queryBank = ServerRequestManager.getApi(
                 false, SharedPreferenceHelper.getString2(context, "token_id", "")).QueryFee(WizardActivity.postRequest2);
 
-        queryBank.z(Schedulers.newThread())
-                .o(AndroidSchedulers.b())
-                .x(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
+        queryBank.subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
                     @Override
                     public void notifyError(String apiErrorResponse, int errorCode) {
                         super.notifyError(apiErrorResponse, errorCode);
@@ -1090,36 +1090,36 @@ public class OperationInfoFragment extends MyBaseFragment implements OnCustomSpi
 
                     @Override
                     protected void onSuccess(ResponseObject responseObject) {
-                        if (responseObject.getResponseObject().getQueryResult().getFeeInfo() != null)
+                        if (responseObject.getResponseObject().getExData().getFee() != null)
                         {
-                            if (responseObject.getResponseObject().getQueryResult().getFeeInfo().getFee() != 0)
-                                WizardActivity.review.setFee(responseObject.getResponseObject().getQueryResult().getFeeInfo().getFee());
+                            if (responseObject.getResponseObject().getExData().getFee().getFeeAmount() != 0)
+                                WizardActivity.review.setFee(responseObject.getResponseObject().getExData().getFee().getFeeAmount());
                             else
-                                WizardActivity.review.setFee(0.0);
+                                WizardActivity.review.setFeeAmount(0.0);
 
-                            if (responseObject.getResponseObject().getQueryResult().getFeeInfo().getTax() != 0)
-                                WizardActivity.postRequest2.setTax(responseObject.getResponseObject().getQueryResult().getFeeInfo().getTax());
+                            if (responseObject.getResponseObject().getExData().getFee().getFeeAmount() != 0)
+                                WizardActivity.postRequest2.setTax(responseObject.getResponseObject().getExData().getFee().getFeeAmount());
                             else
-                                WizardActivity.postRequest2.setTax(0.0);
+                                WizardActivity.postRequest2.setFeeAmt(0.0);
                         }
                         else
                         {
-                            WizardActivity.review.setFee(0.0);
-                            WizardActivity.postRequest2.setTax(0.0);
+                            WizardActivity.review.setFeeAmount(0.0);
+                            WizardActivity.postRequest2.setFeeAmt(0.0);
                         }
                         // Without receiver info, a name set earlier by queryPayout or
                         // queryRemittanceNetwork is kept. The name is only set to empty when
                         // nothing was set before.
-                        if(responseObject.getResponseObject().getQueryResult().getReceiverInfo() != null) {
-                            WizardActivity.review.setReceiverName(responseObject.getResponseObject().getQueryResult().getReceiverInfo().getName());
+                        if(responseObject.getResponseObject().getExData().getRecipient() != null) {
+                            WizardActivity.review.setReceiverName(responseObject.getResponseObject().getExData().getRecipient().getName());
                         }
-                        else if(TextUtils.isEmpty(WizardActivity.review.getReceiverName())) {
-                            WizardActivity.review.setReceiverName("");
+                        else if(TextUtils.isEmpty(WizardActivity.review.getRecipient())) {
+                            WizardActivity.review.setRecipient("");
                         }
 
                         // The encoded mobile set by the payout and network queries goes out with
                         // this fee request only, and is cleared before the next page.
-                        WizardActivity.postRequest2.setEncodedMobile(null);
+                        WizardActivity.postRequest2.setMerMobile(null);
                         ((WizardActivity) getActivity()).goNext();
                     }
                 });
@@ -1136,18 +1136,18 @@ public class OperationInfoFragment extends MyBaseFragment implements OnCustomSpi
 
         // The network id is added only when the activity has a network chosen.
         if(((GeneralOperationWizardActivity) activity).network != null){
-            WizardActivity.postRequest2.setNetworkId(((GeneralOperationWizardActivity) activity).network.getId());
+            WizardActivity.postRequest2.setNetNo(((GeneralOperationWizardActivity) activity).network.getId());
         }
 
-        WizardActivity.postRequest2.setDeviceId(encrypted);
-        WizardActivity.postRequest2.setVersionCode(String.valueOf(CommonMethods.getVersionCode(context)));
+        WizardActivity.postRequest2.setCustImei(encrypted);
+        WizardActivity.postRequest2.setDevVersion(String.valueOf(CommonMethods.getVersionCode(context)));
 
         Observable<ResponseObject> payoutQuery = ServerRequestManager.getApi(
                 false, SharedPreferenceHelper.getString2(context, "token_id", "")).QueryPayout(WizardActivity.postRequest2);
 
-        payoutQuery.z(Schedulers.newThread())
-                .o(AndroidSchedulers.b())
-                .x(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
+        payoutQuery.subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
                     @Override
                     public void notifyError(String apiErrorResponse, int errorCode) {
                         super.notifyError(apiErrorResponse, errorCode);
@@ -1156,12 +1156,12 @@ public class OperationInfoFragment extends MyBaseFragment implements OnCustomSpi
 
                     @Override
                     protected void onSuccess(ResponseObject responseObject) {
-                        WizardActivity.postRequest2.setReferenceNumber(responseObject.getResponseObject().getRemittance().getReferenceNumber());
-                        WizardActivity.review.setReceiverName(responseObject.getResponseObject().getRemittance().getReceiverName());
-                        WizardActivity.review.setDetails(responseObject.getResponseObject().getRemittance().getDetails());
-                        WizardActivity.review.setNotes(responseObject.getResponseObject().getRemittance().getNotes());
-                        WizardActivity.postRequest2.setEncodedMobile(CommonMethods.encodeMobileNumber(agent.getMobileNoText()));
-                        WizardActivity.postRequest2.setAmount(responseObject.getResponseObject().getRemittance().getAmount());
+                        WizardActivity.postRequest2.setReferenceNumber(responseObject.getResponseObject().getRemittanceFind().getReferenceNumber());
+                        WizardActivity.review.setRecipient(responseObject.getResponseObject().getRemittanceFind().getReceiverName());
+                        WizardActivity.review.setDetails(responseObject.getResponseObject().getRemittanceFind().getDetails());
+                        WizardActivity.review.setNotes(responseObject.getResponseObject().getRemittanceFind().getNotes());
+                        WizardActivity.postRequest2.setMerMobile(CommonMethods.encodeMobileNumber(agent.getMobileNoText()));
+                        WizardActivity.postRequest2.setTransAmounts(responseObject.getResponseObject().getRemittanceFind().getAmount());
 
                         queryFee();
                     }
@@ -1197,18 +1197,18 @@ public class OperationInfoFragment extends MyBaseFragment implements OnCustomSpi
         if (TextUtils.isEmpty(encrypted))
             return;
 
-        WizardActivity.postRequest2.setDeviceId(encrypted);
+        WizardActivity.postRequest2.setCustImei(encrypted);
         if(((GeneralOperationWizardActivity) activity).network != null){
-            WizardActivity.postRequest2.setNetworkId(((GeneralOperationWizardActivity) activity).network.getId());
+            WizardActivity.postRequest2.setNetNo(((GeneralOperationWizardActivity) activity).network.getId());
         }
-        WizardActivity.postRequest2.setVersionCode(String.valueOf(CommonMethods.getVersionCode(context)));
+        WizardActivity.postRequest2.setDevVersion(String.valueOf(CommonMethods.getVersionCode(context)));
 
         Observable<ResponseObject> transferNetwork = ServerRequestManager.getApi(
                 false, SharedPreferenceHelper.getString2(context, "token_id", "")).QueryRemNetwork(WizardActivity.postRequest2);
 
-        transferNetwork.z(Schedulers.newThread())
-                .o(AndroidSchedulers.b())
-                .x(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
+        transferNetwork.subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
                     @Override
                     public void notifyError(String apiErrorResponse, int errorCode) {
                         super.notifyError(apiErrorResponse, errorCode);
@@ -1217,17 +1217,17 @@ public class OperationInfoFragment extends MyBaseFragment implements OnCustomSpi
 
                     @Override
                     protected void onSuccess(ResponseObject responseObject) {
-                        RemittanceFind find = responseObject.getResponseObject().getRemittance();
+                        RemittanceFind find = responseObject.getResponseObject().getRemittanceFind();
                         WizardActivity.postRequest2.setReferenceNumber(find.getReferenceNumber());
                         find.getReceiverName();
 
-                        WizardActivity.review.setReceiverName(find.getReceiverName());
+                        WizardActivity.review.setRecipient(find.getReceiverName());
                         WizardActivity.review.setNotes(find.getNotes());
 
                         WizardActivity.review.setDate(find.getDate());
 
-                        WizardActivity.postRequest2.setEncodedMobile(CommonMethods.encodeMobileNumber(agent.getMobileNoText()));
-                        WizardActivity.postRequest2.setAmount(find.getAmount());
+                        WizardActivity.postRequest2.setMerMobile(CommonMethods.encodeMobileNumber(agent.getMobileNoText()));
+                        WizardActivity.postRequest2.setTransAmounts(find.getAmount());
 
                         queryFee();
                     }
@@ -1264,7 +1264,7 @@ public class OperationInfoFragment extends MyBaseFragment implements OnCustomSpi
                 if (isBankBalanceVisible2)
                     queryBankBalance();
                 else
-                    CommonMethods.showServiceNotAvailable(context, false, isAgentTypeTwo);
+                    CommonMethods.showNotPermitted(context, false, isAgentTypeTwo);
             }
         });
         // The SUP button means type 5 and any other checked button means type 6. The layout is
@@ -1392,7 +1392,7 @@ public class OperationInfoFragment extends MyBaseFragment implements OnCustomSpi
      */
     public Boolean validateAndCollect() {
 
-        WizardActivity.postRequest2 = CommonMethods.createPostRequest(agent.getIpcText(), agent.getMobileNoText());
+        WizardActivity.postRequest2 = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         WizardActivity.review = new Review();
 
         clearErrors();
@@ -1430,7 +1430,7 @@ public class OperationInfoFragment extends MyBaseFragment implements OnCustomSpi
                     }
 
                     if (result)
-                        WizardActivity.postRequest2.setReceiverPhone(phoneEdit.getText().toString());
+                        WizardActivity.postRequest2.setDestinationMobile(phoneEdit.getText().toString());
                 }
 
                 if (!validateAmount(true))
@@ -1447,12 +1447,12 @@ public class OperationInfoFragment extends MyBaseFragment implements OnCustomSpi
 
                     if(result){
                         WizardActivity.postRequest2.setNotes(notesEdit.getText().toString());
-                        WizardActivity.postRequest2.setRegionId(((RemittanceRegion)regionSpinner.getSpinner().getSelectedItem()).getRegIdText());
-                        WizardActivity.postRequest2.setNetworkId(((GeneralOperationWizardActivity) activity).network.getId());
-                        WizardActivity.postRequest2.setPurposeId(((RemittancePurpose)purposeSpinner.getSpinner().getSelectedItem()).getId());
+                        WizardActivity.postRequest2.setCityNo(((RemittanceRegion)regionSpinner.getSpinner().getSelectedItem()).getRegIdText());
+                        WizardActivity.postRequest2.setNetNo(((GeneralOperationWizardActivity) activity).network.getId());
+                        WizardActivity.postRequest2.setRemPurpose(((RemittancePurpose)purposeSpinner.getSpinner().getSelectedItem()).getId());
                         WizardActivity.review.setGovernorate(governorateSpinner.getSpinner().getSelectedItem().toString());
                         WizardActivity.review.setRegion(regionSpinner.getSpinner().getSelectedItem().toString());
-                        WizardActivity.review.setPurpose(purposeSpinner.getSpinner().getSelectedItem().toString());
+                        WizardActivity.review.setRemPurpose(purposeSpinner.getSpinner().getSelectedItem().toString());
                     }
                 }
 
@@ -1468,7 +1468,7 @@ public class OperationInfoFragment extends MyBaseFragment implements OnCustomSpi
 
                 if(result)
                 {
-                    WizardActivity.postRequest2.setTransferNumber(transferNumberEdit.getText().toString());
+                    WizardActivity.postRequest2.setRemNo(transferNumberEdit.getText().toString());
                 }
 
                 break;
@@ -1479,7 +1479,7 @@ public class OperationInfoFragment extends MyBaseFragment implements OnCustomSpi
                     result =false;
                 if(result)
                 {
-                    WizardActivity.postRequest2.setCode(verificationCodeEdit.getText().toString());
+                    WizardActivity.postRequest2.setOtpCode(verificationCodeEdit.getText().toString());
                 }
                 break;
             case 11:
@@ -1493,7 +1493,7 @@ public class OperationInfoFragment extends MyBaseFragment implements OnCustomSpi
                 if(result){
                     WizardActivity.postRequest2.setReceiverName(consumerName);
                     WizardActivity.postRequest2.setNotes(notesEdit.getText().toString());
-                    WizardActivity.postRequest2.setNetworkId(((GeneralOperationWizardActivity) activity).network.getId());
+                    WizardActivity.postRequest2.setNetNo(((GeneralOperationWizardActivity) activity).network.getId());
                     WizardActivity.postRequest2.setTransferNumber(((GeneralOperationWizardActivity) activity).transferNetwork.getTransferNumber());
                     WizardActivity.postRequest2.setReferenceNumber(((GeneralOperationWizardActivity) activity).transferNetwork.getReferenceNumber());
 
@@ -1513,14 +1513,14 @@ public class OperationInfoFragment extends MyBaseFragment implements OnCustomSpi
             // is the case when loadCurrencies found no service currencies.
             if(currencySpinner.isShown()){
                 WizardActivity.postRequest2.setCurrency(((WalletAccountModel)currencySpinner.getSpinner().getSelectedItem()).getCurrencyText());
-                WizardActivity.postRequest2.setAccountNumber(((WalletAccountModel)currencySpinner.getSpinner().getSelectedItem()).getAccountNoText());
+                WizardActivity.postRequest2.setAccNo(((WalletAccountModel)currencySpinner.getSpinner().getSelectedItem()).getAccountNoText());
 
-                WizardActivity.review.setWalletAccount(((WalletAccountModel)currencySpinner.getSpinner().getSelectedItem()));
+                WizardActivity.review.setChosenBalance(((WalletAccountModel)currencySpinner.getSpinner().getSelectedItem()));
             }
 
 
             WizardActivity.postRequest2.setServiceCode(getServiceCode());
-            WizardActivity.postRequest2.setOperationType(operationType2);
+            WizardActivity.postRequest2.setMOpType(operationType2);
         }
 
         return result;
@@ -1537,15 +1537,15 @@ public class OperationInfoFragment extends MyBaseFragment implements OnCustomSpi
         if (TextUtils.isEmpty(encrypted))
             return;
 
-        WizardActivity.postRequest2.setDeviceId(encrypted);
-        WizardActivity.postRequest2.setVersionCode(String.valueOf(CommonMethods.getVersionCode(context)));
+        WizardActivity.postRequest2.setCustImei(encrypted);
+        WizardActivity.postRequest2.setDevVersion(String.valueOf(CommonMethods.getVersionCode(context)));
 
         Observable<ResponseObject> getPurchaseInfo = ServerRequestManager.getApi(
                 false, SharedPreferenceHelper.getString2(context, "token_id", "")).PurchaseQuery(WizardActivity.postRequest2);
 
-        getPurchaseInfo.z(Schedulers.newThread())
-                .o(AndroidSchedulers.b())
-                .x(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
+        getPurchaseInfo.subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
                     @Override
                     public void notifyError(String apiErrorResponse, int errorCode) {
                         super.notifyError(apiErrorResponse, errorCode);
@@ -1554,10 +1554,10 @@ public class OperationInfoFragment extends MyBaseFragment implements OnCustomSpi
 
                     @Override
                     protected void onSuccess(ResponseObject responseObject) {
-                        WizardActivity.postRequest2.setAmount(responseObject.getResponseObject().getPurchaseInfo().getAmount());
-                        WizardActivity.review.setPurchaseInfo(responseObject.getResponseObject().getPurchaseInfo());
-                        WizardActivity.postRequest2.setEncodedMobile(CommonMethods.encodeMobileNumber(agent.getMobileNoText()));
-                        WizardActivity.postRequest2.setEncodedMobile(null);
+                        WizardActivity.postRequest2.setTransAmounts(responseObject.getResponseObject().getPurchaseReturn().getAmount());
+                        WizardActivity.review.setPurchaseInfo(responseObject.getResponseObject().getPurchaseReturn());
+                        WizardActivity.postRequest2.setMerMobile(CommonMethods.encodeMobileNumber(agent.getMobileNoText()));
+                        WizardActivity.postRequest2.setMerMobile(null);
 
                         ((WizardActivity) getActivity()).goNext();
                     }

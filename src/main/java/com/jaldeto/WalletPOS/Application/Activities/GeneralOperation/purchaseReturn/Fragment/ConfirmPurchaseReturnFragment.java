@@ -15,14 +15,14 @@ import shamil.bank.yemen.bahrain.wallet.pos.R;
 public class ConfirmPurchaseReturnFragment extends BaseConfirmOpFragment {
 	
 	@Override
-	public void Z0(){
-		super.Z0();
+	public void onPause(){
+		super.onPause();
 	}
 
 
 	@Override
-	public void e1() {
-		super.e1();
+	public void onResume() {
+		super.onResume();
 	}
 
 	@Override
@@ -47,8 +47,8 @@ public class ConfirmPurchaseReturnFragment extends BaseConfirmOpFragment {
 		String token = SharedPreferenceHelper.getString2(context, "token_id", "");
 		ServerRequestManager.getApi(false, token)
 				.PurchaseReturn(WizardImpActivity.request2)
-				.z(Schedulers.newThread()).o(AndroidSchedulers.mainThread())
-				.x(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(verificationRequired && WizardImpActivity.request2.getConfirmFlag().matches("1") ? getString(R.string.msg_loading) : getString(R.string.msg_purchase_return), 1) {
+				.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(verificationRequired && WizardImpActivity.request2.getOtpType().matches("1") ? getString(R.string.msg_loading) : getString(R.string.msg_purchase_return), 1) {
 					@Override
 					public void notifyError(String error, int code) {
 						super.notifyError(error, code);
@@ -58,10 +58,10 @@ public class ConfirmPurchaseReturnFragment extends BaseConfirmOpFragment {
 
 					@Override
 					protected void onSuccess(ResponseObject returnValue) {
-						if (verificationRequired && WizardImpActivity.request2.getConfirmFlag().matches("1")) {
-							onDataModelReceived(returnValue.getResponseData().getResult());
+						if (verificationRequired && WizardImpActivity.request2.getOtpType().matches("1")) {
+							onDataModelReceived(returnValue.getResponseObject().getExData());
 						} else {
-							onTransactionSuccess(returnValue.getResponseData().getResult());
+							onTransactionSuccess(returnValue.getResponseObject().getExData());
 						}
 					}
 				});

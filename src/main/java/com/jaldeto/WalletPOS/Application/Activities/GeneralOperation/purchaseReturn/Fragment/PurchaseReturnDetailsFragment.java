@@ -55,7 +55,7 @@ public class PurchaseReturnDetailsFragment extends BaseOperationDetailsFragment 
 
 	@Override
 	public ArrayList<ReviewItem> buildReviewItems() {
-		WizardImpActivity.request2.getCustomer();
+		WizardImpActivity.request2.getCustName();
 		ArrayList<ReviewItem> reviewItems = new ArrayList<>();
 
 		reviewItems.add(new ReviewItem(getString(R.string.cp_buyer_name), WizardImpActivity.review.getCustName()));
@@ -71,7 +71,7 @@ public class PurchaseReturnDetailsFragment extends BaseOperationDetailsFragment 
 			reviewItems.add(new ReviewItem(getString(R.string.cp_merchant_mobile), WizardImpActivity.review.getSellerMobile()));
 			reviewItems.add(new ReviewItem(getString(R.string.cp_merchant_number), WizardImpActivity.review.getPosNumber()));
 		}
-		reviewItems.add(new ReviewItem(getString(R.string.cp_purchase_invoice_no), WizardImpActivity.request2.getInvoiceNo()));
+		reviewItems.add(new ReviewItem(getString(R.string.cp_purchase_invoice_no), WizardImpActivity.request2.getRefNo()));
 		reviewItems.add(new ReviewItem(getString(R.string.cp_purchase_date), WizardImpActivity.review.getDate()));
 		addReviewItems(reviewItems);
 		// The rows are kept on the shared review object as well as returned, so later pages can

@@ -106,7 +106,7 @@ public class PurchaseReturnInfoFragment extends BaseOperationInfoFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		V1(true);
+		setHasOptionsMenu(true);
 		selectedPosition = BaseGeneralOperationWizardActivity.operationType;
 		rootView = inflater.inflate(R.layout.fragment_purchase_return,
 				container, false);
@@ -127,47 +127,47 @@ public class PurchaseReturnInfoFragment extends BaseOperationInfoFragment {
 		if(TextUtils.isEmpty(encryptedDeviceId)){
 			return;
 		}
-		WizardImpActivity.request2.setDeviceId(encryptedDeviceId);
-		int version= CommonMethods.getAppVersionCode(context);
-		WizardImpActivity.request2.setAppVersion(String.valueOf(version));
+		WizardImpActivity.request2.setCustImei(encryptedDeviceId);
+		int version= CommonMethods.getVersionCode(context);
+		WizardImpActivity.request2.setDevVersion(String.valueOf(version));
 		String token= SharedPreferenceHelper.getString2(context, "token_id","");
 		ServerRequestManager.getApi(false, token)
 				.PurchaseQueryForReturn(WizardImpActivity.request2)
-				.z(Schedulers.newThread()).o(AndroidSchedulers.mainThread())
-				.x(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading),1) {
+				.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading),1) {
 					@Override
 					public void notifyError(String error, int code) {
 						super.notifyError(error, code);
 						String message = getString(R.string.err_inquire_purchase_return);
-						CommonMethods.handleServerError(code, error, message,activity,activity.isReLoginRequired);
+						CommonMethods.showErrorDialog(code, error, message,activity,activity.isReLoginRequired);
 					}
 
 					@Override
 					protected void onSuccess(ResponseObject returnValue) {	
 						// The invoice number is replaced by the one the server returns for the
 						// matched purchase.
-						WizardImpActivity.request2.setInvoiceNo(returnValue.getResponseData().getPurchaseInfo().getInvoiceNo());
-						WizardImpActivity.review.setCustName(returnValue.getResponseData().getPurchaseInfo().getCustName());
+						WizardImpActivity.request2.setInvoiceNo(returnValue.getResponseObject().getPurchaseReturn().getInvoiceNo());
+						WizardImpActivity.review.setCustName(returnValue.getResponseObject().getPurchaseReturn().getCustName());
 						// With a POS name, merchant and POS are joined as "merchant - POS", for
 						// example "A" and "B" become "A - B". Without one, only the merchant is
 						// set, which is what the details page tests.
-						if (!TextUtils.isEmpty(returnValue.getResponseData().getPurchaseInfo().getPosName())) {
-							String fullName = returnValue.getResponseData().getPurchaseInfo().getMerchantName()
-									+ " - " + returnValue.getResponseData().getPurchaseInfo().getPosName();
+						if (!TextUtils.isEmpty(returnValue.getResponseObject().getPurchaseReturn().getPosName())) {
+							String fullName = returnValue.getResponseObject().getPurchaseReturn().getMerchantName()
+									+ " - " + returnValue.getResponseObject().getPurchaseReturn().getPosName();
 							WizardImpActivity.review.setMerchantNamePos(fullName);
 						} else {
-							WizardImpActivity.review.setMerchant(returnValue.getResponseData()
-									.getPurchaseInfo().getMerchantName());
+							WizardImpActivity.review.setMerchant(returnValue.getResponseObject()
+									.getPurchaseReturn().getMerchantName());
 						}
-						WizardImpActivity.review.setSellerMobile(returnValue.getResponseData().getPurchaseInfo().getSellerMobile());
-						WizardImpActivity.review.setPosNumber(returnValue.getResponseData().getPurchaseInfo().getPosNumber());
-						WizardImpActivity.review.setDate(returnValue.getResponseData().getPurchaseInfo().getDate());
-						WizardImpActivity.review.setInvoiceAmount(returnValue.getResponseData().getPurchaseInfo().getAmount());
+						WizardImpActivity.review.setSellerMobile(returnValue.getResponseObject().getPurchaseReturn().getSellerMobile());
+						WizardImpActivity.review.setPosNumber(returnValue.getResponseObject().getPurchaseReturn().getPosNumber());
+						WizardImpActivity.review.setDate(returnValue.getResponseObject().getPurchaseReturn().getDate());
+						WizardImpActivity.review.setInvoiceAmount(returnValue.getResponseObject().getPurchaseReturn().getAmount());
 						// Both calls use matches, so the currency name is treated as a regular
 						// expression against each account's currency text.
-						findWalletAccount(returnValue.getResponseData().getPurchaseInfo().getCurrency());
-						selectWalletAccount(returnValue.getResponseData().getPurchaseInfo().getCurrency());
-						WizardImpActivity.request2.setEncodedAgentCode(CommonMethods.encodeValue(agent.getAgentCode()));
+						findWalletAccount(returnValue.getResponseObject().getPurchaseReturn().getCurrency());
+						selectWalletAccount(returnValue.getResponseObject().getPurchaseReturn().getCurrency());
+						WizardImpActivity.request2.setMerCode(CommonMethods.encodeValue(agent.getShortCodeText()));
 
 						fetchFee();
 					}
@@ -186,7 +186,7 @@ public class PurchaseReturnInfoFragment extends BaseOperationInfoFragment {
 			if (walletAccounts.get(i).getCurrencyText().matches(currencyName)) {
 				WizardImpActivity.request2.setCurrency(walletAccounts.get(i)
 						.getCurrencyText());
-				WizardImpActivity.request2.setAccountNo(walletAccounts.get(i)
+				WizardImpActivity.request2.setAccNo(walletAccounts.get(i)
 						.getAccountNoText());
 				WizardImpActivity.review.setChosenBalance(walletAccounts.get(i));
 			}
@@ -208,7 +208,7 @@ public class PurchaseReturnInfoFragment extends BaseOperationInfoFragment {
 		if (currentWallet != null) {
 			WizardImpActivity.request2
 					.setCurrency(currentWallet.getCurrencyText());
-			WizardImpActivity.request2.setAccountNo(currentWallet
+			WizardImpActivity.request2.setAccNo(currentWallet
 					.getAccountNoText());
 			WizardImpActivity.review.setChosenBalance(currentWallet);
 		}
@@ -220,7 +220,7 @@ public class PurchaseReturnInfoFragment extends BaseOperationInfoFragment {
 	public Boolean validateInput() {
 		// Each validation replaces request2 and review with new objects, so fields set by an
 		// earlier attempt are dropped.
-		WizardImpActivity.request2 = CommonMethods.createRequest(agent.getAgentId(), agent.getAgentCode());
+		WizardImpActivity.request2 = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
 		WizardImpActivity.review = new Review();
 		clearErrors();
 		boolean noError = true;
@@ -230,7 +230,7 @@ public class PurchaseReturnInfoFragment extends BaseOperationInfoFragment {
 			noError = false;
 		} else {
 			
-			WizardImpActivity.request2.setInvoiceNo(invoiceNoInput.getText()
+			WizardImpActivity.request2.setRefNo(invoiceNoInput.getText()
 					.toString());
 		}
 
@@ -241,7 +241,7 @@ public class PurchaseReturnInfoFragment extends BaseOperationInfoFragment {
 		if (noError) {
 			// The service code and operation type are set only when all input is valid.
 			WizardImpActivity.request2.setServiceCode("L433");
-			WizardImpActivity.request2.setOperationType(selectedPosition);
+			WizardImpActivity.request2.setMOpType(selectedPosition);
 		}
 		return noError;
 	}

@@ -47,17 +47,17 @@ public class ConfirmPassServicesFragment extends BaseConfirmOpFragment {
         showErrors = false;
         showProgress = true;
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(context, "token_id", "")).PasTakeCode(WizardImpActivity.request2)
-                .z(Schedulers.newThread())
-                .o(AndroidSchedulers.mainThread())
-                .x(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(verificationRequired && WizardImpActivity.request2.getInquiryFlag().matches("1") ? getString(R.string.msg_loading) : getString(R.string.msg_collection), 1) {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(verificationRequired && WizardImpActivity.request2.getOtpType().matches("1") ? getString(R.string.msg_loading) : getString(R.string.msg_collection), 1) {
                     @Override
                     protected void onSuccess(ResponseObject value) {
                         // The test is run again when the reply arrives, so it reads request2's
                         // flag as it is then. matches("1") tests the whole string, so "01" or " 1"
                         // do not count.
-                        if (verificationRequired && WizardImpActivity.request2.getInquiryFlag().matches("1"))
-                            onDataModelReceived(value.getData().getDataModel());
-                        else onTransactionSuccess(value.getData().getDataModel());
+                        if (verificationRequired && WizardImpActivity.request2.getOtpType().matches("1"))
+                            onDataModelReceived(value.getResponseObject().getData());
+                        else onTransactionSuccess(value.getResponseObject().getData());
 
                     }
 
@@ -76,15 +76,15 @@ public class ConfirmPassServicesFragment extends BaseConfirmOpFragment {
         showErrors = false;
         showProgress = true;
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(context, "token_id", "")).PasCancelCode(WizardImpActivity.request2)
-                .z(Schedulers.newThread())
-                .o(AndroidSchedulers.mainThread())
-                .x(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(verificationRequired && WizardImpActivity.request2.getInquiryFlag().matches("1") ? getString(R.string.msg_loading) : getString(R.string.msg_cancellation), 1) {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(verificationRequired && WizardImpActivity.request2.getOtpType().matches("1") ? getString(R.string.msg_loading) : getString(R.string.msg_cancellation), 1) {
                     @Override
                     protected void onSuccess(ResponseObject value) {
 
-                        if (verificationRequired && WizardImpActivity.request2.getInquiryFlag().matches("1"))
-                            onDataModelReceived(value.getData().getDataModel());
-                        else onTransactionSuccess(value.getData().getDataModel());
+                        if (verificationRequired && WizardImpActivity.request2.getOtpType().matches("1"))
+                            onDataModelReceived(value.getResponseObject().getData());
+                        else onTransactionSuccess(value.getResponseObject().getData());
 
                     }
 
@@ -103,18 +103,18 @@ public class ConfirmPassServicesFragment extends BaseConfirmOpFragment {
         showErrors = false;
         showProgress = true;
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(context, "token_id", "")).PasCreateCode(WizardImpActivity.request2)
-                .z(Schedulers.newThread())
-                .o(AndroidSchedulers.mainThread())
-                .x(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(verificationRequired && WizardImpActivity.request2.getInquiryFlag().matches("1") ? getString(R.string.msg_loading) : getString(R.string.msg_creation), 1) {
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(verificationRequired && WizardImpActivity.request2.getOtpType().matches("1") ? getString(R.string.msg_loading) : getString(R.string.msg_creation), 1) {
                     @Override
                     protected void onSuccess(ResponseObject value) {
-                        if (verificationRequired && WizardImpActivity.request2.getInquiryFlag().matches("1"))
-                            onDataModelReceived(value.getData().getDataModel());
+                        if (verificationRequired && WizardImpActivity.request2.getOtpType().matches("1"))
+                            onDataModelReceived(value.getResponseObject().getData());
                         else {
                             // Runs before onTransactionSuccess so the review item is already set
                             // when the result is handled.
-                            setRemittanceReview(value.getData().getRemRef());
-                            onTransactionSuccess(value.getData().getDataModel());
+                            setRemittanceReview(value.getResponseObject().getRemRef());
+                            onTransactionSuccess(value.getResponseObject().getData());
                         }
 
                     }
@@ -132,11 +132,11 @@ public class ConfirmPassServicesFragment extends BaseConfirmOpFragment {
      */
     @Override
     public void performOperation() {
-        if (WizardImpActivity.request2.getOperationType() == OperationType.CREATE_MOBILE_PAYMENT_CODE.getValue()) {
+        if (WizardImpActivity.request2.getMOpType() == OperationType.CREATE_MOBILE_PAYMENT_CODE.getCode()) {
             createMobilePaymentCode();
-        } else if (WizardImpActivity.request2.getOperationType() == OperationType.MOBILE_COLLECTION_PAYMENT_CODE.getValue()) {
+        } else if (WizardImpActivity.request2.getMOpType() == OperationType.MOBILE_COLLECTION_PAYMENT_CODE.getCode()) {
             collectMobilePayment();
-        } else if (WizardImpActivity.request2.getOperationType() == OperationType.CANCEL_MOBILE_PAYMENT_CODE.getValue()) {
+        } else if (WizardImpActivity.request2.getMOpType() == OperationType.CANCEL_MOBILE_PAYMENT_CODE.getCode()) {
             cancelMobilePayment();
         }
     }

@@ -19,30 +19,30 @@ public class PassServicesDetailsFragment extends BaseOperationDetailsFragment {
      */
     @Override
     public ArrayList<ReviewItem> buildReviewItems() {
-        int operation = WizardImpActivity.request2.getOperationType();
+        int operation = WizardImpActivity.request2.getMOpType();
         ArrayList<ReviewItem> reviewItems = new ArrayList<>();
-        if (operation == OperationType.CREATE_MOBILE_PAYMENT_CODE.getValue()) {
+        if (operation == OperationType.CREATE_MOBILE_PAYMENT_CODE.getCode()) {
             // For create, mobile number and recipient name are listed only when non-empty.
-            if (!TextUtils.isEmpty(WizardImpActivity.request2.getMobileNumber()))
-                reviewItems.add(new ReviewItem(getString(R.string.tv_mobile_number_pos), WizardImpActivity.request2.getMobileNumber()));
-            if (!TextUtils.isEmpty(WizardImpActivity.review.getRecipientName()))
-                reviewItems.add(new ReviewItem(getString(R.string.recepent_name), WizardImpActivity.review.getRecipientName()));
+            if (!TextUtils.isEmpty(WizardImpActivity.request2.getDestinationMobile()))
+                reviewItems.add(new ReviewItem(getString(R.string.tv_mobile_number_pos), WizardImpActivity.request2.getDestinationMobile()));
+            if (!TextUtils.isEmpty(WizardImpActivity.review.getRecipient()))
+                reviewItems.add(new ReviewItem(getString(R.string.recepent_name), WizardImpActivity.review.getRecipient()));
         }
         // Collect and cancel list the looked-up code details, so review.getPassCodeDetails() must
         // already be set.
-        if (operation == OperationType.MOBILE_COLLECTION_PAYMENT_CODE.getValue() || operation == OperationType.CANCEL_MOBILE_PAYMENT_CODE.getValue()) {
+        if (operation == OperationType.MOBILE_COLLECTION_PAYMENT_CODE.getCode() || operation == OperationType.CANCEL_MOBILE_PAYMENT_CODE.getCode()) {
 
 
-            reviewItems.add(new ReviewItem(getString(R.string.tv_payment_code), WizardImpActivity.review.getPaymentCode()));
-            reviewItems.add(new ReviewItem(getString(R.string.cp_sender), WizardImpActivity.review.getPassCodeDetails().getSenderName()));
-            reviewItems.add(new ReviewItem(getString(R.string.cp_sender_mobile), WizardImpActivity.review.getPassCodeDetails().getSenderMobile()));
-            reviewItems.add(new ReviewItem(getString(R.string.spn_network), WizardImpActivity.review.getPassCodeDetails().getNetwork()));
-            reviewItems.add(new ReviewItem(getString(R.string.cp_currency), WizardImpActivity.review.getPassCodeDetails().getCurrency()));
+            reviewItems.add(new ReviewItem(getString(R.string.tv_payment_code), WizardImpActivity.review.getPassRem()));
+            reviewItems.add(new ReviewItem(getString(R.string.cp_sender), WizardImpActivity.review.getPassRem().getSenderName()));
+            reviewItems.add(new ReviewItem(getString(R.string.cp_sender_mobile), WizardImpActivity.review.getPassRem().getSenderMobile()));
+            reviewItems.add(new ReviewItem(getString(R.string.spn_network), WizardImpActivity.review.getPassRem().getNetwork()));
+            reviewItems.add(new ReviewItem(getString(R.string.cp_currency), WizardImpActivity.review.getPassRem().getCurrency()));
             // Keeps only the text before the first "T". A value with no "T" is shown whole.
-            reviewItems.add(new ReviewItem(getString(R.string.cp_date), WizardImpActivity.review.getPassCodeDetails().getDate().split("T")[0]));
+            reviewItems.add(new ReviewItem(getString(R.string.cp_date), WizardImpActivity.review.getPassRem().getDate().split("T")[0]));
 
             // Side effect: the reference id is copied into request2, which the confirm step sends.
-            WizardImpActivity.request2.setReferenceId(WizardImpActivity.review.getPassCodeDetails().getReferenceId());
+            WizardImpActivity.request2.setReferenceId(WizardImpActivity.review.getPassRem().getReferenceId());
         }
         addReviewItems(reviewItems);
         WizardImpActivity.review.setReviewItems(reviewItems);

@@ -7,8 +7,8 @@ import com.jaldeto.WalletPOS.Application.Activities.GeneralOperation.BaseReviewF
  */
 public class PaymentReviewFragment extends BaseReviewFragment {
     @Override
-    public void e1() {
-        super.e1();
-        isPaymentReview = true;
+    public void onResume() {
+        super.onResume();
+        flagUnused = true;
     }
 }
