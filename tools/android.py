@@ -3,7 +3,7 @@
 
 For each AAR on the class path (target/aars.txt, written by maven-dependency-plugin): puts its classes.jar
 and libs/*.jar into target/classes, copies its res/ with the fixes that Debian's aapt (API 29) needs, and
-merges its manifest into the app's. Then aapt links everything against framework-res.apk, writing the R
+merges its manifest into the app's; builds the native-lib3 stand-in. Then aapt links everything against framework-res.apk, writing the R
 sources (the app's package plus every package that code imports an R from), the resource apk and
 Robolectric's test_config.properties.
 """
@@ -138,6 +138,11 @@ def main():
         text = re.sub(r'(public static (?:final )?int ColorStateListItem_lStar\s*=\s*(\d+);)',
                       r'\1\n        public static int ColorStateListItem_android_lStar=\2;', text)
         open(f, 'w', encoding='utf-8').write(text)
+    # the native-lib3 stand-in that App's System.loadLibrary finds (surefire's java.library.path)
+    native = os.path.join(target, 'native')
+    os.makedirs(native, exist_ok=True)
+    subprocess.run(['gcc', '-shared', '-fPIC', '-o', os.path.join(native, 'libnative-lib3.so'),
+                    os.path.join(base, 'stubs/native/native-lib3.c')], check=True)
     cfg = os.path.join(target, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(cfg, exist_ok=True)
     with open(os.path.join(cfg, 'test_config.properties'), 'w') as o:
@@ -161,9 +166,11 @@ def merge_manifest(lib_manifests):
         if la is not None:
             for e in la:
                 n = e.get('{%s}name' % ANDROID)
-                if n in names:
+                same = [x for x in app if x.tag == e.tag and x.get('{%s}name' % ANDROID) == n]
+                if same:  # one component declared by several libraries: join their meta-data
+                    have = {c.get('{%s}name' % ANDROID) for c in same[0]}
+                    same[0].extend(c for c in e if c.get('{%s}name' % ANDROID) not in have)
                     continue
-                names.add(n)
                 app.append(e)
     out = os.path.join(target, 'AndroidManifest.xml')
     tree.write(out, encoding='utf-8', xml_declaration=True)

@@ -53,7 +53,7 @@ public class PdfView {
                         document.close();
                     }
                     callback.success(file.getAbsolutePath());
-                } catch (Exception e) {
+                } catch (Exception | LinkageError e) {
                     callback.failure(-1);
                 }
             }

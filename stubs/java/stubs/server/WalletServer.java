@@ -7,7 +7,8 @@
  * password, the Authorization and tokenid headers checked, server-generated OTPs (readable through
  * lastOtp, as an SMS would deliver them), PIN and device checks through the transform that the
  * JNIHelperWallet stand-in shares, fees, balances that move, and the transactions, remittances,
- * links, limits and customers that later queries find.
+ * links, limits and customers that later queries find. Request keys are the @SerializedName keys that the
+ * app's PostRequstObject setters fill (GetData's kind in "transtype"); see /work/coord/server-notes.md.
  *
  * Reply shape: {"ResponseObject": {...SingleObjectHeader keys...}, "Result": {"ErrorNo", "ErrorNa",
  * "_ErrStatuse", "_Doc_No"}}. Success is ErrorNo 0 / _ErrStatuse false; a failure carries its number
@@ -55,9 +56,9 @@ public final class WalletServer {
     public static final String BASE = "/SBWM/Interfaces/Merchant/";
     public static final String TOKEN = "/api/oauth/token";
     /** Keys that SingleObjectHeader maps at the top of ResponseObject (the rest go under EXDATA). */
-    private static final Set<String> TOP = new HashSet<>(Arrays.asList(("4G ACCOUNTLIST ADENNETLIST ADSL APPLELIST BEINLIST "
+    private static final Set<String> TOP = new HashSet<>(Arrays.asList(("ACCOUNTLIST ADENNETLIST APPLELIST BEINLIST "
             + "BRNFORGROUPLST COMPANY ELECTBRLIST GOOGLELIST INTERNETLIST LINK LOCATION MTNADENLIST MTNLIST MTNOFFERLIST "
-            + "NOTIFY OFFERLIST OPER REMNEWROKLST REMPROVLST REMPURPOSELST REMREGLST SABAADEN SABAADENOFFER SABAUNIT SESSION").split(" ")));
+            + "NOTIFY OFFERLIST OPER REMNEWROKLST REMPROVLST REMPURPOSELST REMREGLST SABAADEN SABAADENOFFER SABAUNIT SESSION YLIST").split(" ")));
     private static final Set<String> NO_TOKEN = new HashSet<>(Arrays.asList("PassResetReq", "PassResetCom"));
 
     /** A failed request: an error number and text for the reply, or an HTTP status. */
@@ -129,6 +130,14 @@ public final class WalletServer {
             seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
         notifications = seed.getAsJsonArray("notifications").deepCopy();
+        JsonObject mf = seed.getAsJsonObject("mandatoryFields");
+        JsonArray mandatory = seed.getAsJsonObject("lists").getAsJsonArray("MNDTRYLST");
+        for (JsonElement svc : mf.getAsJsonArray("services"))
+            for (Map.Entry<String, JsonElement> f : mf.getAsJsonObject("fields").entrySet()) {
+                JsonArray v = f.getValue().getAsJsonArray();
+                mandatory.add(jo("NO", mandatory.size() + 1, "NAME", f.getKey(), "STATUS", v.get(0).getAsInt(), "MNDTRY", v.get(1).getAsInt(),
+                        "UPDATEDABLE", v.get(2).getAsInt(), "SERVICENO", svc.getAsString()));
+            }
         for (JsonElement e : seed.getAsJsonArray("agents")) addHolder(e.getAsJsonObject(), true);
         for (JsonElement e : seed.getAsJsonArray("customers")) addHolder(e.getAsJsonObject(), false);
         for (JsonElement e : seed.getAsJsonArray("purchaseCodes")) purchaseCodes.put(str(e, "code"), e.getAsJsonObject().deepCopy());
@@ -397,6 +406,9 @@ public final class WalletServer {
         return f.get("rate").getAsDouble() == 0 && f.get("min").getAsDouble() == 0 ? 0 : Math.round(v * 100) / 100.0;
     }
 
+    /** The service code the request names (its fee and statement), else the operation's usual one. */
+    private static String svc(Ctx c, String usual) { return c.s("serviceCode") != null ? c.s("serviceCode") : usual; }
+
     private Acc account(Holder h, String cur) throws Fail {
         Acc a = h.acc.get(cur);
         if (a == null) throw new Fail(4044, "No " + cur + " account for " + h.mobile);
@@ -443,6 +455,20 @@ public final class WalletServer {
             JsonObject cu = seed.getAsJsonArray("currencies").asList().stream().filter(e -> str(e, "code").equals(x.cur)).findFirst()
                     .map(JsonElement::getAsJsonObject).orElse(jo("name", x.cur, "nameEn", x.cur));
             a.add(jo("AccountNo", x.no, "Currency", x.cur, "BALANCE", money(x.bal), "Currency_Name", str(cu, "name"), "Currency_F_Name", str(cu, "nameEn")));
+        }
+        return a;
+    }
+
+    /** One row per wallet account, in ACCOUNTLIST's order: today's net movement. */
+    private JsonArray daily(Holder h) {
+        JsonArray a = accounts(h);
+        String today = now().substring(0, 10);
+        for (JsonElement e : a) {
+            double net = 0;
+            for (Txn t : txns) if (t.mobile.equals(h.mobile) && t.cur.equals(str(e, "Currency")) && t.date.startsWith(today)) net += t.cr - t.dr;
+            JsonObject o = e.getAsJsonObject();
+            o.remove("BALANCE");
+            o.addProperty("DAILY_BALANCE", money(net));
         }
         return a;
     }
@@ -512,7 +538,7 @@ public final class WalletServer {
 
     /** A sub-agent of the caller named by mobile or code in one of the usual keys. */
     private Holder subAgent(Ctx c, String type) throws Fail {
-        Holder h = find(c.first("subAgentMobile", "destinationmobile", "merMobile", "merid", "mercode", "accno", "codeNo"));
+        Holder h = find(c.first("destinationmobile", "mercode", "merid", "subAgentMobile"));
         if (h == null || !c.agent.mobile.equals(h.parent) || (type != null && !type.equals(h.type)))
             throw new Fail(4021, "Account not linked to you");
         return h;
@@ -565,7 +591,7 @@ public final class WalletServer {
         routes.put("PassResetReq", c -> {
             Holder h = holder(c.first("agentMobile", "destinationmobile"), "Account");
             checkDevice(c, h);
-            checkPin(c, h);
+            if (c.s("agentPin") != null) checkPin(c, h);
             pending.put(h.mobile + "|reset", new JsonObject());
             sendOtp(h.mobile);
         });
@@ -573,7 +599,7 @@ public final class WalletServer {
             Holder h = holder(c.first("agentMobile", "destinationmobile"), "Account");
             if (pending.get(h.mobile + "|reset") == null) throw new Fail(4058, "No password reset was requested");
             checkDevice(c, h);
-            if (c.s("agentPin") != null) checkPin(c, h);
+            checkPin(c, h);
             checkOtp(c, h.mobile);
             pending.remove(h.mobile + "|reset");
             String np = c.s("newPass");
@@ -586,21 +612,19 @@ public final class WalletServer {
             h.failed = 0;
         });
         routes.put("GetData", c -> {
+            // The app sends its data kind (GetDataType's value, or "8" for the company record) as "transtype".
             JsonObject groups = seed.getAsJsonObject("getData"), lists = seed.getAsJsonObject("lists");
-            String type = null;
-            for (String k : new String[]{"codeNo", "serviceCode", "transtype", "codeName", "cat_no", "subcat", "kyctype", "operatortype", "company_no"})
-                if (c.s(k) != null && groups.has(c.s(k))) { type = c.s(k); break; }
-            if (type == null) throw new Fail(4042, "Unknown data type");
+            String type = c.s("transtype");
+            if (type == null || !groups.has(type)) throw new Fail(4042, "Unknown data type " + type);
             for (JsonElement k : groups.getAsJsonArray(type)) {
                 JsonElement v = lists.get(k.getAsString()).deepCopy();
-                if (k.getAsString().equals("REMREGLST") && c.d("prov_no") > 0) v = filter(v, "PROVID", String.valueOf((int) c.d("prov_no")));
+                if (k.getAsString().equals("REMREGLST") && c.s("govCode") != null) v = filter(v, "PROVID", c.s("govCode"));
                 if (k.getAsString().equals("REMPURPOSELST") && c.s("net_no") != null) v = filter(v, "NETNO", c.s("net_no"));
-                if (k.getAsString().equals("CITY") && c.d("prov_no") > 0) v = filter(v, "PROVNO", String.valueOf((int) c.d("prov_no")));
                 c.put(k.getAsString(), v);
             }
         });
         routes.put("Notify", c -> c.put("NOTIFY", notifications));
-        routes.put("Balance", c -> c.put("ACCOUNTLIST", accounts(c.agent)));
+        routes.put("Balance", c -> { c.put("ACCOUNTLIST", accounts(c.agent)); c.put("DAILY_ACCOUNTLIST", daily(c.agent)); });
         routes.put("MerBalance", c -> c.put("ACCOUNTLIST", accounts(c.first("subAgentMobile", "destinationmobile", "merid") == null ? c.agent : subAgent(c, null))));
         // home
         routes.put("ShortStatment", c -> c.top.add("REC", statement(c, t -> t.mobile.equals(c.agent.mobile))));
@@ -628,7 +652,7 @@ public final class WalletServer {
             Holder to = holder(c.s("destinationmobile"), "Wallet");
             if (!authorized(c)) return;
             String cur = cur(c); double amt = amount(c);
-            move(c, c.agent, to, cur, amt, fee("L504", amt), 3, "Cash in");
+            move(c, c.agent, to, cur, amt, fee(svc(c, "L504"), amt), 3, "Cash in");
             done(c, cur, amt, to);
         });
         routes.put("CashoutReq", c -> {
@@ -636,33 +660,42 @@ public final class WalletServer {
             if (to == null || !to.agent || to == c.agent) throw new Fail(4020, "Agent not found");
             if (!authorized(c)) return;
             String cur = cur(c); double amt = amount(c);
-            move(c, c.agent, null, cur, amt, fee("L500", amt), 4, "Cash out request");
+            move(c, c.agent, null, cur, amt, fee(svc(c, "L500"), amt), 4, "Cash out request");
             String code = digits(6);
             vouchers.put(code, jo("code", code, "from", c.agent.mobile, "to", to.mobile, "amount", amt, "currency", cur, "date", now()));
             done(c, cur, amt, to);
             c.top.add("OTPCODE", jo("OTP", code));
         });
         routes.put("CashOutQuery", c -> {
-            JsonObject v = voucher(c);
+            JsonObject v = vouchers.get(c.s("otpcode"));
+            if (v == null || (v.has("to") && !c.agent.mobile.equals(str(v, "to")))) throw new Fail(4020, "No cash-out with this code");
+            pending.put(c.agent.mobile + "|cashout", v);
             Holder from = holders.get(str(v, "from"));
-            c.top.add("Data", jo("Ref_No", str(v, "code"), "FRMMOBILE", str(v, "from"), "CUSTNAME", from == null ? "" : from.name,
-                    "AMT", money(v.get("amount").getAsDouble()), "Currency", str(v, "currency"), "TRNSDATE", v.has("date") ? str(v, "date") : now(),
-                    "TOMOBILE", c.agent.mobile, "TO_CUST_NAME", c.agent.name));
+            c.top.add("Data", jo("Ref_No", str(v, "code"), "FRMMOBILE", from.mobile, "CUSTNAME", from.name, "TOMOBILE", from.mobile,
+                    "TO_CUST_NAME", from.name, "AMT", money(v.get("amount").getAsDouble()), "Currency", str(v, "currency"),
+                    "TRNSDATE", v.has("date") ? str(v, "date") : now()));
         });
         routes.put("CashOutCom", c -> {
-            JsonObject v = voucher(c);
+            JsonObject v = vouchers.get(c.s("otpcode"));
+            if (v == null) v = pending.get(c.agent.mobile + "|cashout");
+            if (v == null || !vouchers.containsKey(str(v, "code"))) throw new Fail(4058, "Query the cash-out code first");
+            if ((c.s("destinationmobile") != null && !c.s("destinationmobile").equals(str(v, "from")))
+                    || (c.s("transamounts") != null && Math.abs(c.d("transamounts") - v.get("amount").getAsDouble()) > 0.001))
+                throw new Fail(4058, "The cash-out does not match the queried code");
             if (!authorized(c)) return;
             String cur = str(v, "currency"); double amt = v.get("amount").getAsDouble();
             Holder from = holders.get(str(v, "from"));
             if (!v.has("to")) post(c, from, cur, amt, 0, 4, "Cash out", c.agent.mobile); // a customer's request: paid from the wallet now
             post(c, c.agent, cur, 0, amt, 4, "Cash out", from.mobile);
             vouchers.remove(str(v, "code"));
+            pending.remove(c.agent.mobile + "|cashout");
             done(c, cur, amt, from);
         });
         routes.put("Cashout_Dir_Req", c -> {
             Holder cust = holder(c.s("destinationmobile"), "Wallet");
-            String cur = cur(c); double amt = amount(c), fee = fee("L504", amt);
+            String cur = cur(c); double amt = amount(c), fee = fee(svc(c, "L504"), amt);
             if (account(cust, cur).bal < amt + fee) throw new Fail(4010, "Insufficient balance in the customer's wallet");
+            if (c.s("agentPin") != null) checkPin(c, c.agent);
             pending.put(c.agent.mobile + "|dircash", jo("cust", cust.mobile, "amount", amt, "currency", cur));
             sendOtp(cust.mobile);
         });
@@ -673,12 +706,13 @@ public final class WalletServer {
             checkOtp(c, cust.mobile);
             pending.remove(c.agent.mobile + "|dircash");
             String cur = str(p, "currency"); double amt = p.get("amount").getAsDouble();
-            move(c, cust, c.agent, cur, amt, fee("L504", amt), 4, "Customer cash withdrawal");
+            move(c, cust, c.agent, cur, amt, fee(svc(c, "L504"), amt), 4, "Customer cash withdrawal");
             done(c, cur, amt, cust);
         });
         routes.put("QueryBank", c -> {
             Acc b = bankAccount(c);
             c.top.add("Data", jo("Balance", money(b.bal), "Currency", b.cur, "Crd_No", b.no, "Name", b.name));
+            c.ex().add("Data", c.top.get("Data"));
         });
         routes.put("mer_btw", c -> bank(c, true));
         routes.put("mer_wtb", c -> bank(c, false));
@@ -688,7 +722,7 @@ public final class WalletServer {
             to = currency(to).get("code").getAsString();
             account(c.agent, from); account(c.agent, to);
             if (!authorized(c)) return;
-            double amt = amount(c), fee = fee("L113", amt);
+            double amt = amount(c), fee = fee(svc(c, "L113"), amt);
             double got = Math.round(amt * currency(from).get("rate").getAsDouble() / currency(to).get("rate").getAsDouble() * 100) / 100.0;
             post(c, c.agent, from, amt + fee, 0, 6, "Exchange " + from + " to " + to, null);
             post(c, c.agent, to, 0, got, 6, "Exchange " + from + " to " + to, null);
@@ -700,7 +734,7 @@ public final class WalletServer {
             if (to == c.agent) throw new Fail(4043, "You can't transfer to yourself");
             if (!authorized(c)) return;
             String cur = cur(c); double amt = amount(c);
-            move(c, c.agent, to, cur, amt, fee("L426", amt), 7, "Wallet transfer");
+            move(c, c.agent, to, cur, amt, fee(svc(c, "L426"), amt), 7, "Wallet transfer");
             done(c, cur, amt, to);
         });
         routes.put("TransferMerReq", c -> unregReq(c, "2"));
@@ -776,7 +810,7 @@ public final class WalletServer {
             if (to == null) throw new Fail(4040, "Enter the mobile or POS number");
             if (!authorized(c)) return;
             String cur = cur(c); double amt = amount(c);
-            move(c, c.agent, null, cur, amt, fee("L830", amt), 5, "Payment code");
+            move(c, c.agent, null, cur, amt, fee(svc(c, "L830"), amt), 5, "Payment code");
             String code = digits(8);
             passCodes.put(code, jo("code", code, "from", c.agent.mobile, "to", to, "amount", amt, "currency", cur, "date", now(), "status", "open", "ref", c.doc));
             done(c, cur, amt, null);
@@ -805,7 +839,7 @@ public final class WalletServer {
             String net = c.s("net_no"), mob = c.s("destinationmobile"), name = c.first("custname", "p_byname", "codeName");
             if (net == null || mob == null || name == null) throw new Fail(4040, "Enter the network, the receiver's mobile and name");
             if (!authorized(c)) return;
-            String cur = cur(c); double amt = amount(c), fee = fee("L810", amt);
+            String cur = cur(c); double amt = amount(c), fee = fee(svc(c, "L810"), amt);
             move(c, c.agent, null, cur, amt, fee, 8, "Remittance to " + name);
             String no = net + digits(8);
             remits.put(no, jo("remNo", no, "net", net, "senderName", c.first("senderName") == null ? c.agent.name : c.s("senderName"),
@@ -847,10 +881,14 @@ public final class WalletServer {
         routes.put("RemPayoutReport", c -> c.top.add("PAYOUTREP", remReport(c, r -> c.agent.mobile.equals(str(r, "payer")), "paidDate")));
         // reports
         routes.put("RepDate", c -> {
-            String type = c.s("rep_type") == null ? "1" : c.s("rep_type"), pos = c.first("subAgentMobile", "merid", "destinationmobile");
+            // rep_type 1 purchases, 2 returns; codeNo a POS's short code, "0" for all of the caller's points
+            String type = c.s("rep_type") == null ? "1" : c.s("rep_type"), pos = c.s("codeNo");
             Set<String> who = new HashSet<>();
-            if (pos != null) who.add(subAgent(c, null).mobile);
-            else { who.add(c.agent.mobile); for (Holder h : subAgents(c.agent, null)) who.add(h.mobile); }
+            if (pos != null && !"0".equals(pos)) {
+                Holder h = find(pos);
+                if (h == null || !(h == c.agent || c.agent.mobile.equals(h.parent))) throw new Fail(4021, "Account not linked to you");
+                who.add(h.mobile);
+            } else { who.add(c.agent.mobile); for (Holder h : subAgents(c.agent, null)) who.add(h.mobile); }
             Map<String, double[]> byDay = new TreeMap<>();
             for (JsonObject p : purchases.values())
                 if (type.equals(str(p, "type")) && who.contains(str(p, "pos")) && inRange(c, str(p, "date"))
@@ -858,11 +896,12 @@ public final class WalletServer {
                     byDay.computeIfAbsent(str(p, "date").substring(0, 10) + "|" + str(p, "currency"), k -> new double[2])[0] += p.get("amount").getAsDouble();
             for (double[] v : byDay.values()) v[1]++;
             JsonArray rows = new JsonArray();
-            for (Map.Entry<String, double[]> e : byDay.entrySet()) {
+            for (Map.Entry<String, double[]> e : page(c, new ArrayList<>(byDay.entrySet()))) {
                 String[] k = e.getKey().split("\\|");
                 rows.add(jo("DATES", k[0], "CURRENCY", k[1], "ACY", k[1], "DOCTYPENO", type, "DOCTYPENAME", "1".equals(type) ? "Purchases" : "Purchase returns",
                         "DOCDESC", (int) e.getValue()[1] + " operations", "CRAMT", money("1".equals(type) ? e.getValue()[0] : 0), "DRAMT", money("1".equals(type) ? 0 : e.getValue()[0])));
             }
+            c.top.add("REC", rows);
             c.top.add("REPDAT", rows);
         });
         // links, limits, SMS, locks
@@ -925,7 +964,6 @@ public final class WalletServer {
         routes.put("Notification", c -> { if (c.first("notify", "langNo") != null) c.agent.notify = c.first("notify", "langNo"); });
         routes.put("AuthType", c -> {
             if (c.s("authType") == null) throw new Fail(4040, "Choose a confirmation method");
-            checkPin(c, c.agent);
             c.agent.authType = c.s("authType");
         });
         routes.put("PassChange", c -> changePass(c, false));
@@ -968,45 +1006,67 @@ public final class WalletServer {
         return a;
     }
 
+    /** Statement groups of the dashboard (PROCESS_TYPE 2 to 10) as the posting code numbers them. */
+    private static final String[][] GROUPS = {{}, {}, {"المدفوعات", "Payments"}, {"إيداع نقدي", "Cash in"}, {"سحب نقدي", "Cash out"},
+            {"أكواد الدفع", "Payment codes"}, {"البنك والصرف", "Bank and exchange"}, {"التحويلات", "Transfers"}, {"الحوالات", "Remittances"},
+            {"المشتريات", "Purchases"}, {"تحويل لغير مسجل", "Unregistered transfers"}};
+
+    /** Dashboard of the caller's account in the request's currency: totals per group and chart series. */
     private void dashboard(Ctx c) throws Fail {
         String cur = cur(c);
-        Map<Integer, double[]> byType = new TreeMap<>(), byWeek = new TreeMap<>();
-        double total = 0;
-        long weekMs = 7L * 86_400_000L, nowMs = System.currentTimeMillis();
-        for (Txn t : txns) {
-            if (!t.mobile.equals(c.agent.mobile) || !t.cur.equals(cur)) continue;
-            double[] v = byType.computeIfAbsent(t.ptype, k -> new double[2]);
-            v[0] += t.cr; v[1] += t.dr; total += t.cr + t.dr;
-            try {
-                int wk = (int) ((nowMs - new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(t.date).getTime()) / weekMs) + 1;
-                double[] w = byWeek.computeIfAbsent(wk, k -> new double[2]);
-                w[0] += t.cr; w[1] += t.dr;
-            } catch (Exception ignored) { }
+        long day = 86_400_000L, nowMs = System.currentTimeMillis();
+        List<Txn> mine = new ArrayList<>();
+        for (Txn t : txns) if (t.mobile.equals(c.agent.mobile) && t.cur.equals(cur)) mine.add(t);
+        c.ex().add("RECBOX", groups(mine, nowMs - 36500 * day));
+        c.ex().add("RECSRV", groups(mine, nowMs - 36500 * day));
+        c.ex().add("RECSRVDAILY", groups(mine, nowMs - day));
+        c.ex().add("RECSRVWEEK2", groups(mine, nowMs - 14 * day));
+        c.ex().add("RECSRVMNTH", groups(mine, nowMs - 30 * day));
+        Map<Integer, double[]> byWeek = new TreeMap<>();
+        Map<String, double[]> byHour = new TreeMap<>(), byDate = new TreeMap<>();
+        for (Txn t : mine) {
+            long age = nowMs - time(t);
+            byWeek.computeIfAbsent((int) (age / (7 * day)) + 1, k -> new double[2]);
+            double[][] cells = {byWeek.get((int) (age / (7 * day)) + 1),
+                    age < day ? byHour.computeIfAbsent(t.date.substring(11, 13), k -> new double[2]) : new double[2],
+                    age < 30 * day ? byDate.computeIfAbsent(t.date.substring(0, 10), k -> new double[2]) : new double[2]};
+            for (double[] v : cells) { v[0] += t.cr; v[1] += t.dr; }
         }
-        JsonArray types = new JsonArray(), weeks = new JsonArray(), chart = new JsonArray();
-        for (Map.Entry<Integer, double[]> e : byType.entrySet()) {
-            double amt = e.getValue()[0] + e.getValue()[1];
-            types.add(jo("PROCESS_TYPE", String.valueOf(e.getKey()), "SRV_GRP_NO", e.getKey(), "AMT", amt,
-                    "RATIO", total == 0 ? 0 : Math.round(amt * 10000 / total) / 100.0, "INCOME", e.getValue()[0], "OUTCOME", e.getValue()[1]));
-        }
+        JsonArray weeks = new JsonArray(), weekBox = new JsonArray(), hourBox = new JsonArray(), dateBox = new JsonArray();
         for (Map.Entry<Integer, double[]> e : byWeek.entrySet()) {
             weeks.add(jo("WEEK_NO", e.getKey(), "INCOME", e.getValue()[0], "OUTCOME", e.getValue()[1], "AMT", e.getValue()[0] + e.getValue()[1]));
-            chart.add(jo("WEEK", e.getKey(), "CRAMT", (int) e.getValue()[0], "DRAMT", (int) e.getValue()[1]));
+            weekBox.add(jo("WEEK", e.getKey(), "CRAMT", (int) e.getValue()[0], "DRAMT", (int) e.getValue()[1]));
         }
-        c.ex().add("RECBOX", types);
-        c.ex().add("RECSRV", types);
+        for (Map.Entry<String, double[]> e : byHour.entrySet()) hourBox.add(jo("HOURS", e.getKey(), "CRAMT", (int) e.getValue()[0], "DRAMT", (int) e.getValue()[1]));
+        for (Map.Entry<String, double[]> e : byDate.entrySet()) dateBox.add(jo("DATES", e.getKey(), "CRAMT", (int) e.getValue()[0], "DRAMT", (int) e.getValue()[1]));
         c.ex().add("RECSRVWEEK", weeks);
-        c.ex().add("EXDATA", jo("RECWEEKBOX", chart));
+        c.ex().add("EXDATA", jo("RECDAILYBOX", hourBox, "RECWEEKBOX", weekBox, "RECWEEK2BOX", weekBox, "RECMNTHBOX", dateBox));
     }
 
-    private JsonObject voucher(Ctx c) throws Fail {
-        JsonObject v = vouchers.get(c.first("ref_no", "codeNo", "otpcode", "rem_no"));
-        if (v == null || (v.has("to") && !c.agent.mobile.equals(str(v, "to")))) throw new Fail(4020, "No cash-out with this code");
-        return v;
+    private static long time(Txn t) {
+        try { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(t.date).getTime(); } catch (Exception e) { return 0; }
+    }
+
+    private static JsonArray groups(List<Txn> rows, long sinceMs) {
+        Map<Integer, double[]> byType = new TreeMap<>();
+        double total = 0;
+        for (Txn t : rows) {
+            if (time(t) < sinceMs) continue;
+            double[] v = byType.computeIfAbsent(t.ptype, k -> new double[2]);
+            v[0] += t.cr; v[1] += t.dr; total += t.cr + t.dr;
+        }
+        JsonArray a = new JsonArray();
+        for (Map.Entry<Integer, double[]> e : byType.entrySet()) {
+            double amt = e.getValue()[0] + e.getValue()[1];
+            String[] n = e.getKey() < GROUPS.length && GROUPS[e.getKey()].length == 2 ? GROUPS[e.getKey()] : new String[]{"", ""};
+            a.add(jo("PROCESS_TYPE", String.valueOf(e.getKey()), "SRV_GRP_NO", e.getKey(), "AMT", amt, "F_NAME", n[0], "L_NAME", n[1],
+                    "RATIO", total == 0 ? 0 : Math.round(amt * 10000 / total) / 100.0, "INCOME", e.getValue()[0], "OUTCOME", e.getValue()[1]));
+        }
+        return a;
     }
 
     private Acc bankAccount(Ctx c) throws Fail {
-        String no = c.s("accno"), cur = c.s("currency");
+        String no = c.s("to_accno"), cur = c.first("to_currency", "currency");
         for (Acc b : c.agent.bank) if (no != null ? no.equals(b.no) : cur == null || cur.equalsIgnoreCase(b.cur)) return b;
         throw new Fail(4044, "No linked bank account");
     }
@@ -1015,8 +1075,9 @@ public final class WalletServer {
     private void bank(Ctx c, boolean toWallet) throws Fail {
         Acc b = bankAccount(c);
         String cur = b.cur;
+        if (c.s("currency") != null && !cur.equalsIgnoreCase(c.s("currency"))) throw new Fail(4045, "The bank account is in " + cur);
         account(c.agent, cur);
-        double amt = amount(c), fee = fee(toWallet ? "L106" : "L105", amt);
+        double amt = amount(c), fee = fee(svc(c, toWallet ? "L106" : "L105"), amt);
         if (toWallet ? b.bal < amt : account(c.agent, cur).bal < amt + fee) throw new Fail(4010, "Insufficient balance");
         if (!authorized(c)) return;
         if (toWallet) { b.bal -= amt; post(c, c.agent, cur, 0, amt, 6, "From bank " + b.no, null); }
@@ -1152,7 +1213,7 @@ public final class WalletServer {
 
     private void smsLevel(Ctx c, String type) throws Fail {
         Holder h = subAgent(c, type);
-        String v = c.first("notify", "activetype");
+        String v = c.s("activetype");
         if (v == null) throw new Fail(4040, "Choose the SMS level");
         h.smsLevel = (int) Double.parseDouble(v);
         c.top.add(type.equals("2") ? "MERSLISTROW" : "POSALISTROW", subAgentJson(h));

@@ -53,6 +53,10 @@ public class SmoothBottomBar extends View {
         invalidate();
     }
 
+    public int getItemActiveIndex() {
+        return activeIndex;
+    }
+
     public void setOnItemSelectedListener(OnItemSelectedListener listener) {
         this.listener = listener;
     }

@@ -17,7 +17,11 @@ import stubs.server.WalletServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Starts the local wallet server and the app from SplashActivity, as the tests and StartApp do. */
+/**
+ * Starts the local wallet server and the app from SplashActivity, as the tests and StartApp do. The
+ * Android Keystore stand-in is registered before the (lazy) application is created, as a device has
+ * it before any app starts.
+ */
 public final class AppRun {
     public static WalletServer server;
 

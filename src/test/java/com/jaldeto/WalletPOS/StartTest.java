@@ -7,6 +7,7 @@ import com.jaldeto.WalletPOS.Application.Activities.Login.LoginActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import shamil.bank.yemen.bahrain.wallet.pos.R;
 
@@ -14,6 +15,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartTest {
     @Test
     public void splashOpensLoginWithMobileAndPasswordFields() {

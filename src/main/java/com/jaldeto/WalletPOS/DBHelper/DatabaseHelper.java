@@ -757,7 +757,7 @@ public class DatabaseHelper {
         } catch (Exception e) {
             // Errors are shown to the user through a dialog and a toast on the given activity and
             // are logged. Nothing is rethrown, so activity must be a live activity when this runs.
-            CommonMethods.showMessage(activity, "saveEntertainmentList ", e.getLocalizedMessage());
+            CommonMethods.showMessageDialog(activity, "saveEntertainmentList ", e.getLocalizedMessage());
             Toast.makeText(activity, "save", Toast.LENGTH_SHORT).show();
             Log.e("dbError", "dberror = " + e.getLocalizedMessage());
         }

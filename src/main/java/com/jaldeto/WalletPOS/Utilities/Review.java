@@ -5,6 +5,7 @@ import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.DataModel;
 import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.WalletAccountModel;
 import com.jaldeto.WalletPOS.Utilities.wizard.model.ReviewItem;
 import com.jaldeto.WalletPOS.WCFModels.PassRemModel;
+import com.jaldeto.WalletPOS.WCFModels.PurchaseReturnModel;
 
 import java.util.ArrayList;
 
@@ -439,5 +440,12 @@ public class Review {
 
     public String getServiceNum() {
         return serviceNum;
+    }
+
+    @SerializedName("purchaseInfo")
+    PurchaseReturnModel purchaseInfo;
+
+    public void setPurchaseInfo(PurchaseReturnModel purchaseInfo) {
+        this.purchaseInfo = purchaseInfo;
     }
 }

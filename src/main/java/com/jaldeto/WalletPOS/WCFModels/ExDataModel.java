@@ -98,6 +98,12 @@ public class ExDataModel {
         else return null;
     }
 
+    public ArrayList<DashboardModel> getWeeklyList() {
+        if (weeklyRecords != null) return new ArrayList<>(weeklyRecords);
+        else if (weeklyRecordRow != null) return new ArrayList<>(Collections.singletonList(weeklyRecordRow));
+        else return null;
+    }
+
     public RecipientModel getRecipient() {
         return recipient;
     }
@@ -598,5 +604,20 @@ public class ExDataModel {
 
     @SerializedName(value = "IPC")
     private IpcModel ipc;
+
+    // Note the server may attach to a fee reply; BaseOperationInfoFragment.fetchFee copies its text to the review.
+    @SerializedName(value = "NOTE") NoteDetails noteDetails;
+
+    public NoteDetails getNoteDetails() {
+        return noteDetails;
+    }
+
+    public static class NoteDetails {
+        @SerializedName(value = "TEXT") String text;
+
+        public String getText() {
+            return text;
+        }
+    }
 
 }

@@ -546,6 +546,10 @@ public class PostRequstObject {
         this.ipc = ipc;
     }
 
+    public String getIpc() {
+        return ipc;
+    }
+
     public void setLangId(int langId) {
         this.langId = langId;
     }
@@ -879,5 +883,12 @@ public class PostRequstObject {
 
     public String getAgentInfo() {
         return agentInfo;
+    }
+
+    @SerializedName("otherFees")
+    private String otherFees = null;
+
+    public void setOtherFees(String otherFees) {
+        this.otherFees = otherFees;
     }
 }

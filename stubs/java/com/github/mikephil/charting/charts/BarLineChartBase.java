@@ -24,6 +24,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     protected Transformer mLeftAxisTransformer;
     protected boolean mPinchZoomEnabled, mScaleXEnabled = true, mScaleYEnabled = true;
     protected float mVisibleXRangeMaximum = Float.MAX_VALUE;
+    protected boolean mAutoScaleMinMaxEnabled = false;
     private final Paint mAxisPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private static final int Y_LABEL_COUNT = 6;
 
@@ -63,6 +64,12 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         mScaleYEnabled = enabled;
     }
 
+    /** When enabled, the y range follows the entries inside the visible x range. */
+    public void setAutoScaleMinMaxEnabled(boolean enabled) {
+        mAutoScaleMinMaxEnabled = enabled;
+        calculateOffsets();
+    }
+
     /** Only this many x units are shown, from the start of the data. */
     public void setVisibleXRangeMaximum(float maxXRange) {
         mVisibleXRangeMaximum = maxXRange;
@@ -83,6 +90,15 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
 
     protected float yChartMax() {
         float max = mData == null ? 1f : mData.getYMax();
+        if (mData != null && mAutoScaleMinMaxEnabled) {
+            float from = xChartMin(), to = from + mVisibleXRangeMaximum;
+            max = 0f;
+            for (IDataSet<? extends Entry> set : mData.getDataSets())
+                for (int i = 0; i < set.getEntryCount(); i++) {
+                    Entry e = set.getEntryForIndex(i);
+                    if (e.getX() >= from && e.getX() <= to) max = Math.max(max, e.getY());
+                }
+        }
         float min = yChartMin();
         float range = Math.max(max - min, 1f);
         return max + range * mAxisLeft.getSpaceTop() / 100f;

@@ -49,7 +49,7 @@ public class BarChartRenderer extends DataRenderer {
 
     protected void prepareBarHighlight(float x, float y1, float y2, float barWidthHalf, Transformer trans) {
         mBarRect.set(x - barWidthHalf, Math.max(y1, y2), x + barWidthHalf, Math.min(y1, y2));
-        trans.rectToPixel(mBarRect, mAnimator.getPhaseY());
+        trans.rectToPixelPhase(mBarRect, mAnimator.getPhaseY());
     }
 
     @Override

@@ -33,7 +33,7 @@ public class Transformer {
     }
 
     /** Turns a rectangle in values into pixels, scaling the y values by the animation phase. */
-    public void rectToPixel(RectF r, float phaseY) {
+    public void rectToPixelPhase(RectF r, float phaseY) {
         r.set(xToPixel(r.left), yToPixel(r.top * phaseY), xToPixel(r.right), yToPixel(r.bottom * phaseY));
     }
 }

@@ -20,6 +20,14 @@ public class ViewPortHandler {
         mContentRect.set(offsetLeft, offsetTop, mChartWidth - offsetRight, mChartHeight - offsetBottom);
     }
 
+    public boolean isInBoundsLeft(float x) {
+        return mContentRect.left <= x + 1;
+    }
+
+    public boolean isInBoundsRight(float x) {
+        return mContentRect.right >= (float) ((int) (x * 100.f)) / 100.f - 1;
+    }
+
     public RectF getContentRect() {
         return mContentRect;
     }

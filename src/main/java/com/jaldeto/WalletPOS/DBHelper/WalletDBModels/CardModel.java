@@ -69,7 +69,7 @@ public class CardModel extends RealmObject implements com_jaldeto_WalletPOS_DBHe
 
     @Override
     public String toString() {
-        return CommonMethods.selectByLanguage(getSubNameEn(), getSubNameAr());
+        return CommonMethods.getLocalizedText(getSubNameAr(), getSubNameEn());
     }
 
     @Override

@@ -214,7 +214,7 @@ public class CompanyDataModel extends RealmObject implements com_jaldeto_WalletP
         // Both names are passed, and CommonMethods.getLocalizedName chooses between them. List
         // text therefore follows that choice, not the language argument of
         // getLocalizedOperatorName.
-        return CommonMethods.getLocalizedName(getOperatorName(), getOperatorEnglishName());
+        return CommonMethods.getLocalizedText(getOperatorName(), getOperatorEnglishName());
     }
 
     public CompanyDataModel() {

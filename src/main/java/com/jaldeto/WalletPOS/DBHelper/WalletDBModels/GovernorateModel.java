@@ -74,7 +74,7 @@ public class GovernorateModel extends RealmObject implements com_jaldeto_WalletP
     public String toString() {
         // Receives both names. For objects built by the two-argument constructor, one of them is
         // null.
-        return CommonMethods.getLocalizedName(getArabicName(), getEnglishName());
+        return CommonMethods.getLocalizedText(getArabicName(), getEnglishName());
     }
 
     public void setProvinceNumber(int provinceNumber) {

@@ -49,8 +49,8 @@ public class AboutActivity extends MyBaseActivity {
         // activity already holds is sent.
         if (agent != null)
             postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
-        postRequest.setDataType(GetDataType.OFFLINE.getValue());
-        postRequest.setLanguage(String.valueOf(CommonMethods.getLanguage(appContext)));
+        postRequest.setTransType(GetDataType.OFFLINE.getValue());
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -65,7 +65,7 @@ public class AboutActivity extends MyBaseActivity {
             protected void onSuccess(ResponseObject response) {
                 // Saved before display, so the next onCreate shows this copy through
                 // loadCompanyFromDb.
-                CompanyModel company = response.getResponseObject().getAbout().getCompany();
+                CompanyModel company = response.getResponseObject().getExData().getCompany();
                 if (company != null) {
                     DatabaseHelper.saveCompany(realm, company);
                     // Language id 1 selects the Arabic fields. Any other id uses the English ones.

@@ -211,8 +211,8 @@ public class ActiveMessageActivity extends MyBaseActivity implements OnItemSelec
         // With no encrypted device id, no request is sent.
         if (TextUtils.isEmpty(encodedID)) return;
         postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
-        postRequest.setDeviceId(encodedID);
-        postRequest.setLanguage(String.valueOf(CommonMethods.getLanguage(appContext)));
+        postRequest.setCustImei(encodedID);
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).Poslist(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -237,9 +237,9 @@ public class ActiveMessageActivity extends MyBaseActivity implements OnItemSelec
                     // Set to non-null even when the server sends no list, so a later
                     // loadCurrentTab(false) shows the empty state and does not fetch again.
                     posAccounts = new ArrayList<>();
-                    if (response.getResponseObject().getPosList() != null) {
+                    if (response.getResponseObject().getPosAccounts() != null) {
                         posAccounts = new ArrayList<>();
-                        posAccounts = response.getResponseObject().getPosList();
+                        posAccounts = response.getResponseObject().getPosAccounts();
                         posAccounts = filterNonZeroAccounts(posAccounts);
                         posAccounts = filterByUserLevel(posAccounts);
                         // This re-enters the tab router, so the freshly cached list is shown only
@@ -260,8 +260,8 @@ public class ActiveMessageActivity extends MyBaseActivity implements OnItemSelec
         String encodedID = getEncryptedDeviceId();
         if (TextUtils.isEmpty(encodedID)) return;
         postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
-        postRequest.setDeviceId(encodedID);
-        postRequest.setLanguage(String.valueOf(CommonMethods.getLanguage(appContext)));
+        postRequest.setCustImei(encodedID);
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).Suplist(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -285,18 +285,18 @@ public class ActiveMessageActivity extends MyBaseActivity implements OnItemSelec
                     // The server may return one supervisor or a list. A single supervisor is
                     // checked for POS id 0 inline, because filterNonZeroAccounts is not applied to
                     // it.
-                    if (response.getResponseObject().getSupervisor() != null) {
-                        if (response.getResponseObject().getSupervisor().getPosId() != 0) {
+                    if (response.getResponseObject().getMerchantAccount() != null) {
+                        if (response.getResponseObject().getMerchantAccount().getPosId() != 0) {
                             supervisorAccounts = new ArrayList<>();
-                            supervisorAccounts.add(response.getResponseObject().getSupervisor());
+                            supervisorAccounts.add(response.getResponseObject().getMerchantAccount());
                             supervisorAccounts = filterByUserLevel(supervisorAccounts);
                             loadCurrentTab(false);
                         }
                         else
                             showError(getString(R.string.err_there_no_supervisor));
-                    } else if (response.getResponseObject().getSupervisorList() != null) {
+                    } else if (response.getResponseObject().getMerchantAccounts() != null) {
                         supervisorAccounts = new ArrayList<>();
-                        supervisorAccounts = response.getResponseObject().getSupervisorList();
+                        supervisorAccounts = response.getResponseObject().getMerchantAccounts();
                         supervisorAccounts = filterNonZeroAccounts(supervisorAccounts);
                         supervisorAccounts = filterByUserLevel(supervisorAccounts);
                         loadCurrentTab(false);
@@ -318,11 +318,11 @@ public class ActiveMessageActivity extends MyBaseActivity implements OnItemSelec
         String encodedID = getEncryptedDeviceId();
         if (TextUtils.isEmpty(encodedID)) return;
         postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
-        postRequest.setDeviceId(encodedID);
-        postRequest.setLanguage(String.valueOf(CommonMethods.getLanguage(appContext)));
+        postRequest.setCustImei(encodedID);
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
         postRequest.setSmsLevel(position);
-        postRequest.setCode(selectedItem.getCode() + "");
-        postRequest.setMobile(selectedItem.getMobile() + "");
+        postRequest.setMerCode(selectedItem.getCode() + "");
+        postRequest.setDestinationMobile(selectedItem.getMobile() + "");
 
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).PosSms(postRequest)
                 .subscribeOn(Schedulers.newThread())
@@ -398,11 +398,11 @@ public class ActiveMessageActivity extends MyBaseActivity implements OnItemSelec
         String encodedID = getEncryptedDeviceId();
         if (TextUtils.isEmpty(encodedID)) return;
         postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
-        postRequest.setDeviceId(encodedID);
-        postRequest.setLanguage(String.valueOf(CommonMethods.getLanguage(appContext)));
+        postRequest.setCustImei(encodedID);
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
         postRequest.setSmsLevel(position);
-        postRequest.setCode(selectedItem.getCode() + "");
-        postRequest.setMobile(selectedItem.getMobile() + "");
+        postRequest.setMerCode(selectedItem.getCode() + "");
+        postRequest.setDestinationMobile(selectedItem.getMobile() + "");
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).SupSms(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -49,7 +49,7 @@ public class EntertainmentPackagesAdapter extends RecyclerView.Adapter<Entertain
         CardView cardView;
         public EntertainmentPackagesVH(@NonNull View itemView) {
             super(itemView);
-            cardView = itemView.findViewById(com.karumi.dexter.R.id.container);
+            cardView = itemView.findViewById(R.id.container);
             dollarsView = itemView.findViewById(R.id.tv_in_dollars);
             packageTypeView = itemView.findViewById(R.id.tv_package_type);
             localCurrencyView = itemView.findViewById(R.id.tv_in_local_curr);

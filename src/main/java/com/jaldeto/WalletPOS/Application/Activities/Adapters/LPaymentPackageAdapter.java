@@ -17,6 +17,7 @@ import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.Offer4GModel;
 import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.YemenMobilePackageModel;
 import com.jaldeto.WalletPOS.EventBusModel.OnActivatePackageClicked;
 import com.jaldeto.WalletPOS.EventBusModel.OnActivateYemenMobilePackageClicked;
+import com.jaldeto.WalletPOS.Utilities.CommonMethods;
 
 import java.util.List;
 import java.util.Locale;
@@ -79,20 +80,20 @@ public class LPaymentPackageAdapter<T> extends RecyclerView.Adapter<LPaymentPack
             }
         } else if (item instanceof MTNAmountsModel) {
             final MTNAmountsModel model = (MTNAmountsModel) items.get(position);
-            holder.nameView.setText(model.getDisplayName());
-            holder.amountView.setText(String.format(Locale.ENGLISH, "%s %s", model.getCostDisplay(), currency));
+            holder.nameView.setText(model.getNameText());
+            holder.amountView.setText(String.format(Locale.ENGLISH, "%s %s", model.getAmountText(), currency));
         } else if (item instanceof MTNAdenAmount) {
             final MTNAdenAmount model = (MTNAdenAmount) items.get(position);
-            holder.nameView.setText(model.getDisplayName());
-            holder.amountView.setText(String.format(Locale.ENGLISH, "%s %s", model.getCostDisplay(), currency));
+            holder.nameView.setText(model.getNameByLanguage(CommonMethods.getLanguage(activity)));
+            holder.amountView.setText(String.format(Locale.ENGLISH, "%s %s", model.getAmountText(), currency));
         } else if (item instanceof MTNAdenPackage) {
             final MTNAdenPackage model = (MTNAdenPackage) items.get(position);
-            holder.nameView.setText(model.getDisplayName());
-            holder.amountView.setText(String.format(Locale.ENGLISH, "%s %s", model.getCostDisplay(), currency));
+            holder.nameView.setText(model.getNameText());
+            holder.amountView.setText(String.format(Locale.ENGLISH, "%s %s", model.getAmountText(), currency));
         } else if (item instanceof Offer4GModel) {
             final Offer4GModel model = (Offer4GModel) items.get(position);
-            holder.nameView.setText(model.getDisplayName());
-            holder.amountView.setText(String.format(Locale.ENGLISH, "%s %s", model.getCostDisplay(), currency));
+            holder.nameView.setText(model.getNameByLanguage());
+            holder.amountView.setText(String.format(Locale.ENGLISH, "%s %s", model.getAmountText(), currency));
         }
         // The payment and activate buttons wrap the same raw item in two different event types.
         holder.paymentButton.setOnClickListener(new View.OnClickListener() {

@@ -124,7 +124,7 @@ public class SPaymentPackageAdapter<T> extends RecyclerView.Adapter<SPaymentPack
             holder.nameView.setVisibility(View.VISIBLE);
 
             holder.nameView.setText(
-                    item.getLocalizedName(CommonMethods.getLanguage(activity))
+                    item.getNameByLanguage(CommonMethods.getLanguage(activity))
             );
 
             holder.amountView.setText(String.format(Locale.ENGLISH, "%s %s", item.getAmountText(), this.currency));

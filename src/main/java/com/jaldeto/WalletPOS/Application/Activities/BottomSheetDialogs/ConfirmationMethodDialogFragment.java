@@ -106,10 +106,10 @@ public class ConfirmationMethodDialogFragment extends MyBaseSheetFragment {
         }
         // The request carries the agent's login credentials, the encrypted device id, the chosen
         // type and the agent id as text.
-        postRequest = CommonMethods.createRequest(agent.getLoginName(), agent.getLoginPassword());
-        postRequest.setDeviceId(encodedDeviceId);
-        postRequest.setConfirmationType(method);
-        postRequest.setAgentId(String.valueOf(CommonMethods.getLanguage(context)));
+        postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
+        postRequest.setCustImei(encodedDeviceId);
+        postRequest.setAuthType(method);
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(context)));
 
         // The token comes from preferences. An empty string is passed when none is stored.
         ServerRequestManager

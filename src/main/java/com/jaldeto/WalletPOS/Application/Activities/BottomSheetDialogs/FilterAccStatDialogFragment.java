@@ -162,7 +162,7 @@ public class FilterAccStatDialogFragment extends MyBaseDialogFragment {
         if( currencySpinner.getSpinner().getSelectedItem() != null){
             currentSelectedAccount = (WalletAccountModel)currencySpinner.getSpinner().getSelectedItem();
         }
-        ((TableReportActivity) activity).loadReport(
+        ((TableReportActivity) activity).loadAccountReport(
                 1,
                 fromDateField.getText().toString().trim(),
                 toDateField.getText().toString().trim(),

@@ -270,11 +270,11 @@ public class FilterTtlPurchasesFragment extends MyBaseSheetFragment implements O
 
         for (AccountModel p : pos) {
 
-            if (p.getLinkSuper() == Integer.parseInt(agent.getBalanceText())) {
+            if (p.getLinkSuper() == Integer.parseInt(agent.getCountryCodeText())) {
                 res.add(p);
                 continue;
             }
-            if (p.getRegWmsCode() == Integer.parseInt(agent.getBalanceText()))
+            if (p.getRegWmsCode() == Integer.parseInt(agent.getCountryCodeText()))
                 res.add(p);
         }
 
@@ -292,9 +292,9 @@ public class FilterTtlPurchasesFragment extends MyBaseSheetFragment implements O
             return;
 
         postRequest = CommonMethods.createRequest(
-                agent.getCurrencyText(), agent.getAgentNoText());
-        postRequest.setDeviceId(encryptedDevId);
-        postRequest.setVersionCode(String.valueOf
+                agent.getIpcText(), agent.getMobileNoText());
+        postRequest.setCustImei(encryptedDevId);
+        postRequest.setDevVersion(String.valueOf
                 (CommonMethods.getVersionCode(context)));
 
         // A selected currency account replaces the currency and account number that
@@ -302,7 +302,7 @@ public class FilterTtlPurchasesFragment extends MyBaseSheetFragment implements O
         if (currencySpinner.getSpinner().getSelectedItem() != null) {
             postRequest.setCurrency(((WalletAccountModel)
                     currencySpinner.getSpinner().getSelectedItem()).getCurrencyText());
-            postRequest.setAccountNo(((WalletAccountModel)
+            postRequest.setAccNo(((WalletAccountModel)
                     currencySpinner.getSpinner().getSelectedItem()).getAccountNoText());
         }
 
@@ -322,9 +322,9 @@ public class FilterTtlPurchasesFragment extends MyBaseSheetFragment implements O
                         // posList is replaced only when every level of the response is present. A
                         // missing list leaves it null, so the next updateSearchItems asks again.
                         if (response != null && response.getResponseObject() != null
-                                && response.getResponseObject().getPosList() != null) {
+                                && response.getResponseObject().getPosAccounts() != null) {
                             posList = new ArrayList<>();
-                            posList = (ArrayList<AccountModel>) response.getResponseObject().getPosList();
+                            posList = (ArrayList<AccountModel>) response.getResponseObject().getPosAccounts();
                             // Filter order: first drop entries with POS id 0, then keep those
                             // linked to the agent.
                             posList = filterActiveAccounts(posList);
@@ -349,7 +349,7 @@ public class FilterTtlPurchasesFragment extends MyBaseSheetFragment implements O
         WalletAccountModel acc = null;
         if (currencySpinner.getSpinner().getSelectedItem() != null)
             acc = (WalletAccountModel) currencySpinner.getSpinner().getSelectedItem();
-        ((TableReportActivity) activity).loadReport(1, fromDateInput.getText().toString().trim(),
+        ((TableReportActivity) activity).loadPurchasesReport(1, fromDateInput.getText().toString().trim(),
                 toDateInput.getText().toString().trim(), supCode, acc);
     }
 
@@ -368,15 +368,15 @@ public class FilterTtlPurchasesFragment extends MyBaseSheetFragment implements O
             return;
 
         postRequest = CommonMethods.createRequest(
-                agent.getCurrencyText(), agent.getAgentNoText());
-        postRequest.setDeviceId(encryptedDevId);
-        postRequest.setVersionCode(String.valueOf
+                agent.getIpcText(), agent.getMobileNoText());
+        postRequest.setCustImei(encryptedDevId);
+        postRequest.setDevVersion(String.valueOf
                 (CommonMethods.getVersionCode(context)));
 
         if (currencySpinner.getSpinner().getSelectedItem() != null) {
             postRequest.setCurrency(((WalletAccountModel)
                     currencySpinner.getSpinner().getSelectedItem()).getCurrencyText());
-            postRequest.setAccountNo(((WalletAccountModel)
+            postRequest.setAccNo(((WalletAccountModel)
                     currencySpinner.getSpinner().getSelectedItem()).getAccountNoText());
         }
 
@@ -397,15 +397,15 @@ public class FilterTtlPurchasesFragment extends MyBaseSheetFragment implements O
                         // one wins and is wrapped in a one-element list, so both paths pass
                         // through the same filters.
                         if (response != null && response.getResponseObject() != null) {
-                            if (response.getResponseObject().getSupervisor() != null) {
+                            if (response.getResponseObject().getMerchantAccount() != null) {
                                 supervisorList = new ArrayList<>();
-                                supervisorList.add(response.getResponseObject().getSupervisor());
+                                supervisorList.add(response.getResponseObject().getMerchantAccount());
                                 supervisorList = filterActiveAccounts(supervisorList);
                                 supervisorList = filterByUserId(supervisorList);
                                 searchSpinner.setSpinnerItems(supervisorList);
-                            } else if (response.getResponseObject().getSupervisorList() != null) {
+                            } else if (response.getResponseObject().getMerchantAccounts() != null) {
                                 supervisorList = new ArrayList<>();
-                                supervisorList = (ArrayList<AccountModel>) response.getResponseObject().getSupervisorList();
+                                supervisorList = (ArrayList<AccountModel>) response.getResponseObject().getMerchantAccounts();
                                 supervisorList = filterActiveAccounts(supervisorList);
                                 supervisorList = filterByUserId(supervisorList);
                                 searchSpinner.setSpinnerItems(supervisorList);

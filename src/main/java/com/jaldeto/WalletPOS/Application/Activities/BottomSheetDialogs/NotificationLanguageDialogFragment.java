@@ -63,10 +63,10 @@ public class NotificationLanguageDialogFragment extends MyBaseSheetFragment {
         // Without an encrypted device id nothing is sent, and the saved language stays as it was.
         if(TextUtils.isEmpty(id))
             return;
-        postRequest = CommonMethods.createRequest(agent.getAgentId(),agent.getAgentKey());
-        postRequest.setDeviceId(id);
-        postRequest.setNotificationLanguage(choice);
-        postRequest.setAppVersion(String.valueOf(CommonMethods.getVersionCode(context)));
+        postRequest = CommonMethods.createRequest(agent.getIpcText(),agent.getMobileNoText());
+        postRequest.setCustImei(id);
+        postRequest.setNotificationLanguage(String.valueOf(choice));
+        postRequest.setDevVersion(String.valueOf(CommonMethods.getVersionCode(context)));
         // The token comes from "token_id" and defaults to an empty string when none is saved.
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(context, "token_id", "")).Notification(postRequest)
                 .subscribeOn(Schedulers.newThread())

@@ -159,9 +159,9 @@ public class BranchesLocationActivity extends MyBaseActivity
         // Coordinates are parsed before the try below. One non-numeric latitude or longitude
         // throws out of this method, and nothing from the list is shown.
         for (int i = 0; i < list.size(); i++) {
-            latitude[i] = Double.parseDouble(list.get(i).getLatitude());
-            longitude[i] = Double.parseDouble(list.get(i).getLongitude());
-            title[i] = list.get(i).getTitle();
+            latitude[i] = Double.parseDouble(list.get(i).getLat());
+            longitude[i] = Double.parseDouble(list.get(i).getLon());
+            title[i] = list.get(i).getTypeName();
         }
 
         if (visibleBranches != null && visibleBranches.size() > 0)
@@ -186,21 +186,21 @@ public class BranchesLocationActivity extends MyBaseActivity
                     if (CommonMethods.getLanguage(appContext) == 1) {
                         branch.setName(item.getName());
                         branch.setAddress(item.getAddress());
-                        branch.setTitle(item.getTitle());
+                        branch.setTitle(item.getTypeName());
                     } else if (CommonMethods.getLanguage(appContext) == 2) {
-                        branch.setName(item.getLocalizedName() != null ? item.getLocalizedName() : item.getName());
-                        branch.setAddress(item.getLocalizedAddress() != null ? item.getLocalizedAddress() : item.getAddress());
-                        branch.setTitle(item.getLocalizedTitle() != null ? item.getLocalizedTitle() : item.getTitle());
+                        branch.setName(item.getEName() != null ? item.getEName() : item.getName());
+                        branch.setAddress(item.getEAddress() != null ? item.getEAddress() : item.getAddress());
+                        branch.setTitle(item.getTypeEName() != null ? item.getTypeEName() : item.getTypeName());
                     }
 
-                    branch.setTypeNo(item.getType());
+                    branch.setTypeNo(item.getTypeNo());
                     // Ids are 1-based and count only entries that got this far, e.g. three entries
                     // give "1", "2", "3".
                     int nextCounter = itemCounter + 1;
                     branch.setCode(nextCounter + "");
                     branch.setUrl("http://www.wallet-vendor.example/");
                     branch.setEmail(item.getEmail());
-                    branch.setTypeName(item.getTypeLabel());
+                    branch.setTypeName(item.getTypeName());
                     branch.setLocation(new LatLng(latitude[itemCounter], longitude[itemCounter]));
 
                     visibleBranches.add(branch);
@@ -346,8 +346,8 @@ public class BranchesLocationActivity extends MyBaseActivity
         progressBar.setVisibility(View.VISIBLE);
 
         postRequest = CommonMethods.createRequest("", "");
-        postRequest.setEncryptedDeviceId(ivHex);
-        postRequest.setLanguage(String.valueOf(CommonMethods.getLanguage(appContext)));
+        postRequest.setCustImei(ivHex);
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
 
         ServerRequestManager.getApi(false,
                         SharedPreferenceHelper.getString2(appContext, "token_id", ""))

@@ -120,12 +120,12 @@ public class ChangePassActivity extends MyBaseActivity {
         if (TextUtils.isEmpty(encryptedId))
             return;
 
-        postRequest = CommonMethods.createRequest(agent.getTerminalId(), agent.getMerchantId());
-        postRequest.setDeviceId(encryptedId);
-        postRequest.setOldPassword(oldPasswordInput.getText().toString());
-        postRequest.setNewPassword(newPasswordInput.getText().toString());
+        postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
+        postRequest.setCustImei(encryptedId);
+        postRequest.setAgentPass(oldPasswordInput.getText().toString());
+        postRequest.setNewPass(newPasswordInput.getText().toString());
         // The user type number is sent as the language value.
-        postRequest.setLanguage(String.valueOf(CommonMethods.getLanguage(appContext)));
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", ""))
                 .ChangeFT(postRequest)
                 .subscribeOn(Schedulers.newThread())
@@ -142,7 +142,7 @@ public class ChangePassActivity extends MyBaseActivity {
                         // The agent is reloaded before its login mode is read below.
                         loadAgent();
                         // Login mode "1" continues to the PIN change screen
-                        if (agent.getLoginMode().matches("1")) {
+                        if (agent.getPinFlagText().matches("1")) {
                             Intent intent = new Intent(appContext, ChangePinActivity.class);
                             startActivity(intent);
                         } else {

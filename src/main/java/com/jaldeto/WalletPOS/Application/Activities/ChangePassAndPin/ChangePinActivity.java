@@ -117,13 +117,13 @@ public class ChangePinActivity extends MyBaseActivity {
         if (TextUtils.isEmpty(encryptedId))
             return;
 
-        postRequest = CommonMethods.createRequest(agent.getTerminalId(), agent.getMerchantId());
+        postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         // Both PINs are encrypted with the stored token before they are placed in the request. The
         // same token authorizes the API call below.
-        postRequest.setOldPin(Prt.encryptPin(oldPinInput.getText().toString(), SharedPreferenceHelper.getString2(appContext, "token_id", ""), false));
+        postRequest.setAgentPin(Prt.encryptPin(oldPinInput.getText().toString(), SharedPreferenceHelper.getString2(appContext, "token_id", ""), false));
         postRequest.setNewPin(Prt.encryptPin(newPinInput.getText().toString(), SharedPreferenceHelper.getString2(appContext, "token_id", ""), false));
-        postRequest.setDeviceId(encryptedId);
-        postRequest.setLanguage(String.valueOf(CommonMethods.getLanguage(appContext)));
+        postRequest.setCustImei(encryptedId);
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", ""))
                 .ChangeFTN(postRequest)
                 .subscribeOn(Schedulers.newThread())

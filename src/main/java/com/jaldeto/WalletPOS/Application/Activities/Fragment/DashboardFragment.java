@@ -192,7 +192,7 @@ public class DashboardFragment extends MyBaseFragment implements OnCustomSpinner
     private String sumCreditAmounts(List<DashboardModel> lstCreditModels) {
         double sum = 0;
         for (int i = 0; i < lstCreditModels.size(); i++) {
-            sum = sum + lstCreditModels.get(i).getCreditAmount();
+            sum = sum + lstCreditModels.get(i).getIncome();
         }
         return String.valueOf(sum);
     }
@@ -204,7 +204,7 @@ public class DashboardFragment extends MyBaseFragment implements OnCustomSpinner
     private String sumDebitAmounts(List<DashboardModel> lstDebitModels) {
         double sum = 0;
         for (int i = 0; i < lstDebitModels.size(); i++) {
-            sum = sum + lstDebitModels.get(i).getDebitAmount();
+            sum = sum + lstDebitModels.get(i).getOutcome();
         }
         return String.valueOf(sum);
     }
@@ -225,15 +225,15 @@ public class DashboardFragment extends MyBaseFragment implements OnCustomSpinner
         for (int i = 0; i < barModel.size(); i++) {
             String weekLabel = getString(R.string.week) + " " + barModel.get(i).getWeekNo();
             weekLabels.add(weekLabel);
-            if (barModel.get(i).getCreditAmount() == 0) {
+            if (barModel.get(i).getIncome() == 0) {
                 credits.add(new BarEntry(i, 0));
             } else {
-                credits.add(new BarEntry(i, (float) barModel.get(i).getCreditAmount()));
+                credits.add(new BarEntry(i, (float) barModel.get(i).getIncome()));
             }
-            if (barModel.get(i).getDebitAmount() == 0) {
+            if (barModel.get(i).getOutcome() == 0) {
                 debits.add(new BarEntry(i, 0));
             } else {
-                debits.add(new BarEntry(i, (float) barModel.get(i).getDebitAmount()));
+                debits.add(new BarEntry(i, (float) barModel.get(i).getOutcome()));
             }
         }
         Typeface mTf = ResourcesCompat.getFont(context, R.font.cairo_regular);
@@ -325,16 +325,16 @@ public class DashboardFragment extends MyBaseFragment implements OnCustomSpinner
             for (int i = 0; i < list.size(); i++) {
                 // Type 1 is skipped here, as in updateDashboardViews, so it never gets a slice,
                 // colour or list row.
-                if (list.get(i).getTransType() != 1) {
+                if (list.get(i).getServiceGroupNo() != 1) {
                     // A slice is sized by transaction count, not by amount. With percent values
                     // on, counts of 3 and 1 show as 75% and 25%. Language id 1 takes the name from
                     // getTransNameLang, and any other id takes it from getTransName.
-                    transactions.add(new PieEntry(Float.parseFloat("" + list.get(i).getTransCount()), (CommonMethods.getLanguage(context) == 1) ? list.get(i).getTransNameLang() : list.get(i).getTransName()));
+                    transactions.add(new PieEntry(Float.parseFloat("" + list.get(i).getRatio()), (CommonMethods.getLanguage(context) == 1) ? list.get(i).getLastName() : list.get(i).getFirstName()));
                     // colors must stay in step with transactions, one colour per entry in the same
                     // order, because the data set matches colours to entries by position.
-                    colors.add(getTransactionColor(list.get(i).getTransType(), list.get(i).getTransDirection()));
-                    dashboardTransModels.add(new DashboardTransModel((CommonMethods.getLanguage(context) == 1) ? list.get(i).getTransNameLang() : list.get(i).getTransName(), getTransactionIcon(list.get(i).getTransType()), getTransactionColor(list.get(i).getTransType(), list.get(i).getTransDirection())
-                            , getTransactionLowColor(list.get(i).getTransType(), list.get(i).getTransDirection()), (int) list.get(i).getTransCount(), list.get(i).getAmount(), totalAmount, 0));
+                    colors.add(getTransactionColor(list.get(i).getServiceGroupNo(), list.get(i).getProcessType()));
+                    dashboardTransModels.add(new DashboardTransModel((CommonMethods.getLanguage(context) == 1) ? list.get(i).getLastName() : list.get(i).getFirstName(), getTransactionIcon(list.get(i).getServiceGroupNo()), getTransactionColor(list.get(i).getServiceGroupNo(), list.get(i).getProcessType())
+                            , getTransactionLowColor(list.get(i).getServiceGroupNo(), list.get(i).getProcessType()), (int) list.get(i).getRatio(), list.get(i).getAmount(), totalAmount, 0));
                 }
             }
         } catch (Exception e) {
@@ -394,11 +394,11 @@ public class DashboardFragment extends MyBaseFragment implements OnCustomSpinner
         List<DashboardTransModel> dashboardTransModels = new ArrayList<>();
         try {
             for (int i = 0; i < list.size(); i++) {
-                if (list.get(i).getTransType() != 1) {
-                    transactions.add(new PieEntry(Float.parseFloat("" + list.get(i).getTransCount()), (CommonMethods.getLanguage(context) == 1) ? list.get(i).getTransNameLang() : list.get(i).getTransName()));
-                    colors.add(getTransactionColor(list.get(i).getTransType(), list.get(i).getTransDirection()));
-                    dashboardTransModels.add(new DashboardTransModel((CommonMethods.getLanguage(context) == 1) ? list.get(i).getTransNameLang() : list.get(i).getTransName(), getTransactionIcon(list.get(i).getTransType()), getTransactionColor(list.get(i).getTransType(), list.get(i).getTransDirection())
-                            , getTransactionLowColor(list.get(i).getTransType(), list.get(i).getTransDirection()), (int) list.get(i).getTransCount(), list.get(i).getAmount(), totalAmount, 0));
+                if (list.get(i).getServiceGroupNo() != 1) {
+                    transactions.add(new PieEntry(Float.parseFloat("" + list.get(i).getRatio()), (CommonMethods.getLanguage(context) == 1) ? list.get(i).getLastName() : list.get(i).getFirstName()));
+                    colors.add(getTransactionColor(list.get(i).getServiceGroupNo(), list.get(i).getProcessType()));
+                    dashboardTransModels.add(new DashboardTransModel((CommonMethods.getLanguage(context) == 1) ? list.get(i).getLastName() : list.get(i).getFirstName(), getTransactionIcon(list.get(i).getServiceGroupNo()), getTransactionColor(list.get(i).getServiceGroupNo(), list.get(i).getProcessType())
+                            , getTransactionLowColor(list.get(i).getServiceGroupNo(), list.get(i).getProcessType()), (int) list.get(i).getRatio(), list.get(i).getAmount(), totalAmount, 0));
                 }
             }
         } catch (Exception e) {
@@ -503,7 +503,7 @@ public class DashboardFragment extends MyBaseFragment implements OnCustomSpinner
     }
 
     /**
-     * initialLoad makes e1() load the dashboard only on its first call. After that, loads come
+     * initialLoad makes onResume() load the dashboard only on its first call. After that, loads come
      * from a swipe, a currency change or a DashBoardEvent.
      */
     boolean initialLoad = true;
@@ -557,12 +557,12 @@ public class DashboardFragment extends MyBaseFragment implements OnCustomSpinner
             } else {
                 // Split into credit and debit entries, leaving out type 1
                 for (int i = 0; i < allDashboardModels.size(); i++) {
-                    if (allDashboardModels.get(i).getTransType() != 1) {
+                    if (allDashboardModels.get(i).getServiceGroupNo() != 1) {
                         // matches takes a regular expression that must cover the whole string.
                         // Only the exact, case-sensitive value "credit" counts as credit, and
                         // every other direction goes to the debit side. A null direction throws
                         // here.
-                        if (allDashboardModels.get(i).getTransDirection().matches("credit"))
+                        if (allDashboardModels.get(i).getProcessType().matches("credit"))
                             creditModels.add(allDashboardModels.get(i));
                         else
                             debitModels.add(allDashboardModels.get(i));
@@ -626,13 +626,13 @@ public class DashboardFragment extends MyBaseFragment implements OnCustomSpinner
         if (TextUtils.isEmpty(id)) return;
         // The request starts from the agent's currency and user. When the spinner has a selection,
         // its currency and account number replace them.
-        postRequest = CommonMethods.createRequest(agent.getCurrencyText(), agent.getUserText());
+        postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         if (currencySpinner.getSpinner().getSelectedItem() != null) {
             postRequest.setCurrency(((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getCurrencyText());
-            postRequest.setAccountNo(((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getAccountNoText());
+            postRequest.setAccNo(((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getAccountNoText());
         }
-        postRequest.setDeviceId(id);
-        postRequest.setLanguageId(String.valueOf(CommonMethods.getLanguage(context)));
+        postRequest.setCustImei(id);
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(context)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(context, "token_id", "")).BoxShort(postRequest).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
             @Override
             public void notifyError(String errorValue, int errType) {
@@ -648,15 +648,15 @@ public class DashboardFragment extends MyBaseFragment implements OnCustomSpinner
                         // The four lists are replaced only when the response carries a dashboard.
                         // A missing weekly or per-type list leaves that list empty, which clears
                         // the matching chart in updateDashboardViews.
-                        if (result.getResponseObject().getDashboard() != null) {
+                        if (result.getResponseObject().getExData() != null) {
                             allDashboardModels = new ArrayList<>();
                             summaryModels = new ArrayList<>();
                             creditModels = new ArrayList<>();
                             debitModels = new ArrayList<>();
-                            if (result.getResponseObject().getDashboard().getWeeklyList() != null)
-                                summaryModels.addAll(result.getResponseObject().getDashboard().getWeeklyList());
-                            if (result.getResponseObject().getDashboard().getTransTypeList() != null)
-                                allDashboardModels.addAll(result.getResponseObject().getDashboard().getTransTypeList());
+                            if (result.getResponseObject().getExData().getWeeklyList() != null)
+                                summaryModels.addAll(result.getResponseObject().getExData().getWeeklyList());
+                            if (result.getResponseObject().getExData().getRecServices() != null)
+                                allDashboardModels.addAll(result.getResponseObject().getExData().getRecServices());
                             updateDashboardViews();
                         }
                     }

@@ -726,15 +726,15 @@ public class DashboardFragment2 extends MyBaseFragment implements OnCustomSpinne
         String tok = activity.getEncryptedDeviceId();
         if (TextUtils.isEmpty(tok))
             return;
-        postRequest = CommonMethods.createRequest(agent.getUserName(), agent.getPassword());
+        postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         // Currency and account go into the request only when the spinner has a selection.
         // Otherwise the request is sent without them.
         if (currencySpinner.getSpinner().getSelectedItem() != null) {
             postRequest.setCurrency(((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getCurrencyText());
-            postRequest.setAccountNo(((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getAccountNoText());
+            postRequest.setAccNo(((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getAccountNoText());
         }
-        postRequest.setToken(tok);
-        postRequest.setLanguage(String.valueOf(CommonMethods.getLanguage(context)));
+        postRequest.setCustImei(tok);
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(context)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(context, "token_id", "")).BoxShort(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -752,7 +752,7 @@ public class DashboardFragment2 extends MyBaseFragment implements OnCustomSpinne
                         if (objContent != null) {
                             // The lists are replaced only when dashboard data is present. A
                             // response without it leaves the previous charts on screen.
-                            if (objContent.getResponseObject() != null && objContent.getResponseObject().getDashboardData() != null) {
+                            if (objContent.getResponseObject() != null && objContent.getResponseObject().getExData() != null) {
                                 dashboardItems = new ArrayList<>();
                                 weeklyItems = new ArrayList<>();
                                 creditItems = new ArrayList<>();
@@ -760,11 +760,11 @@ public class DashboardFragment2 extends MyBaseFragment implements OnCustomSpinne
 
                                 // A null weekly or transaction list leaves the matching list
                                 // empty, and refreshCharts then clears that chart.
-                                if (objContent.getResponseObject().getDashboardData().getWeeklyList() != null) {
-                                    weeklyItems.addAll(objContent.getResponseObject().getDashboardData().getWeeklyList());
+                                if (objContent.getResponseObject().getExData().getWeeklyList() != null) {
+                                    weeklyItems.addAll(objContent.getResponseObject().getExData().getWeeklyList());
                                 }
-                                if (objContent.getResponseObject().getDashboardData().getTransactionList() != null) {
-                                    dashboardItems.addAll(objContent.getResponseObject().getDashboardData().getTransactionList());
+                                if (objContent.getResponseObject().getExData().getRecServices() != null) {
+                                    dashboardItems.addAll(objContent.getResponseObject().getExData().getRecServices());
                                 }
 
                                 refreshCharts();

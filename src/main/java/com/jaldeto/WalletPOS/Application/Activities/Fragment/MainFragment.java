@@ -240,48 +240,48 @@ public class MainFragment extends MyBaseFragment {
      * here, so each lookup must yield a model. Must run before both.
      */
     private void loadServices() {
-        List<ServiceModel> list1 = Arrays.asList(DatabaseHelper.getService(realm, "L405"),
-                DatabaseHelper.getService(realm, "L415"),
-                DatabaseHelper.getService(realm, "L407"),
-                DatabaseHelper.getService(realm, "L410"));
+        List<ServiceModel> list1 = Arrays.asList(DatabaseHelper.getServiceByCode(realm, "L405"),
+                DatabaseHelper.getServiceByCode(realm, "L415"),
+                DatabaseHelper.getServiceByCode(realm, "L407"),
+                DatabaseHelper.getServiceByCode(realm, "L410"));
         // The link tile is gated by the single model merged from these four codes; the same
         // pattern applies to the freeze, limit and register tiles below.
-        linkAccountService = ServiceModel.merge(new ArrayList<>(list1));
-        List<ServiceModel> list2 = Arrays.asList(DatabaseHelper.getService(realm, "L411"),
-                DatabaseHelper.getService(realm, "L409"),
-                DatabaseHelper.getService(realm, "L412"),
-                DatabaseHelper.getService(realm, "L414"));
-        freezeAccountService = ServiceModel.merge(new ArrayList<>(list2));
-        List<ServiceModel> list3 = Arrays.asList(DatabaseHelper.getService(realm, "L417"),
-                DatabaseHelper.getService(realm, "L416"));
+        linkAccountService = ServiceModel.mergeServices(new ArrayList<>(list1));
+        List<ServiceModel> list2 = Arrays.asList(DatabaseHelper.getServiceByCode(realm, "L411"),
+                DatabaseHelper.getServiceByCode(realm, "L409"),
+                DatabaseHelper.getServiceByCode(realm, "L412"),
+                DatabaseHelper.getServiceByCode(realm, "L414"));
+        freezeAccountService = ServiceModel.mergeServices(new ArrayList<>(list2));
+        List<ServiceModel> list3 = Arrays.asList(DatabaseHelper.getServiceByCode(realm, "L417"),
+                DatabaseHelper.getServiceByCode(realm, "L416"));
 
-        limitService = ServiceModel.merge(new ArrayList<>(list3));
+        limitService = ServiceModel.mergeServices(new ArrayList<>(list3));
 
-        custRegService = DatabaseHelper.getService(realm, "L721");
-        compCustRegService = DatabaseHelper.getService(realm, "L711");
-        updateCustService = DatabaseHelper.getService(realm, "L717");
-        transferToBankService = DatabaseHelper.getService(realm, "L105");
-        passServicesService = DatabaseHelper.getService(realm, "L833");
-        transferBetweenService = DatabaseHelper.getService(realm, "L113");
-        purchaseReturnService = DatabaseHelper.getService(realm, "L433");
-        feedBalanceService = DatabaseHelper.getService(realm, "L106");
+        custRegService = DatabaseHelper.getServiceByCode(realm, "L721");
+        compCustRegService = DatabaseHelper.getServiceByCode(realm, "L711");
+        updateCustService = DatabaseHelper.getServiceByCode(realm, "L717");
+        transferToBankService = DatabaseHelper.getServiceByCode(realm, "L105");
+        passServicesService = DatabaseHelper.getServiceByCode(realm, "L833");
+        transferBetweenService = DatabaseHelper.getServiceByCode(realm, "L113");
+        purchaseReturnService = DatabaseHelper.getServiceByCode(realm, "L433");
+        feedBalanceService = DatabaseHelper.getServiceByCode(realm, "L106");
 
-        List<ServiceModel> list4 = Arrays.asList(DatabaseHelper.getService(realm, "L108"),
-                DatabaseHelper.getService(realm, "L111"));
+        List<ServiceModel> list4 = Arrays.asList(DatabaseHelper.getServiceByCode(realm, "L108"),
+                DatabaseHelper.getServiceByCode(realm, "L111"));
 
-        registerService = ServiceModel.merge(new ArrayList<>(list4));
-        remittanceNetworkService = DatabaseHelper.getService(realm, "L810");
-        queryRemittanceService = DatabaseHelper.getService(realm, "L814");
-        transferToClientService = DatabaseHelper.getService(realm, "L426");
-        generalOperationService = DatabaseHelper.getService(realm, "L401");
-        paymentService = DatabaseHelper.getService(realm, "L200");
-        balanceService = DatabaseHelper.getService(realm, "L702");
-        otherService = DatabaseHelper.getService(realm, "L413");
-        mobilePaymentService = DatabaseHelper.getService(realm, "L330");
-        cashoutService = DatabaseHelper.getService(realm, "L500");
-        cashInService = DatabaseHelper.getService(realm, "L501");
-        compCashoutService = DatabaseHelper.getService(realm, "L502");
-        custCashoutService = DatabaseHelper.getService(realm, "L504");
+        registerService = ServiceModel.mergeServices(new ArrayList<>(list4));
+        remittanceNetworkService = DatabaseHelper.getServiceByCode(realm, "L810");
+        queryRemittanceService = DatabaseHelper.getServiceByCode(realm, "L814");
+        transferToClientService = DatabaseHelper.getServiceByCode(realm, "L426");
+        generalOperationService = DatabaseHelper.getServiceByCode(realm, "L401");
+        paymentService = DatabaseHelper.getServiceByCode(realm, "L200");
+        balanceService = DatabaseHelper.getServiceByCode(realm, "L702");
+        otherService = DatabaseHelper.getServiceByCode(realm, "L413");
+        mobilePaymentService = DatabaseHelper.getServiceByCode(realm, "L330");
+        cashoutService = DatabaseHelper.getServiceByCode(realm, "L500");
+        cashInService = DatabaseHelper.getServiceByCode(realm, "L501");
+        compCashoutService = DatabaseHelper.getServiceByCode(realm, "L502");
+        custCashoutService = DatabaseHelper.getServiceByCode(realm, "L504");
     }
 
     /**
@@ -290,65 +290,65 @@ public class MainFragment extends MyBaseFragment {
      * on a freshly inflated view each time.
      */
     private void updateVisibility() {
-        if (!linkAccountService.isActive() && !freezeAccountService.isActive() && !limitService.isActive() &&
-                !remittanceNetworkService.isActive()
-                && !queryRemittanceService.isActive() && !custRegService.isActive() && !compCustRegService.isActive()
-                && !updateCustService.isActive())
+        if (!linkAccountService.isStatusActive() && !freezeAccountService.isStatusActive() && !limitService.isStatusActive() &&
+                !remittanceNetworkService.isStatusActive()
+                && !queryRemittanceService.isStatusActive() && !custRegService.isStatusActive() && !compCustRegService.isStatusActive()
+                && !updateCustService.isStatusActive())
             accountManagementLayout.setVisibility(View.GONE);
         else {
-            if (!linkAccountService.isActive())
+            if (!linkAccountService.isStatusActive())
                 linkAccountLayout.setVisibility(View.GONE);
-            if (!freezeAccountService.isActive())
+            if (!freezeAccountService.isStatusActive())
                 closeAccountLayout.setVisibility(View.GONE);
-            if (!limitService.isActive())
+            if (!limitService.isStatusActive())
                 limitLayout.setVisibility(View.GONE);
-            if (!custRegService.isActive())
+            if (!custRegService.isStatusActive())
                 registerConsumerLayout.setVisibility(View.GONE);
-            if (!compCustRegService.isActive())
+            if (!compCustRegService.isStatusActive())
                 completeRegistrationLayout.setVisibility(View.GONE);
-            if (!updateCustService.isActive())
+            if (!updateCustService.isStatusActive())
                 updateClientLayout.setVisibility(View.GONE);
         }
 
         // The financial section stays if any one of these services is active; each tile's own
         // check follows in the else branch.
-        if (!registerService.isActive() && !transferToClientService.isActive() && !transferToBankService.isActive() &&
-                !feedBalanceService.isActive() && !generalOperationService.isActive() && !paymentService.isActive()
-                && !mobilePaymentService.isActive() && !passServicesService.isActive() && !cashInService.isActive() &&
-                !compCashoutService.isActive() && !custCashoutService.isActive()) {
+        if (!registerService.isStatusActive() && !transferToClientService.isStatusActive() && !transferToBankService.isStatusActive() &&
+                !feedBalanceService.isStatusActive() && !generalOperationService.isStatusActive() && !paymentService.isStatusActive()
+                && !mobilePaymentService.isStatusActive() && !passServicesService.isStatusActive() && !cashInService.isStatusActive() &&
+                !compCashoutService.isStatusActive() && !custCashoutService.isStatusActive()) {
             financialLayout.setVisibility(View.GONE);
         } else {
-            if (!registerService.isActive())
+            if (!registerService.isStatusActive())
                 registerLayout.setVisibility(View.GONE);
-            if (!transferToClientService.isActive())
+            if (!transferToClientService.isStatusActive())
                 transferLayout.setVisibility(View.GONE);
-            if (!generalOperationService.isActive())
+            if (!generalOperationService.isStatusActive())
                 posLayout.setVisibility(View.GONE);
-            if (!paymentService.isActive())
+            if (!paymentService.isStatusActive())
                 paymentLayout.setVisibility(View.GONE);
-            if (!passServicesService.isActive())
+            if (!passServicesService.isStatusActive())
                 passServicesLayout.setVisibility(View.GONE);
-            if (!mobilePaymentService.isActive())
+            if (!mobilePaymentService.isStatusActive())
                 entertainmentLayout.setVisibility(View.GONE);
-            if (!feedBalanceService.isActive())
+            if (!feedBalanceService.isStatusActive())
                 fromBankLayout.setVisibility(View.GONE);
-            if (!transferToBankService.isActive())
+            if (!transferToBankService.isStatusActive())
                 moneyToBankLayout.setVisibility(View.GONE);
-            if (!remittanceNetworkService.isActive())
+            if (!remittanceNetworkService.isStatusActive())
                 sendNetworkLayout.setVisibility(View.GONE);
-            if (!queryRemittanceService.isActive())
+            if (!queryRemittanceService.isStatusActive())
                 updateNetworkLayout.setVisibility(View.GONE);
-            if (!cashInService.isActive())
+            if (!cashInService.isStatusActive())
                 cashInLayout.setVisibility(View.GONE);
-            if (!compCashoutService.isActive())
+            if (!compCashoutService.isStatusActive())
                 compCashoutLayout.setVisibility(View.GONE);
-            if (!custCashoutService.isActive())
+            if (!custCashoutService.isStatusActive())
                 custCashoutLayout.setVisibility(View.GONE);
         }
     }
 
     /**
-     * Below zero it wraps to k0() - 1. For example, with k0() of 5, position 0 steps back to 4.
+     * Below zero it wraps to getItemCount() - 1. For example, with getItemCount() of 5, position 0 steps back to 4.
      */
     private void scrollPrev(View v) {
         int pos = layoutManager.findFirstVisibleItemPosition();
@@ -362,7 +362,7 @@ public class MainFragment extends MyBaseFragment {
     }
 
     /**
-     * Wraps forward with modulo. With k0() of 5, position 4 goes to 0. k0() must not be zero here,
+     * Wraps forward with modulo. With getItemCount() of 5, position 4 goes to 0. getItemCount() must not be zero here,
      * or the division throws ArithmeticException.
      */
     private void scrollNext(View v) {
@@ -383,11 +383,11 @@ public class MainFragment extends MyBaseFragment {
         // Without a device id no request is sent.
         if (TextUtils.isEmpty(deviceId))
             return;
-        postRequest = CommonMethods.createRequest(agent.getAgentId(), agent.getAgentCode());
+        postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         // Uses the same service code as balanceService, which gates the swipe refresh.
         postRequest.setServiceCode("L702");
-        postRequest.setDeviceId(deviceId);
-        postRequest.setVersion(String.valueOf(CommonMethods.getVersionCode(context)));
+        postRequest.setCustImei(deviceId);
+        postRequest.setDevVersion(String.valueOf(CommonMethods.getVersionCode(context)));
 
         // The token comes from shared preferences under "token_id", defaulting to an empty string
         // when it is absent.
@@ -409,16 +409,16 @@ public class MainFragment extends MyBaseFragment {
                         // Balances are saved only when every level of the response down to
                         // getBalances() is non-null. Accounts are optional and saved only when
                         // present.
-                        if (mObj != null && mObj.getResponseObject() != null && mObj.getResponseObject().getBalanceData() != null &&
-                                mObj.getResponseObject().getBalanceData().getBalances() != null) {
-                            DatabaseHelper.saveBalances(realm, mObj.getResponseObject().getBalanceData().getBalances());
-                            if (mObj.getResponseObject().getBalanceData().getAccounts() != null)
-                                DatabaseHelper.saveAccounts(realm, mObj.getResponseObject().getBalanceData().getAccounts());
+                        if (mObj != null && mObj.getResponseObject() != null && mObj.getResponseObject().getExData() != null &&
+                                mObj.getResponseObject().getExData().getDailyAccounts() != null) {
+                            DatabaseHelper.saveDailyAccounts(realm, mObj.getResponseObject().getExData().getDailyAccounts());
+                            if (mObj.getResponseObject().getExData().getWalletAccounts() != null)
+                                DatabaseHelper.saveWalletAccounts(realm, mObj.getResponseObject().getExData().getWalletAccounts());
                             // The adapter reloads from realm after the save, so the save must come
                             // first.
                             balancesAdapter.reload();
                             // Posted so that the re-scroll runs after the reload has been handled,
-                            // and the list returns to the position k2() reports.
+                            // and the list returns to the position findFirstVisibleItemPosition() reports.
                             balanceList.post(new Runnable() {
                                 @Override
                                 public void run() {
@@ -463,11 +463,11 @@ public class MainFragment extends MyBaseFragment {
      * offline mode.
      */
     private void openMobilePayment() {
-        if (!mobilePaymentService.isActive() || isAgentTypeTwo) {
+        if (!mobilePaymentService.isStatusActive() || isAgentTypeTwo) {
             CommonMethods.showNotPermitted(context, true, isAgentTypeTwo);
             return;
         }
-        if (!mobilePaymentService.isAllowed(useOffline)) {
+        if (!mobilePaymentService.isEnabled(useOffline)) {
             CommonMethods.showServiceUnavailable(context);
             return;
         }
@@ -482,7 +482,7 @@ public class MainFragment extends MyBaseFragment {
      * Same gating as the other tiles, but it also needs at least one cached bank account.
      */
     private void openFeedBalance() {
-        if (!feedBalanceService.isActive() || isAgentTypeTwo) {
+        if (!feedBalanceService.isStatusActive() || isAgentTypeTwo) {
             CommonMethods.showNotPermitted(context, true, isAgentTypeTwo);
             return;
         }
@@ -492,7 +492,7 @@ public class MainFragment extends MyBaseFragment {
             CommonMethods.showNoBankAccounts(context);
             return;
         }
-        if (!feedBalanceService.isAllowed(useOffline)) {
+        if (!feedBalanceService.isEnabled(useOffline)) {
             CommonMethods.showServiceUnavailable(context);
             return;
         }
@@ -507,11 +507,11 @@ public class MainFragment extends MyBaseFragment {
      * isAllowed checks.
      */
     private void openPassServices() {
-        if (!passServicesService.isActive() || isAgentTypeTwo) {
+        if (!passServicesService.isStatusActive() || isAgentTypeTwo) {
             CommonMethods.showNotPermitted(context, true, isAgentTypeTwo);
             return;
         }
-        if (!passServicesService.isAllowed(useOffline)) {
+        if (!passServicesService.isEnabled(useOffline)) {
             CommonMethods.showServiceUnavailable(context);
             return;
         }
@@ -523,11 +523,11 @@ public class MainFragment extends MyBaseFragment {
      * Payment list entry; see the extra note in openMobilePayment.
      */
     private void openPaymentList() {
-        if (!paymentService.isActive() || isAgentTypeTwo) {
+        if (!paymentService.isStatusActive() || isAgentTypeTwo) {
             CommonMethods.showNotPermitted(context, true, isAgentTypeTwo);
             return;
         }
-        if (!paymentService.isAllowed(useOffline)) {
+        if (!paymentService.isEnabled(useOffline)) {
             CommonMethods.showServiceUnavailable(context);
             return;
         }
@@ -540,11 +540,11 @@ public class MainFragment extends MyBaseFragment {
      * Passes PURCHASES_CODE as the operation type to the purchase return wizard.
      */
     private void openPurchaseReturn() {
-        if (!purchaseReturnService.isActive() || isAgentTypeTwo) {
+        if (!purchaseReturnService.isStatusActive() || isAgentTypeTwo) {
             CommonMethods.showNotPermitted(context, true, isAgentTypeTwo);
             return;
         }
-        if (!purchaseReturnService.isAllowed(useOffline)) {
+        if (!purchaseReturnService.isEnabled(useOffline)) {
             CommonMethods.showServiceUnavailable(context);
             return;
         }
@@ -558,11 +558,11 @@ public class MainFragment extends MyBaseFragment {
      * registerService is the model merged from L108 and L111, so the checks here cover that group.
      */
     private void openRegisterWizard() {
-        if (!registerService.isActive() || !registerService.isActive() || isAgentTypeTwo) {
+        if (!registerService.isStatusActive() || !registerService.isStatusActive() || isAgentTypeTwo) {
             CommonMethods.showNotPermitted(context, true, isAgentTypeTwo);
             return;
         }
-        if (!registerService.isAllowed(useOffline) || !registerService.isAllowed(useOffline)) {
+        if (!registerService.isEnabled(useOffline) || !registerService.isEnabled(useOffline)) {
             CommonMethods.showServiceUnavailable(context);
             return;
         }
@@ -577,11 +577,11 @@ public class MainFragment extends MyBaseFragment {
      * unavailable service is reported first.
      */
     private void openTransferToBank() {
-        if (!transferToBankService.isActive() || isAgentTypeTwo) {
+        if (!transferToBankService.isStatusActive() || isAgentTypeTwo) {
             CommonMethods.showNotPermitted(context, true, isAgentTypeTwo);
             return;
         }
-        if (!transferToBankService.isAllowed(useOffline)) {
+        if (!transferToBankService.isEnabled(useOffline)) {
             CommonMethods.showServiceUnavailable(context);
             return;
         }
@@ -599,11 +599,11 @@ public class MainFragment extends MyBaseFragment {
      * Opens the transfer wizard with TRANSFER_BETWEEN_ACCOUNTS as the operation type.
      */
     private void openTransferBetweenAccounts() {
-        if (!transferBetweenService.isActive() || isAgentTypeTwo) {
+        if (!transferBetweenService.isStatusActive() || isAgentTypeTwo) {
             CommonMethods.showNotPermitted(context, true, isAgentTypeTwo);
             return;
         }
-        if (!transferBetweenService.isAllowed(useOffline)) {
+        if (!transferBetweenService.isEnabled(useOffline)) {
             CommonMethods.showServiceUnavailable(context);
             return;
         }
@@ -618,11 +618,11 @@ public class MainFragment extends MyBaseFragment {
      * Opens the client transfer wizard with TRANSFER_WALLET_TO_CLIENT_CODE.
      */
     private void openTransferToClient() {
-        if (!transferToClientService.isActive() || isAgentTypeTwo) {
+        if (!transferToClientService.isStatusActive() || isAgentTypeTwo) {
             CommonMethods.showNotPermitted(context, true, isAgentTypeTwo);
             return;
         }
-        if (!transferToClientService.isAllowed(useOffline)) {
+        if (!transferToClientService.isEnabled(useOffline)) {
             CommonMethods.showServiceUnavailable(context);
             return;
         }
@@ -644,7 +644,7 @@ public class MainFragment extends MyBaseFragment {
                 refreshLayout.measure(0xffffff, 16);
                 // Swipe refresh is allowed only while balanceService is active. The second
                 // argument to showNotPermitted is false here and true for the tiles.
-                if (!balanceService.isActive()) {
+                if (!balanceService.isStatusActive()) {
                     CommonMethods.showNotPermitted(context, false, isAgentTypeTwo);
                     return;
                 }
@@ -656,7 +656,7 @@ public class MainFragment extends MyBaseFragment {
         linkAccountLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!linkAccountService.isActive() || isAgentTypeTwo) {
+                if (!linkAccountService.isStatusActive() || isAgentTypeTwo) {
                     CommonMethods.showNotPermitted(context, true, isAgentTypeTwo);
                     return;
                 }
@@ -667,7 +667,7 @@ public class MainFragment extends MyBaseFragment {
         closeAccountLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!freezeAccountService.isActive() || isAgentTypeTwo) {
+                if (!freezeAccountService.isStatusActive() || isAgentTypeTwo) {
                     CommonMethods.showNotPermitted(context, true, isAgentTypeTwo);
                     return;
                 }
@@ -679,7 +679,7 @@ public class MainFragment extends MyBaseFragment {
         limitLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!limitService.isActive() || isAgentTypeTwo) {
+                if (!limitService.isStatusActive() || isAgentTypeTwo) {
                     CommonMethods.showNotPermitted(context, true, isAgentTypeTwo);
                     return;
                 }
@@ -692,19 +692,19 @@ public class MainFragment extends MyBaseFragment {
         registerConsumerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!custRegService.isActive()) {
+                if (!custRegService.isStatusActive()) {
                     CommonMethods.showNotPermitted(context, true, isAgentTypeTwo);
                     return;
                 }
-                if (!custRegService.isAllowed(useOffline)) {
+                if (!custRegService.isEnabled(useOffline)) {
                     CommonMethods.showServiceUnavailable(context);
                     return;
                 }
                 // Registration needs cached countries, id types and cities. If any list is empty,
                 // a sync is requested and nothing opens, so the user has to tap again after the
                 // sync.
-                if (DatabaseHelper.getCountries(realm).size() == 0 ||
-                        DatabaseHelper.getIdTypes(realm).size() == 0 ||
+                if (DatabaseHelper.getNationalities(realm).size() == 0 ||
+                        DatabaseHelper.getCards(realm).size() == 0 ||
                         DatabaseHelper.getCities(realm).size() == 0) {
                     ((MainActivity) activity).refreshData();
                     return;
@@ -717,16 +717,16 @@ public class MainFragment extends MyBaseFragment {
         completeRegistrationLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!compCustRegService.isActive()) {
+                if (!compCustRegService.isStatusActive()) {
                     CommonMethods.showNotPermitted(context, true, isAgentTypeTwo);
                     return;
                 }
-                if (!compCustRegService.isAllowed(useOffline)) {
+                if (!compCustRegService.isEnabled(useOffline)) {
                     CommonMethods.showNotPermitted(context, true, isAgentTypeTwo);
                     return;
                 }
-                if (DatabaseHelper.getCountries(realm).size() == 0 ||
-                        DatabaseHelper.getIdTypes(realm).size() == 0 ||
+                if (DatabaseHelper.getNationalities(realm).size() == 0 ||
+                        DatabaseHelper.getCards(realm).size() == 0 ||
                         DatabaseHelper.getCities(realm).size() == 0) {
                     ((MainActivity) activity).refreshData();
                     return;
@@ -739,17 +739,17 @@ public class MainFragment extends MyBaseFragment {
         updateClientLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!updateCustService.isActive()) {
+                if (!updateCustService.isStatusActive()) {
                     CommonMethods.showNotPermitted(context, true, isAgentTypeTwo);
                     return;
                 }
-                if (!updateCustService.isAllowed(useOffline)) {
+                if (!updateCustService.isEnabled(useOffline)) {
                     CommonMethods.showServiceUnavailable(context);
                     return;
                 }
                 // Same reference data check as the registration tiles.
-                if (DatabaseHelper.getCountries(realm).size() == 0 ||
-                        DatabaseHelper.getIdTypes(realm).size() == 0 ||
+                if (DatabaseHelper.getNationalities(realm).size() == 0 ||
+                        DatabaseHelper.getCards(realm).size() == 0 ||
                         DatabaseHelper.getCities(realm).size() == 0) {
                     ((MainActivity) activity).refreshData();
                     return;
@@ -804,7 +804,7 @@ public class MainFragment extends MyBaseFragment {
         sendNetworkLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!remittanceNetworkService.isActive() || isAgentTypeTwo) {
+                if (!remittanceNetworkService.isStatusActive() || isAgentTypeTwo) {
                     CommonMethods.showNotPermitted(context, true, isAgentTypeTwo);
                     return;
                 }
@@ -815,7 +815,7 @@ public class MainFragment extends MyBaseFragment {
         updateNetworkLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!queryRemittanceService.isActive() || isAgentTypeTwo) {
+                if (!queryRemittanceService.isStatusActive() || isAgentTypeTwo) {
                     CommonMethods.showNotPermitted(context, true, isAgentTypeTwo);
                     return;
                 }
@@ -832,7 +832,7 @@ public class MainFragment extends MyBaseFragment {
         posLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!generalOperationService.isActive() || isAgentTypeTwo) {
+                if (!generalOperationService.isStatusActive() || isAgentTypeTwo) {
                     CommonMethods.showNotPermitted(context, true, isAgentTypeTwo);
                     return;
                 }
@@ -868,11 +868,11 @@ public class MainFragment extends MyBaseFragment {
         cashInLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!cashInService.isActive()) {
+                if (!cashInService.isStatusActive()) {
                     CommonMethods.showNotPermitted(context, true, isAgentTypeTwo);
                     return;
                 }
-                if (!cashInService.isAllowed(useOffline)) {
+                if (!cashInService.isEnabled(useOffline)) {
                     CommonMethods.showServiceUnavailable(context);
                     return;
                 }
@@ -883,11 +883,11 @@ public class MainFragment extends MyBaseFragment {
         cashoutLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!cashoutService.isActive()) {
+                if (!cashoutService.isStatusActive()) {
                     CommonMethods.showNotPermitted(context, true, isAgentTypeTwo);
                     return;
                 }
-                if (!cashoutService.isAllowed(useOffline)) {
+                if (!cashoutService.isEnabled(useOffline)) {
                     CommonMethods.showServiceUnavailable(context);
                     return;
                 }
@@ -898,11 +898,11 @@ public class MainFragment extends MyBaseFragment {
         compCashoutLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!compCashoutService.isActive()) {
+                if (!compCashoutService.isStatusActive()) {
                     CommonMethods.showNotPermitted(context, true, isAgentTypeTwo);
                     return;
                 }
-                if (!compCashoutService.isAllowed(useOffline)) {
+                if (!compCashoutService.isEnabled(useOffline)) {
                     CommonMethods.showServiceUnavailable(context);
                     return;
                 }
@@ -917,11 +917,11 @@ public class MainFragment extends MyBaseFragment {
         custCashoutLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!custCashoutService.isActive()) {
+                if (!custCashoutService.isStatusActive()) {
                     CommonMethods.showNotPermitted(context, true, isAgentTypeTwo);
                     return;
                 }
-                if (!custCashoutService.isAllowed(useOffline)) {
+                if (!custCashoutService.isEnabled(useOffline)) {
                     CommonMethods.showServiceUnavailable(context);
                     return;
                 }

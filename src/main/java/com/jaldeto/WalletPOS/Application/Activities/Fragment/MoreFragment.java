@@ -252,7 +252,7 @@ public class MoreFragment extends MyBaseFragment implements MultiSpinner.MultiSp
         qrCodeImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String areaCode = agent.getAreaNumber();
+                String areaCode = agent.getShortCodeText();
                 MultiFormatWriter multiFormatWriter = new MultiFormatWriter();
                 try {
                     // Encodes the area number as a 200x200 QR code. On WriterException, no dialog
@@ -554,9 +554,9 @@ public class MoreFragment extends MyBaseFragment implements MultiSpinner.MultiSp
         logOutLayout =(LinearLayout)rootView. findViewById(R.id.ll_log_out);
 
 
-        userName.setText(agent.getUserName());
-        areaNo.setText(agent.getAreaNumber());
-        String areaCode = agent.getAreaNumber();
+        userName.setText(agent.getNameText());
+        areaNo.setText(agent.getShortCodeText());
+        String areaCode = agent.getShortCodeText();
         // The null check must come first, because calling matches on null would throw.
         if(areaCode==null){
             qrCodeImage.setVisibility(View.GONE);

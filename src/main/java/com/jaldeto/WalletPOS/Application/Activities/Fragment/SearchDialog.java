@@ -164,10 +164,10 @@ public class SearchDialog extends MyBaseSheetFragment {
                 // This only reacts while the spinner is visible. Each selection replaces the
                 // static request2 and review on WizardImpActivity.
                 if(currencySpinner.isShown()){
-                    WizardImpActivity.request2 = CommonMethods.createRequest(agent.getAgentId() , agent.getAgentCode());
+                    WizardImpActivity.request2 = CommonMethods.createRequest(agent.getIpcText() , agent.getMobileNoText());
                     WizardImpActivity.review = new Review();
-                    WizardImpActivity.request2.setCurrencyText(((WalletAccountModel)currencySpinner.getSpinner().getSelectedItem()).getCurrencyText());
-                    WizardImpActivity.request2.setCurrencyName(((WalletAccountModel)currencySpinner.getSpinner().getSelectedItem()).getCurrencyName());
+                    WizardImpActivity.request2.setCurrency(((WalletAccountModel)currencySpinner.getSpinner().getSelectedItem()).getCurrencyText());
+                    WizardImpActivity.request2.setCodeName(((WalletAccountModel)currencySpinner.getSpinner().getSelectedItem()).getCurrencyName());
                     WizardImpActivity.review.setChosenBalance(((WalletAccountModel)currencySpinner.getSpinner().getSelectedItem()));
 
                 }

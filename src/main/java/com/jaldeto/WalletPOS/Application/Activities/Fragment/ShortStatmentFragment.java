@@ -330,14 +330,14 @@ public class ShortStatmentFragment extends MyBaseFragment implements OnCustomSpi
         if (TextUtils.isEmpty(encryptedIMEI))
             return;
 
-        postRequest = CommonMethods.createRequest(agent.getAgentId(), agent.getAgentCode());
-        postRequest.setDeviceId(encryptedIMEI);
-        postRequest.setAppVersion(String.valueOf(CommonMethods.getVersionCode(context)));
+        postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
+        postRequest.setCustImei(encryptedIMEI);
+        postRequest.setDevVersion(String.valueOf(CommonMethods.getVersionCode(context)));
 
         // With no selected account, the request goes out without currency fields.
         if (currencySpinner.getSpinner().getSelectedItem() != null) {
-            postRequest.setCurrencyText(((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getCurrencyText());
-            postRequest.setCurrencyName(((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getCurrencyName());
+            postRequest.setCurrency(((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getCurrencyText());
+            postRequest.setCodeName(((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getCurrencyName());
         }
 
         String token = SharedPreferenceHelper.getString2(context, "token_id", "");
@@ -361,9 +361,9 @@ public class ShortStatmentFragment extends MyBaseFragment implements OnCustomSpi
                         // error instead of fetching again.
                         merchantStatements = new ArrayList<>();
                         if (response != null && response.getResponseObject() != null) {
-                            if (response.getResponseObject().getShortStatements() != null) {
-                                if (response.getResponseObject().getShortStatements().size() != 0) {
-                                    merchantStatements = response.getResponseObject().getShortStatements();
+                            if (response.getResponseObject().getShortStatments() != null) {
+                                if (response.getResponseObject().getShortStatments().size() != 0) {
+                                    merchantStatements = response.getResponseObject().getShortStatments();
                                     // merchantStatements is now non-null, so this refresh displays
                                     // the cached list instead of fetching again. It routes by the
                                     // tab selected at that moment.
@@ -393,13 +393,13 @@ public class ShortStatmentFragment extends MyBaseFragment implements OnCustomSpi
         if (TextUtils.isEmpty(encryptedIMEI))
             return;
 
-        postRequest = CommonMethods.createRequest(agent.getAgentId(), agent.getAgentCode());
-        postRequest.setDeviceId(encryptedIMEI);
-        postRequest.setAppVersion(String.valueOf(CommonMethods.getVersionCode(context)));
+        postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
+        postRequest.setCustImei(encryptedIMEI);
+        postRequest.setDevVersion(String.valueOf(CommonMethods.getVersionCode(context)));
 
         if (currencySpinner.getSpinner().getSelectedItem() != null) {
-            postRequest.setCurrencyText(((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getCurrencyText());
-            postRequest.setCurrencyName(((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getCurrencyName());
+            postRequest.setCurrency(((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getCurrencyText());
+            postRequest.setCodeName(((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getCurrencyName());
         }
 
         String token = SharedPreferenceHelper.getString2(context, "token_id", "");
@@ -424,9 +424,9 @@ public class ShortStatmentFragment extends MyBaseFragment implements OnCustomSpi
                         if (response != null && response.getResponseObject() != null) {
 
 
-                            if (response.getResponseObject().getShortStatements() != null) {
-                                if (response.getResponseObject().getShortStatements().size() != 0) {
-                                    statements = response.getResponseObject().getShortStatements();
+                            if (response.getResponseObject().getShortStatments() != null) {
+                                if (response.getResponseObject().getShortStatments().size() != 0) {
+                                    statements = response.getResponseObject().getShortStatments();
                                     refresh(false);
                                 } else
                                     showError(getString(R.string.err_no_operations));

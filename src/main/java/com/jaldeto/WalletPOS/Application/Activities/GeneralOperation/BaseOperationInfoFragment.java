@@ -123,18 +123,18 @@ public abstract class BaseOperationInfoFragment extends MyBaseFragment {
      */
     public void fetchFee() {
         // Without a client number no request is sent and the wizard does not advance.
-        if (TextUtils.isEmpty(activity.getClientNumber())) {
+        if (TextUtils.isEmpty(activity.getEncryptedDeviceId())) {
             return;
         }
 
         // The network code is written only when a remittance network is chosen. Otherwise the
         // shared request keeps any earlier code.
         if (((BaseGeneralOperationWizardActivity) activity).remittanceNetwork != null) {
-            WizardImpActivity.request2.setRemittanceNetworkCode(((BaseGeneralOperationWizardActivity) activity).remittanceNetwork.getId());
+            WizardImpActivity.request2.setNetNo(((BaseGeneralOperationWizardActivity) activity).remittanceNetwork.getId());
         }
         // operationRequest is static and shared by the whole wizard, so fields written here stay
         // for later steps.
-        WizardImpActivity.request2.setClientNumber(activity.getClientNumber());
+        WizardImpActivity.request2.setCustImei(activity.getEncryptedDeviceId());
         WizardImpActivity.request2.setLangNo(String.valueOf(CommonMethods.getLanguage(context)));
 
         ServerRequestManager
@@ -158,7 +158,7 @@ public abstract class BaseOperationInfoFragment extends MyBaseFragment {
                         // query never carries over.
                         if (responseObject.getResponseObject().getExData().getFee() != null) {
                             if (responseObject.getResponseObject().getExData().getFee().getFeeAmount() != 0.0) {
-                                WizardImpActivity.review.setFee(responseObject.getResponseObject().getExData().getFee().getFeeAmount());
+                                WizardImpActivity.review.setFeeAmount(responseObject.getResponseObject().getExData().getFee().getFeeAmount());
                             }else {
                                 WizardImpActivity.review.setFeeAmount(0.0);
                             }
@@ -179,14 +179,14 @@ public abstract class BaseOperationInfoFragment extends MyBaseFragment {
                                 // The total text is replaced only when the fee details are present
                                 // and the total is non-zero. Otherwise the value from an earlier
                                 // query is kept.
-                                WizardImpActivity.review.setTotalAmountText(responseObject.getResponseObject().getExData().getFee().getFeeNet() + " " + WizardImpActivity.request2.getCurrency());
+                                WizardImpActivity.review.setTotalAmount(responseObject.getResponseObject().getExData().getFee().getFeeNet() + " " + WizardImpActivity.request2.getCurrency());
                             }
                         }
                         // The note is overwritten only when the response carries note details.
                         // Otherwise an existing non-empty note is kept.
-                        if (responseObject.getResponseObject().getData().getNoteDetails() != null) {
-                            if (responseObject.getResponseObject().getData().getNoteDetails().getText() != null) {
-                                WizardImpActivity.review.setNote(responseObject.getResponseObject().getData().getNoteDetails().getText());
+                        if (responseObject.getResponseObject().getExData().getNoteDetails() != null) {
+                            if (responseObject.getResponseObject().getExData().getNoteDetails().getText() != null) {
+                                WizardImpActivity.review.setNotes(responseObject.getResponseObject().getExData().getNoteDetails().getText());
                             } else {
                                 WizardImpActivity.review.setNotes("");
 
@@ -474,10 +474,10 @@ public abstract class BaseOperationInfoFragment extends MyBaseFragment {
             String tabName = tabLayout.getTabAt(pos).getText().toString();
             String toolbarTitle = removeArabicArticle(activity.getToolbarTitle());
             String modifiedTitle = tabName + " - " + toolbarTitle;
-            WizardImpActivity.review.setOperationTitle(modifiedTitle);
+            WizardImpActivity.review.setOperationName(modifiedTitle);
         } else {
             String toolbarTitle = removeArabicArticle(activity.getToolbarTitle());
-            WizardImpActivity.review.setOperationTitle(toolbarTitle);
+            WizardImpActivity.review.setOperationName(toolbarTitle);
         }
     }
 

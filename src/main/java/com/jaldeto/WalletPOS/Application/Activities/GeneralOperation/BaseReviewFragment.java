@@ -168,7 +168,7 @@ public class BaseReviewFragment extends MyBaseFragment {
             DateFormat format = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
             String currentDate = format.format(new Date());
             for (int i = 0; i < WizardImpActivity.review.getReviewItems().size(); i++) {
-                if (WizardImpActivity.review.getReviewItems().get(i).isSelected()) {
+                if (WizardImpActivity.review.getReviewItems().get(i).isCopyable()) {
                     SentRemHazmiDb remHazmiDb = new SentRemHazmiDb(WizardImpActivity.review.getReviewItems().get(i).getTitle(), WizardImpActivity.review.getReviewItems().get(i).getValue(), WizardImpActivity.request2.getNetNo(), currentDate, WizardImpActivity.fourthReviewItem.getValue());
                     DatabaseHelper.saveSentRemittance(realm, remHazmiDb);
                 }
@@ -177,7 +177,7 @@ public class BaseReviewFragment extends MyBaseFragment {
             DateFormat format = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
             String currentDate = format.format(new Date());
             for (int i = 0; i < WizardImpActivity.review.getReviewItems().size(); i++) {
-                if (WizardImpActivity.review.getReviewItems().get(i).isSelected()) {
+                if (WizardImpActivity.review.getReviewItems().get(i).isCopyable()) {
                     SentRemHazmiDb remHazmiDb = new SentRemHazmiDb(WizardImpActivity.review.getReviewItems().get(i).getTitle(), WizardImpActivity.review.getReviewItems().get(i).getValue(), WizardImpActivity.request2.getNetNo(), currentDate, WizardImpActivity.secondReviewItem.getValue());
                     DatabaseHelper.saveSentRemittance(realm, remHazmiDb);
                 }
@@ -186,7 +186,7 @@ public class BaseReviewFragment extends MyBaseFragment {
             DateFormat format = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
             String currentDate = format.format(new Date());
             for (int i = 0; i < WizardImpActivity.review.getReviewItems().size(); i++) {
-                if (WizardImpActivity.review.getReviewItems().get(i).isSelected()) {
+                if (WizardImpActivity.review.getReviewItems().get(i).isCopyable()) {
                     // This constructor takes no net number, unlike the two branches above.
                     SentRemHazmiDb remHazmiDb = new SentRemHazmiDb(WizardImpActivity.review.getReviewItems().get(i).getTitle(), WizardImpActivity.review.getReviewItems().get(i).getValue(), currentDate, WizardImpActivity.fourthReviewItem.getValue());
                     DatabaseHelper.saveSentRemittance(realm, remHazmiDb);

@@ -119,9 +119,9 @@ public class LimitAccountActivity extends MyBaseActivity implements OnClickItemW
         List<AccountModel> accountModelList = new ArrayList<>();
         for (AccountModel account : list) {
             if(account.getActive() == 1) {
-                if (account.getLinkSuper() == Integer.parseInt(agent.getAgentCode())) {
+                if (account.getLinkSuper() == Integer.parseInt(agent.getCountryCodeText())) {
                     accountModelList.add(account);
-                } else if (account.getRegWmsCode() == Integer.parseInt(agent.getAgentCode())) {
+                } else if (account.getRegWmsCode() == Integer.parseInt(agent.getCountryCodeText())) {
                     accountModelList.add(account);
                 }
             }
@@ -159,9 +159,9 @@ public class LimitAccountActivity extends MyBaseActivity implements OnClickItemW
         // An empty encrypted device id ends the load here, before any request is built.
         if (TextUtils.isEmpty(deviceId))
             return;
-        postRequest = CommonMethods.createRequest(agent.getUserName(), agent.getPassword());
-        postRequest.setDeviceId(deviceId);
-        postRequest.setVersionCode(String.valueOf(CommonMethods.getVersionCode(appContext)));
+        postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
+        postRequest.setCustImei(deviceId);
+        postRequest.setDevVersion(String.valueOf(CommonMethods.getVersionCode(appContext)));
         // The session token is read from the "token_id" preference, with an empty default.
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", ""))
                 .Poslist(postRequest).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
@@ -212,9 +212,9 @@ public class LimitAccountActivity extends MyBaseActivity implements OnClickItemW
         String deviceId = getEncryptedDeviceId();
         if (TextUtils.isEmpty(deviceId))
             return;
-        postRequest = CommonMethods.createRequest(agent.getUserName(), agent.getPassword());
-        postRequest.setDeviceId(deviceId);
-        postRequest.setVersionCode(String.valueOf(CommonMethods.getVersionCode(appContext)));
+        postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
+        postRequest.setCustImei(deviceId);
+        postRequest.setDevVersion(String.valueOf(CommonMethods.getVersionCode(appContext)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", ""))
                 .Suplist(postRequest).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
@@ -234,18 +234,18 @@ public class LimitAccountActivity extends MyBaseActivity implements OnClickItemW
                             // A single supervisor account takes precedence over the list. It must
                             // have a non-zero pos id, the same test filterEnabled applies to the
                             // list.
-                            if (t.getResponseObject().getSupervisorAccount() != null) {
-                                if (t.getResponseObject().getSupervisorAccount().getPosId() != 0) {
+                            if (t.getResponseObject().getMerchantAccount() != null) {
+                                if (t.getResponseObject().getMerchantAccount().getPosId() != 0) {
                                     supervisorAccounts = new ArrayList<>();
-                                    supervisorAccounts.add(t.getResponseObject().getSupervisorAccount());
+                                    supervisorAccounts.add(t.getResponseObject().getMerchantAccount());
                                     supervisorAccounts = filterByOwner(supervisorAccounts);
                                     loadAccounts(false);
                                 } else {
                                     showError(getString(R.string.err_there_no_supervisor));
                                 }
-                            } else if (t.getResponseObject().getSupervisorAccounts() != null) {
+                            } else if (t.getResponseObject().getMerchantAccounts() != null) {
                                 supervisorAccounts = new ArrayList<>();
-                                supervisorAccounts = t.getResponseObject().getSupervisorAccounts();
+                                supervisorAccounts = t.getResponseObject().getMerchantAccounts();
                                 supervisorAccounts = filterEnabled(supervisorAccounts);
                                 supervisorAccounts = filterByOwner(supervisorAccounts);
                                 loadAccounts(false);
@@ -270,23 +270,23 @@ public class LimitAccountActivity extends MyBaseActivity implements OnClickItemW
         String deviceId = getEncryptedDeviceId();
         if (TextUtils.isEmpty(deviceId))
             return;
-        postRequest = CommonMethods.createRequest(agent.getUserName(), agent.getPassword());
-        postRequest.setDeviceId(deviceId);
-        postRequest.setVersionCode(String.valueOf(CommonMethods.getVersionCode(appContext)));
+        postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
+        postRequest.setCustImei(deviceId);
+        postRequest.setDevVersion(String.valueOf(CommonMethods.getVersionCode(appContext)));
 
         // Integer.parseInt throws on empty or non-numeric input. A null field falls back to the
         // model's current value.
-        postRequest.setPosLimit(posLimitEditText != null ? Integer.parseInt(posLimitEditText.getText().toString()) : model.getPosLimit());
-        postRequest.setRetPosLimit(retPosLimitEditText != null ? Integer.parseInt(retPosLimitEditText.getText().toString()) : model.getRetPosLimit());
+        postRequest.setTransLimit(posLimitEditText != null ? Integer.parseInt(posLimitEditText.getText().toString()) : model.getPosLimit());
+        postRequest.setRetTransLimit(retPosLimitEditText != null ? Integer.parseInt(retPosLimitEditText.getText().toString()) : model.getRetPosLimit());
         // The checkbox maps to "1" or "0". Without it, the model's stored value is sent as is.
         postRequest.setUseMultiRet(useMultiRetChk != null ? useMultiRetChk.isChecked() ? "1" : "0" : model.getUseMultiRet());
-        postRequest.setAccountCode(model.getCode() + "");
-        postRequest.setMobile(model.getMobile() + "");
+        postRequest.setMerCode(model.getCode() + "");
+        postRequest.setDestinationMobile(model.getMobile() + "");
         // Currency and account number are sent only when the spinner has a selection, and the item
         // is cast to WalletAccountModel.
         if (currencySpinner.getSpinner().getSelectedItem() != null) {
             postRequest.setCurrency(((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getCurrencyText());
-            postRequest.setAccountNo(((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getAccountNoText());
+            postRequest.setAccNo(((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getAccountNoText());
         }
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", ""))
                 .PosLimit(postRequest).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
@@ -370,21 +370,21 @@ public class LimitAccountActivity extends MyBaseActivity implements OnClickItemW
         String deviceId = getEncryptedDeviceId();
         if (TextUtils.isEmpty(deviceId))
             return;
-        postRequest = CommonMethods.createRequest(agent.getUserName(), agent.getPassword());
-        postRequest.setDeviceId(deviceId);
-        postRequest.setVersionCode(String.valueOf(CommonMethods.getVersionCode(appContext)));
+        postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
+        postRequest.setCustImei(deviceId);
+        postRequest.setDevVersion(String.valueOf(CommonMethods.getVersionCode(appContext)));
 
         // Integer.parseInt throws on empty or non-numeric input. A null field falls back to the
         // model's current value.
-        postRequest.setPosLimit(posLimitEditText != null ? Integer.parseInt(posLimitEditText.getText().toString()) : model.getPosLimit());
-        postRequest.setRetPosLimit(retPosLimitEditText != null ? Integer.parseInt(retPosLimitEditText.getText().toString()) : model.getRetPosLimit());
+        postRequest.setTransLimit(posLimitEditText != null ? Integer.parseInt(posLimitEditText.getText().toString()) : model.getPosLimit());
+        postRequest.setRetTransLimit(retPosLimitEditText != null ? Integer.parseInt(retPosLimitEditText.getText().toString()) : model.getRetPosLimit());
         postRequest.setUseMultiRet(useMultiRetChk != null ? useMultiRetChk.isChecked() ? "1" : "0" : model.getUseMultiRet());
-        postRequest.setAccountCode(model.getCode() + "");
-        postRequest.setMobile(model.getMobile() + "");
+        postRequest.setMerCode(model.getCode() + "");
+        postRequest.setDestinationMobile(model.getMobile() + "");
         // Currency and account number are sent only when the spinner has a selection.
         if (currencySpinner.getSpinner().getSelectedItem() != null) {
             postRequest.setCurrency(((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getCurrencyText());
-            postRequest.setAccountNo(((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getAccountNoText());
+            postRequest.setAccNo(((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getAccountNoText());
         }
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", ""))
                 .SupLimit(postRequest).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())

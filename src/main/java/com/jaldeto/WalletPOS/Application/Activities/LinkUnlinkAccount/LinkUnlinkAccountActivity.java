@@ -279,11 +279,11 @@ public class LinkUnlinkAccountActivity extends MyBaseActivity implements OnClick
         } else {
             msgLinkUnlinkTxt.setText(getString(R.string.unlink_has_been_successfully));
         }
-        accountType.setText(account.getTypeName());
+        accountType.setText(account.getLabel());
         accountName.setText(account.getName());
-        accountAddress.setText(account.getAddress());
+        accountAddress.setText(account.getAccountNo());
         // The phone number is numeric, so it is turned into text before display.
-        phoneAccountTxt.setText("" + account.getPhoneNumber());
+        phoneAccountTxt.setText("" + account.getMobile());
 
         btnDone.setOnClickListener(v -> onSuccessDone(itemView, processContainer, v));
         // RESULT_OK tells the calling screen that an account changed.
@@ -301,7 +301,7 @@ public class LinkUnlinkAccountActivity extends MyBaseActivity implements OnClick
         List<AccountModel> filteredData = new ArrayList<>();
         for (AccountModel s : posAccounts) {
             if ((s.getName() != null && s.getName().contains(query)) ||
-                    (s.getPhoneNumber() != 0 && String.valueOf(s.getPhoneNumber()).contains(query))
+                    (s.getMobile() != 0 && String.valueOf(s.getMobile()).contains(query))
                     || (s.getShortCode() != null && String.valueOf(s.getShortCode()).contains(query))
             ) {
                 filteredData.add(s);
@@ -318,7 +318,7 @@ public class LinkUnlinkAccountActivity extends MyBaseActivity implements OnClick
         List<AccountModel> filteredData = new ArrayList<>();
         for (AccountModel s : supervisorAccounts) {
             if ((s.getName() != null && s.getName().contains(query)) ||
-                    (s.getPhoneNumber() != 0 && String.valueOf(s.getPhoneNumber()).contains(query))
+                    (s.getMobile() != 0 && String.valueOf(s.getMobile()).contains(query))
                     || (s.getShortCode() != null && String.valueOf(s.getShortCode()).contains(query))
             ) {
                 filteredData.add(s);
@@ -341,12 +341,12 @@ public class LinkUnlinkAccountActivity extends MyBaseActivity implements OnClick
     public List<AccountModel> filterAccountsForUser(List<AccountModel> list) {
         List<AccountModel> filteredData = new ArrayList<>();
         for (AccountModel s : list) {
-            if (s.getLinkStatus() == 0) {
+            if (s.getPosId() == 0) {
                 filteredData.add(s);
             } else {
-                if (s.getOwnerId() == Integer.parseInt(agent.getUserId())) {
+                if (s.getLinkSuper() == Integer.parseInt(agent.getCountryCodeText())) {
                     filteredData.add(s);
-                } else if (s.getLinkedUserId() == Integer.parseInt(agent.getUserId())) {
+                } else if (s.getRegWmsCode() == Integer.parseInt(agent.getCountryCodeText())) {
                     filteredData.add(s);
                 }
 
@@ -389,9 +389,9 @@ public class LinkUnlinkAccountActivity extends MyBaseActivity implements OnClick
         showList();
         final String deviceId = getEncryptedDeviceId();
         if (TextUtils.isEmpty(deviceId)) return;
-        postRequest = CommonMethods.createRequest(agent.getUserName(), agent.getPassword());
-        postRequest.setDeviceId(deviceId);
-        postRequest.setVersionCode("" + CommonMethods.getVersionCode(appContext));
+        postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
+        postRequest.setCustImei(deviceId);
+        postRequest.setDevVersion("" + CommonMethods.getVersionCode(appContext));
         ServerRequestManager.getApi(false,
                 SharedPreferenceHelper.getString2(appContext, "token_id", "")).Poslist(postRequest)
                 .subscribeOn(Schedulers.newThread())
@@ -450,9 +450,9 @@ public class LinkUnlinkAccountActivity extends MyBaseActivity implements OnClick
         showList();
         final String deviceId = getEncryptedDeviceId();
         if (TextUtils.isEmpty(deviceId)) return;
-        postRequest = CommonMethods.createRequest(agent.getUserName(), agent.getPassword());
-        postRequest.setDeviceId(deviceId);
-        postRequest.setVersionCode("" + CommonMethods.getVersionCode(appContext));
+        postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
+        postRequest.setCustImei(deviceId);
+        postRequest.setDevVersion("" + CommonMethods.getVersionCode(appContext));
         ServerRequestManager.getApi(false,
                 SharedPreferenceHelper.getString2(appContext, "token_id", "")).Suplist(postRequest)
                 .subscribeOn(Schedulers.newThread())
@@ -479,14 +479,14 @@ public class LinkUnlinkAccountActivity extends MyBaseActivity implements OnClick
                                 // The result may carry one supervisor account or a list of them.
                                 // When both are present, the single account wins, wrapped into a
                                 // one-item list.
-                                if (response.getResponseObject().getSupervisorAccount() != null) {
+                                if (response.getResponseObject().getMerchantAccount() != null) {
                                     supervisorAccounts = new ArrayList<>();
-                                    supervisorAccounts.add(response.getResponseObject().getSupervisorAccount());
+                                    supervisorAccounts.add(response.getResponseObject().getMerchantAccount());
                                     supervisorAccounts = filterAccountsForUser(supervisorAccounts);
                                     refreshAccounts(false);
-                                } else if (response.getResponseObject().getSupervisorAccounts() != null) {
+                                } else if (response.getResponseObject().getMerchantAccounts() != null) {
                                     supervisorAccounts = new ArrayList<>();
-                                    supervisorAccounts = response.getResponseObject().getSupervisorAccounts();
+                                    supervisorAccounts = response.getResponseObject().getMerchantAccounts();
                                     supervisorAccounts = filterAccountsForUser(supervisorAccounts);
                                     refreshAccounts(false);
                                 } else {
@@ -530,12 +530,12 @@ public class LinkUnlinkAccountActivity extends MyBaseActivity implements OnClick
         final String deviceId = getEncryptedDeviceId();
         // With no encrypted device id nothing is sent and no error is shown.
         if (TextUtils.isEmpty(deviceId)) return;
-        postRequest = CommonMethods.createRequest(agent.getUserName(), agent.getPassword());
-        postRequest.setDeviceId(deviceId);
-        postRequest.setVersionCode("" + CommonMethods.getVersionCode(appContext));
-        postRequest.setOtp(Otp);
-        postRequest.setPhoneNumber("" + account.getPhoneNumber());
-        postRequest.setAccountId("" + account.getAccountId());
+        postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
+        postRequest.setCustImei(deviceId);
+        postRequest.setDevVersion("" + CommonMethods.getVersionCode(appContext));
+        postRequest.setOtpCode(Otp);
+        postRequest.setDestinationMobile("" + account.getMobile());
+        postRequest.setMerId("" + account.getCode());
 
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", ""))
                 .PosLinkCom(postRequest).subscribeOn(Schedulers.newThread())
@@ -576,11 +576,11 @@ public class LinkUnlinkAccountActivity extends MyBaseActivity implements OnClick
         progressEnabled = true;
         final String deviceId = getEncryptedDeviceId();
         if (TextUtils.isEmpty(deviceId)) return;
-        postRequest = CommonMethods.createRequest(agent.getUserName(), agent.getPassword());
-        postRequest.setDeviceId(deviceId);
-        postRequest.setVersionCode("" + CommonMethods.getVersionCode(appContext));
-        postRequest.setPhoneNumber("" + account.getPhoneNumber());
-        postRequest.setAccountId("" + account.getAccountId());
+        postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
+        postRequest.setCustImei(deviceId);
+        postRequest.setDevVersion("" + CommonMethods.getVersionCode(appContext));
+        postRequest.setDestinationMobile("" + account.getMobile());
+        postRequest.setMerId("" + account.getCode());
 
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", ""))
                 .PosLinkDel(postRequest).subscribeOn(Schedulers.newThread())
@@ -618,11 +618,11 @@ public class LinkUnlinkAccountActivity extends MyBaseActivity implements OnClick
 
         responseValid = false;
         progressEnabled = true;
-        postRequest = CommonMethods.createRequest(agent.getUserName(), agent.getPassword());
-        postRequest.setDeviceId(getEncryptedDeviceId());
-        postRequest.setAccountId("" + account.getAccountId());
-        postRequest.setPhoneNumber("" + account.getPhoneNumber());
-        postRequest.setVersionCode("" + CommonMethods.getVersionCode(appContext));
+        postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
+        postRequest.setCustImei(getEncryptedDeviceId());
+        postRequest.setMerId("" + account.getCode());
+        postRequest.setDestinationMobile("" + account.getMobile());
+        postRequest.setDevVersion("" + CommonMethods.getVersionCode(appContext));
 
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", ""))
                 .PosLink(postRequest).subscribeOn(Schedulers.newThread())
@@ -657,11 +657,11 @@ public class LinkUnlinkAccountActivity extends MyBaseActivity implements OnClick
 
         responseValid = false;
         progressEnabled = true;
-        postRequest = CommonMethods.createRequest(agent.getUserName(), agent.getPassword());
-        postRequest.setAccountId("" + account.getAccountId());
-        postRequest.setPhoneNumber("" + account.getPhoneNumber());
-        postRequest.setVersionCode("" + CommonMethods.getVersionCode(appContext));
-        postRequest.setDeviceId(getEncryptedDeviceId());
+        postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
+        postRequest.setMerId("" + account.getCode());
+        postRequest.setDestinationMobile("" + account.getMobile());
+        postRequest.setDevVersion("" + CommonMethods.getVersionCode(appContext));
+        postRequest.setCustImei(getEncryptedDeviceId());
 
         ServerRequestManager.getApi(false,
                 SharedPreferenceHelper.getString2(appContext, "token_id", "")).SupLink(postRequest)
@@ -780,12 +780,12 @@ public class LinkUnlinkAccountActivity extends MyBaseActivity implements OnClick
         progressEnabled = true;
         final String deviceId = getEncryptedDeviceId();
         if (TextUtils.isEmpty(deviceId)) return;
-        postRequest = CommonMethods.createRequest(agent.getUserName(), agent.getPassword());
-        postRequest.setDeviceId(deviceId);
-        postRequest.setVersionCode("" + CommonMethods.getVersionCode(appContext));
-        postRequest.setOtp(Otp);
-        postRequest.setPhoneNumber("" + account.getPhoneNumber());
-        postRequest.setAccountId("" + account.getAccountId());
+        postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
+        postRequest.setCustImei(deviceId);
+        postRequest.setDevVersion("" + CommonMethods.getVersionCode(appContext));
+        postRequest.setOtpCode(Otp);
+        postRequest.setDestinationMobile("" + account.getMobile());
+        postRequest.setMerId("" + account.getCode());
 
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", ""))
                 .SupLinkCom(postRequest).subscribeOn(Schedulers.newThread())
@@ -825,11 +825,11 @@ public class LinkUnlinkAccountActivity extends MyBaseActivity implements OnClick
         final String deviceId = getEncryptedDeviceId();
         if (TextUtils.isEmpty(deviceId)) return;
 
-        postRequest = CommonMethods.createRequest(agent.getUserName(), agent.getPassword());
-        postRequest.setDeviceId(deviceId);
-        postRequest.setVersionCode("" + CommonMethods.getVersionCode(appContext));
-        postRequest.setPhoneNumber("" + account.getPhoneNumber());
-        postRequest.setAccountId("" + account.getAccountId());
+        postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
+        postRequest.setCustImei(deviceId);
+        postRequest.setDevVersion("" + CommonMethods.getVersionCode(appContext));
+        postRequest.setDestinationMobile("" + account.getMobile());
+        postRequest.setMerId("" + account.getCode());
 
         ServerRequestManager.getApi(false,
                 SharedPreferenceHelper.getString2(appContext, "token_id", ""))

@@ -420,6 +420,11 @@ public class LoginActivity extends MyBaseActivity {
                         if (response.getResponseObject().getExData().getServices() != null) {
                             DatabaseHelper.saveSettings(realm, response.getResponseObject().getExData().getServices());
                         }
+                        if (response.getResponseObject().getExData().getBankAccounts() != null) {
+                            DatabaseHelper.saveBankAccounts(realm, response.getResponseObject().getExData().getBankAccounts());
+                        } else {
+                            DatabaseHelper.clearBankAccounts(realm);
+                        }
                         if (response.getResponseObject().getExData().getWalletAccounts() != null) {
                             DatabaseHelper.saveWalletAccounts(realm, response.getResponseObject().getExData().getWalletAccounts());
                         } else {

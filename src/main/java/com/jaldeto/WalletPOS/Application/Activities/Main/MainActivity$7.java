@@ -40,7 +40,7 @@ class MainActivity$7 extends ServerRequestBaseActivity.MyCallbackWrapper<Respons
                 data.add(response.getResponseObject().getData().getCardType());
                 // A single card type takes precedence over the list and is wrapped, so
                 // saveCardTypes always receives a list.
-                DatabaseHelper.saveCardTypes(activity2.realm, data);
+                DatabaseHelper.saveCards(activity2.realm, data);
             }
             else  if(
                     response.getResponseObject().getData().getCardTypes() != null) {

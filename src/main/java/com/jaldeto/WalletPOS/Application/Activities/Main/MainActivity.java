@@ -152,8 +152,8 @@ public class MainActivity extends MyBaseActivity {
         if (agent != null) {
             postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         }
-        postRequest.setLookupType(GetDataType.GOVERNANCE.getValue());
-        postRequest.setUserId(String.valueOf(CommonMethods.getLanguage(appContext)));
+        postRequest.setTransType(GetDataType.GOVERNANCE.getValue());
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -168,7 +168,7 @@ public class MainActivity extends MyBaseActivity {
                     @Override
                     protected void onSuccess(ResponseObject response) {
                         if (response != null && response.getResponseObject() != null) {
-                            ArrayList<GovernorateModel> data = response.getResponseObject().getData().getGovernorates();
+                            ArrayList<GovernorateModel> data = response.getResponseObject().getExData().getGovernorates();
                             if (data != null)
                                 DatabaseHelper.saveGovernorates(realm, data);
                         }
@@ -193,8 +193,8 @@ public class MainActivity extends MyBaseActivity {
         if (agent != null) {
             postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         }
-        postRequest.setLookupType(GetDataType.MAJOR.getValue());
-        postRequest.setUserId(String.valueOf(CommonMethods.getLanguage(appContext)));
+        postRequest.setTransType(GetDataType.MAJOR.getValue());
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -209,7 +209,7 @@ public class MainActivity extends MyBaseActivity {
                     @Override
                     protected void onSuccess(ResponseObject response) {
                         if (response != null && response.getResponseObject() != null) {
-                            ArrayList<SpecializationModel> data = response.getResponseObject().getData().getSpecializations();
+                            ArrayList<SpecializationModel> data = response.getResponseObject().getExData().getSpecializations();
                             if (data != null)
                                 DatabaseHelper.saveSpecializations(realm, data);
                         }
@@ -235,8 +235,8 @@ public class MainActivity extends MyBaseActivity {
         if (agent != null) {
             postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         }
-        postRequest.setLookupType(GetDataType.NATIONALITIES.getValue());
-        postRequest.setUserId(String.valueOf(CommonMethods.getLanguage(appContext)));
+        postRequest.setTransType(GetDataType.NATIONALITIES.getValue());
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -251,8 +251,8 @@ public class MainActivity extends MyBaseActivity {
                     @Override
                     protected void onSuccess(ResponseObject response) {
                         if (response != null && response.getResponseObject() != null) {
-                            if (response.getResponseObject().getData().getNationalities() != null)
-                                DatabaseHelper.saveNationalities(realm, response.getResponseObject().getData().getNationalities());
+                            if (response.getResponseObject().getExData().getNationalities() != null)
+                                DatabaseHelper.saveNationalities(realm, response.getResponseObject().getExData().getNationalities());
                         }
                         if (agent.getIsUpdateValue() == 1) {
                             loadCities();
@@ -274,8 +274,8 @@ public class MainActivity extends MyBaseActivity {
         if (agent != null) {
             postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         }
-        postRequest.setLookupType(GetDataType.OCCUPATION.getValue());
-        postRequest.setUserId(String.valueOf(CommonMethods.getLanguage(appContext)));
+        postRequest.setTransType(GetDataType.OCCUPATION.getValue());
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -290,7 +290,7 @@ public class MainActivity extends MyBaseActivity {
                     @Override
                     protected void onSuccess(ResponseObject response) {
                         if (response != null && response.getResponseObject() != null) {
-                            ArrayList<OccupationModel> data = response.getResponseObject().getData().getOccupations();
+                            ArrayList<OccupationModel> data = response.getResponseObject().getExData().getOccupations();
                             if (data != null)
                                 DatabaseHelper.saveOccupations(realm, data);
                         }
@@ -315,8 +315,8 @@ public class MainActivity extends MyBaseActivity {
         if (agent != null) {
             postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         }
-        postRequest.setDataType(GetDataType.OFFLINE.getValue());
-        postRequest.setUserId(String.valueOf(CommonMethods.getLanguage(appContext)));
+        postRequest.setTransType(GetDataType.OFFLINE.getValue());
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -335,13 +335,13 @@ public class MainActivity extends MyBaseActivity {
                         // Unlike the lookup steps, this one also checks getData for null before
                         // reading it.
                         if (response != null && response.getResponseObject() != null
-                                && response.getResponseObject().getData() != null) {
-                            if (response.getResponseObject().getData().getOfflineData() != null)
-                                DatabaseHelper.saveOfflineData(realm, response.getResponseObject().getData().getOfflineData());
-                            if (response.getResponseObject().getData().getSettings() != null)
-                                SharedPreferenceHelper.putInt(appContext, "session_time", Integer.parseInt(response.getResponseObject().getData().getSettings().getSessionTime()));
-                            if (response.getResponseObject().getData().getCompany() != null)
-                                DatabaseHelper.saveCompany(realm, response.getResponseObject().getData().getCompany());
+                                && response.getResponseObject().getExData() != null) {
+                            if (response.getResponseObject().getExData().getServices() != null)
+                                DatabaseHelper.saveSettings(realm, response.getResponseObject().getExData().getServices());
+                            if (response.getResponseObject().getExData().getSession() != null)
+                                SharedPreferenceHelper.putInt(appContext, "session_time", Integer.parseInt(response.getResponseObject().getExData().getSession().getSessionTime()));
+                            if (response.getResponseObject().getExData().getCompany() != null)
+                                DatabaseHelper.saveCompany(realm, response.getResponseObject().getExData().getCompany());
                         }
                         if (agent.getIsUpdateValue() == 1) {
                             loadPaymentData();
@@ -362,8 +362,8 @@ public class MainActivity extends MyBaseActivity {
         if (agent != null) {
             postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         }
-        postRequest.setDataType(GetDataType.PAYMENT.getValue());
-        postRequest.setUserId(String.valueOf(CommonMethods.getLanguage(appContext)));
+        postRequest.setTransType(GetDataType.PAYMENT.getValue());
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -398,8 +398,8 @@ public class MainActivity extends MyBaseActivity {
         if (agent != null) {
             postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         }
-        postRequest.setLookupType(GetDataType.QUALIFACT.getValue());
-        postRequest.setUserId(String.valueOf(CommonMethods.getLanguage(appContext)));
+        postRequest.setTransType(GetDataType.QUALIFACT.getValue());
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -414,7 +414,7 @@ public class MainActivity extends MyBaseActivity {
                     @Override
                     protected void onSuccess(ResponseObject response) {
                         if (response != null && response.getResponseObject() != null) {
-                            ArrayList<QualificationModel> data = response.getResponseObject().getData().getQualifications();
+                            ArrayList<QualificationModel> data = response.getResponseObject().getExData().getQualifications();
                             if (data != null)
                                 DatabaseHelper.saveQualifications(realm, data);
                         }
@@ -436,8 +436,8 @@ public class MainActivity extends MyBaseActivity {
         if (agent != null) {
             postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         }
-        postRequest.setDataType(GetDataType.REM.getValue());
-        postRequest.setUserId(String.valueOf(CommonMethods.getLanguage(appContext)));
+        postRequest.setTransType(GetDataType.REM.getValue());
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -452,18 +452,18 @@ public class MainActivity extends MyBaseActivity {
                     @Override
                     protected void onSuccess(ResponseObject response) {
                         if (response != null && response.getResponseObject() != null
-                                && response.getResponseObject().getData() != null) {
-                            if (response.getResponseObject().getData().getRemittanceNetworks() != null)
-                                DatabaseHelper.saveRemittanceNetworks(realm, response.getResponseObject().getData().getRemittanceNetworks());
+                                && response.getResponseObject().getExData() != null) {
+                            if (response.getResponseObject().getExData().getRemittanceNetworks() != null)
+                                DatabaseHelper.saveRemittanceNetworks(realm, response.getResponseObject().getExData().getRemittanceNetworks());
 
-                            if (response.getResponseObject().getData().getRemittanceRegions() != null)
-                                DatabaseHelper.saveRemittanceRegions(realm, response.getResponseObject().getData().getRemittanceRegions());
+                            if (response.getResponseObject().getExData().getRemittanceRegions() != null)
+                                DatabaseHelper.saveRemittanceRegions(realm, response.getResponseObject().getExData().getRemittanceRegions());
 
-                            if (response.getResponseObject().getData().getRemittancePurposes() != null)
-                                DatabaseHelper.saveRemittancePurposes(realm, response.getResponseObject().getData().getRemittancePurposes());
+                            if (response.getResponseObject().getExData().getRemittancePurposes() != null)
+                                DatabaseHelper.saveRemittancePurposes(realm, response.getResponseObject().getExData().getRemittancePurposes());
 
-                            if (response.getResponseObject().getData().getRemittanceServices() != null)
-                                DatabaseHelper.saveRemittanceServices(realm, response.getResponseObject().getData().getRemittanceServices());
+                            if (response.getResponseObject().getExData().getServices() != null)
+                                DatabaseHelper.saveSettings(realm, response.getResponseObject().getExData().getServices());
 
                             // Only a response that carries data moves on to loadNextData; any
                             // other successful response ends the chain at this step.
@@ -485,8 +485,8 @@ public class MainActivity extends MyBaseActivity {
         if (agent != null) {
             postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         }
-        postRequest.setDataType(GetDataType.RGISTRATION.getValue());
-        postRequest.setUserId(String.valueOf(CommonMethods.getLanguage(appContext)));
+        postRequest.setTransType(GetDataType.RGISTRATION.getValue());
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -504,27 +504,27 @@ public class MainActivity extends MyBaseActivity {
                             ArrayList<CardModel> data = new ArrayList<>();
                             // A single card type takes precedence over the list. It is wrapped in
                             // a one-element list so that both cases go through saveCardTypes.
-                            if (response.getResponseObject().getData().getCardType() != null) {
-                                data.add(response.getResponseObject().getData().getCardType());
-                                DatabaseHelper.saveCardTypes(realm, data);
-                            } else if (response.getResponseObject().getData().getCardTypes() != null)
-                                DatabaseHelper.saveCardTypes(realm, response.getResponseObject().getData().getCardTypes());
-                            if (response.getResponseObject().getData().getNationalities() != null)
-                                DatabaseHelper.saveNationalities(realm, response.getResponseObject().getData().getNationalities());
-                            if (response.getResponseObject().getData().getCities() != null)
-                                DatabaseHelper.saveCities(realm, response.getResponseObject().getData().getCities());
-                            ArrayList<SpecializationModel> spec = response.getResponseObject().getData().getSpecializations();
+                            if (response.getResponseObject().getExData().getCardRow() != null) {
+                                data.add(response.getResponseObject().getExData().getCardRow());
+                                DatabaseHelper.saveCards(realm, data);
+                            } else if (response.getResponseObject().getExData().getCards() != null)
+                                DatabaseHelper.saveCards(realm, response.getResponseObject().getExData().getCards());
+                            if (response.getResponseObject().getExData().getNationalities() != null)
+                                DatabaseHelper.saveNationalities(realm, response.getResponseObject().getExData().getNationalities());
+                            if (response.getResponseObject().getExData().getCities() != null)
+                                DatabaseHelper.saveCities(realm, response.getResponseObject().getExData().getCities());
+                            ArrayList<SpecializationModel> spec = response.getResponseObject().getExData().getSpecializations();
                             if (spec != null)
                                 DatabaseHelper.saveSpecializations(realm, spec);
-                            ArrayList<OccupationModel> occ = response.getResponseObject().getData().getOccupations();
+                            ArrayList<OccupationModel> occ = response.getResponseObject().getExData().getOccupations();
                             if (occ != null)
                                 DatabaseHelper.saveOccupations(realm, occ);
-                            ArrayList<QualificationModel> qual = response.getResponseObject().getData().getQualifications();
+                            ArrayList<QualificationModel> qual = response.getResponseObject().getExData().getQualifications();
                             if (qual != null)
                                 DatabaseHelper.saveQualifications(realm, qual);
-                            if (response.getResponseObject().getData().getSocialStatuses() != null)
-                                DatabaseHelper.saveSocialStatuses(realm, response.getResponseObject().getData().getSocialStatuses());
-                            ArrayList<GovernorateModel> data2 = response.getResponseObject().getData().getGovernorates();
+                            if (response.getResponseObject().getExData().getSocialStatuses() != null)
+                                DatabaseHelper.saveSocialStatuses(realm, response.getResponseObject().getExData().getSocialStatuses());
+                            ArrayList<GovernorateModel> data2 = response.getResponseObject().getExData().getGovernorates();
                             if (data2 != null)
                                 DatabaseHelper.saveGovernorates(realm, data2);
                         }
@@ -541,8 +541,8 @@ public class MainActivity extends MyBaseActivity {
      * Each feature is on only when its service status is exactly 1; any other value turns it off.
      */
     private void loadFeatureFlags() {
-        notificationsAllowed = DatabaseHelper.getServiceStatus(realm, "L725") == 1;
-        dashboardEnabled = DatabaseHelper.getServiceStatus(realm, "L425") == 1;
+        notificationsAllowed = DatabaseHelper.getServiceOrderByCode(realm, "L725") == 1;
+        dashboardEnabled = DatabaseHelper.getServiceOrderByCode(realm, "L425") == 1;
     }
 
     /**
@@ -556,8 +556,8 @@ public class MainActivity extends MyBaseActivity {
         if (agent != null) {
             postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         }
-        postRequest.setLookupType(GetDataType.SOCIAL_STATUS.getValue());
-        postRequest.setUserId(String.valueOf(CommonMethods.getLanguage(appContext)));
+        postRequest.setTransType(GetDataType.SOCIAL_STATUS.getValue());
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -572,8 +572,8 @@ public class MainActivity extends MyBaseActivity {
                     @Override
                     protected void onSuccess(ResponseObject response) {
                         if (response != null && response.getResponseObject() != null) {
-                            if (response.getResponseObject().getData().getSocialStatuses() != null)
-                                DatabaseHelper.saveSocialStatuses(realm, response.getResponseObject().getData().getSocialStatuses());
+                            if (response.getResponseObject().getExData().getSocialStatuses() != null)
+                                DatabaseHelper.saveSocialStatuses(realm, response.getResponseObject().getExData().getSocialStatuses());
                         }
                         if (agent.getIsUpdateValue() == 1) {
                             loadGovernorates();
@@ -590,7 +590,7 @@ public class MainActivity extends MyBaseActivity {
      */
     private void onNotificationsResult(ActivityResult result) {
         if (result.getResultCode() == RESULT_OK) {
-            notificationCount = DatabaseHelper.getUnreadNotificationCount(realm, CommonMethods.getLanguage(appContext));
+            notificationCount = DatabaseHelper.countUnreadNotifications(realm, CommonMethods.getLanguage(appContext));
             if (notificationCount <= 0) {
                 updateNotificationBadge(this, false, "0");
             }
@@ -607,8 +607,8 @@ public class MainActivity extends MyBaseActivity {
         if (agent != null) {
             postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         }
-        postRequest.setLookupType(GetDataType.CITIES.getValue());
-        postRequest.setUserId(String.valueOf(CommonMethods.getLanguage(appContext)));
+        postRequest.setTransType(GetDataType.CITIES.getValue());
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -623,8 +623,8 @@ public class MainActivity extends MyBaseActivity {
                     @Override
                     protected void onSuccess(ResponseObject response) {
                         if (response != null && response.getResponseObject() != null) {
-                            if (response.getResponseObject().getData().getCities() != null)
-                                DatabaseHelper.saveCities(realm, response.getResponseObject().getData().getCities());
+                            if (response.getResponseObject().getExData().getCities() != null)
+                                DatabaseHelper.saveCities(realm, response.getResponseObject().getExData().getCities());
                         }
                         if (agent.getIsUpdateValue() == 1) {
                             loadSpecializations();
@@ -929,8 +929,8 @@ public class MainActivity extends MyBaseActivity {
         String token = getEncryptedDeviceId();
         if (TextUtils.isEmpty(token)) return;
         postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
-        postRequest.setDeviceId(token);
-        postRequest.setUserId(String.valueOf(CommonMethods.getLanguage(appContext)));
+        postRequest.setCustImei(token);
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).Notify(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -954,7 +954,7 @@ public class MainActivity extends MyBaseActivity {
                                     DatabaseHelper.saveNotifications(realm, data, false);
                                 }
                             }
-                            notificationCount = DatabaseHelper.getUnreadNotificationCount(realm, CommonMethods.getLanguage(appContext));
+                            notificationCount = DatabaseHelper.countUnreadNotifications(realm, CommonMethods.getLanguage(appContext));
                             // Only a positive count updates the badge here. Hiding it is left to
                             // onNotificationsResult and updateMenuVisibility.
                             if (notificationCount > 0) {
@@ -1023,111 +1023,111 @@ public class MainActivity extends MyBaseActivity {
      * missing list.
      */
     boolean isPaymentDataMissing() {
-        if (DatabaseHelper.getMTNAmounts(realm).size() == 0 &&  DatabaseHelper.getServiceStatus(realm, OperatorType.MTN_PAYMENT_NORTH.getCode()) == 1){
+        if (DatabaseHelper.getMtnAmounts(realm).size() == 0 &&  DatabaseHelper.getServiceOrderByCode(realm, OperatorType.MTN_PAYMENT_NORTH.getCode()) == 1){
             Log.e("payment_data", "MTNAmounts is empty");
             return true;
         }
 
-        if (DatabaseHelper.getMTNAdenList(realm).size() == 0 && DatabaseHelper.getServiceStatus(realm, OperatorType.MTN_PAYMENT_SOUTH.getCode()) == 1){
+        if (DatabaseHelper.getMtnAdenAmounts(realm).size() == 0 && DatabaseHelper.getServiceOrderByCode(realm, OperatorType.MTN_PAYMENT_SOUTH.getCode()) == 1){
             Log.e("payment_data", "MTNAdenList is empty");
             return true;
         }
 
-        if (DatabaseHelper.getMTNAdenPackages(realm).size() == 0 && DatabaseHelper.getServiceStatus(realm, OperatorType.MTN_PAYMENT_SOUTH.getCode()) == 1){
+        if (DatabaseHelper.getMtnAdenPackages(realm).size() == 0 && DatabaseHelper.getServiceOrderByCode(realm, OperatorType.MTN_PAYMENT_SOUTH.getCode()) == 1){
             Log.e("payment_data", "MTNAdenPackageList is empty");
             return true;
         }
 
-        if (DatabaseHelper.getSabafonPackages(realm).size() == 0 && DatabaseHelper.getServiceStatus(realm, OperatorType.SABA_FON_PAYMENT_NORTH.getCode()) == 1){
+        if (DatabaseHelper.getSabafonPackages(realm).size() == 0 && DatabaseHelper.getServiceOrderByCode(realm, OperatorType.SABA_FON_PAYMENT_NORTH.getCode()) == 1){
             Log.e("payment_data", "SabafonNorthPackages is empty");
             return true;
         }
 
-        if (DatabaseHelper.getSabafonAdenAmounts(realm).size() == 0 && DatabaseHelper.getServiceStatus(realm, OperatorType.SABA_FON_PAYMENT_SOUTH.getCode()) == 1){
+        if (DatabaseHelper.getSabafonAdenAmounts(realm).size() == 0 && DatabaseHelper.getServiceOrderByCode(realm, OperatorType.SABA_FON_PAYMENT_SOUTH.getCode()) == 1){
             Log.e("payment_data", "SabafonAdenAmounts is empty");
             return true;
         }
 
-        if (DatabaseHelper.getSabafonAdenPackages(realm).size() == 0 && DatabaseHelper.getServiceStatus(realm, OperatorType.SABA_FON_PAYMENT_SOUTH.getCode()) == 1){
+        if (DatabaseHelper.getSabafonAdenPackages(realm).size() == 0 && DatabaseHelper.getServiceOrderByCode(realm, OperatorType.SABA_FON_PAYMENT_SOUTH.getCode()) == 1){
             Log.e("payment_data", "SabafonAdenPackages is empty");
             return true;
         }
 
-        if (DatabaseHelper.getEntertainmentList(realm, OperatorType.BEIN_PAYMENT.getCode()).size() == 0 && DatabaseHelper.getServiceStatus(realm, OperatorType.BEIN_PAYMENT.getCode()) == 1){
+        if (DatabaseHelper.getEntertainmentPackages(realm, OperatorType.BEIN_PAYMENT.getCode()).size() == 0 && DatabaseHelper.getServiceOrderByCode(realm, OperatorType.BEIN_PAYMENT.getCode()) == 1){
             Log.e("payment_data", "EntertainmentList (BEIN_PAYMENT) is empty");
             return true;
         }
 
-        if (DatabaseHelper.getEntertainmentList(realm, OperatorType.GOOGLE_GIFT_PAYMENT.getCode()).size() == 0 && DatabaseHelper.getServiceStatus(realm,OperatorType.GOOGLE_GIFT_PAYMENT.getCode()) == 1){
+        if (DatabaseHelper.getEntertainmentPackages(realm, OperatorType.GOOGLE_GIFT_PAYMENT.getCode()).size() == 0 && DatabaseHelper.getServiceOrderByCode(realm,OperatorType.GOOGLE_GIFT_PAYMENT.getCode()) == 1){
             Log.e("payment_data", "EntertainmentList (GOOGLE_GIFT_PAYMENT) is empty");
             return true;
         }
 
-        if (DatabaseHelper.getEntertainmentList(realm, OperatorType.APPLE_GIFT_PAYMENT.getCode()).size() == 0 && DatabaseHelper.getServiceStatus(realm, OperatorType.APPLE_GIFT_PAYMENT.getCode()) == 1){
+        if (DatabaseHelper.getEntertainmentPackages(realm, OperatorType.APPLE_GIFT_PAYMENT.getCode()).size() == 0 && DatabaseHelper.getServiceOrderByCode(realm, OperatorType.APPLE_GIFT_PAYMENT.getCode()) == 1){
             Log.e("payment_data", "EntertainmentList (APPLE_GIFT_PAYMENT) is empty");
             return true;
         }
 
         // Packages are read for categories 0 and 1. Both are needed when either the north or the
         // south balance service is on.
-        if (DatabaseHelper.getYemenMobilePackages(realm, 0).size() == 0 && (DatabaseHelper.getServiceStatus(realm, OperatorType.YEMEN_MOBILE_BALANCE_PAYMENT_NORTH.getCode()) == 1 || DatabaseHelper.getServiceStatus(realm, OperatorType.YEMEN_MOBILE_BALANCE_PAYMENT_SOUTH.getCode()) == 1)){
+        if (DatabaseHelper.getYemenMobilePackages(realm, 0).size() == 0 && (DatabaseHelper.getServiceOrderByCode(realm, OperatorType.YEMEN_MOBILE_BALANCE_PAYMENT_NORTH.getCode()) == 1 || DatabaseHelper.getServiceOrderByCode(realm, OperatorType.YEMEN_MOBILE_BALANCE_PAYMENT_SOUTH.getCode()) == 1)){
             Log.e("payment_data", "YemenMobilePackages (MAZAYA) is empty");
             return true;
         }
 
-        if (DatabaseHelper.getYemenMobilePackages(realm, 1).size() == 0 && (DatabaseHelper.getServiceStatus(realm, OperatorType.YEMEN_MOBILE_BALANCE_PAYMENT_NORTH.getCode()) == 1 || DatabaseHelper.getServiceStatus(realm, OperatorType.YEMEN_MOBILE_BALANCE_PAYMENT_SOUTH.getCode()) == 1)){
+        if (DatabaseHelper.getYemenMobilePackages(realm, 1).size() == 0 && (DatabaseHelper.getServiceOrderByCode(realm, OperatorType.YEMEN_MOBILE_BALANCE_PAYMENT_NORTH.getCode()) == 1 || DatabaseHelper.getServiceOrderByCode(realm, OperatorType.YEMEN_MOBILE_BALANCE_PAYMENT_SOUTH.getCode()) == 1)){
             Log.e("payment_data", "YemenMobilePackages (INTERNET) is empty");
             return true;
         }
 
-        if (DatabaseHelper.getCompanies(realm).size() == 0 && DatabaseHelper.getServiceStatus(realm, "L200") == 1){
+        if (DatabaseHelper.getCompanyDataList(realm).size() == 0 && DatabaseHelper.getServiceOrderByCode(realm, "L200") == 1){
             Log.e("payment_data", "Companies is empty");
             return true;
         }
 
-        if (DatabaseHelper.getAdenNetPackages(realm).size() == 0 && DatabaseHelper.getServiceStatus(realm, OperatorType.ADEN_NET_PAYMENT.getCode()) == 1){
+        if (DatabaseHelper.getAdenNetPackages(realm).size() == 0 && DatabaseHelper.getServiceOrderByCode(realm, OperatorType.ADEN_NET_PAYMENT.getCode()) == 1){
             Log.e("payment_data", "AdenNetPackages is empty");
             return true;
         }
 
-        if (DatabaseHelper.getElectricityCompanies(realm).size() == 0 && DatabaseHelper.getServiceStatus(realm, OperatorType.GOVERNMENTAL_ELECTRICITY_BILL_PAYMENT.getCode()) == 1){
+        if (DatabaseHelper.getElectricityCompanies(realm).size() == 0 && DatabaseHelper.getServiceOrderByCode(realm, OperatorType.GOVERNMENTAL_ELECTRICITY_BILL_PAYMENT.getCode()) == 1){
             Log.e("payment_data", "ElectricityCompanies is empty");
             return true;
         }
 
-        if (DatabaseHelper.getYAdenAmounts(realm).size() == 0 && DatabaseHelper.getServiceStatus(realm, OperatorType.Y_PAYMENT_SOUTH.getCode()) == 1){
+        if (DatabaseHelper.getYAdenAmounts(realm).size() == 0 && DatabaseHelper.getServiceOrderByCode(realm, OperatorType.Y_PAYMENT_SOUTH.getCode()) == 1){
             Log.e("payment_data", "getYAdenAmounts is empty");
             return true;
         }
 
-        if (DatabaseHelper.getYAmounts(realm).size() == 0 && DatabaseHelper.getServiceStatus(realm, OperatorType.Y_IMMEDIATE_CHARGE_PAYMENT_NORTH.getCode()) == 1){
+        if (DatabaseHelper.getYAmounts(realm).size() == 0 && DatabaseHelper.getServiceOrderByCode(realm, OperatorType.Y_IMMEDIATE_CHARGE_PAYMENT_NORTH.getCode()) == 1){
             Log.e("payment_data", "getYAmounts is empty");
             return true;
         }
 
-        if (DatabaseHelper.getYPackages(realm).size() == 0 && DatabaseHelper.getServiceStatus(realm, OperatorType.Y_PREPAID_PACKAGE_PAYMENT_NORTH.getCode()) == 1){
+        if (DatabaseHelper.getYPackages(realm).size() == 0 && DatabaseHelper.getServiceOrderByCode(realm, OperatorType.Y_PREPAID_PACKAGE_PAYMENT_NORTH.getCode()) == 1){
             Log.e("payment_data", "getYPackages is empty");
             return true;
         }
 
         // Regions are keyed by a localized string, so this lookup follows the app's current string
         // resources.
-        if (DatabaseHelper.getRegions(realm, getString(R.string.cp_water)).size() == 0 && DatabaseHelper.getServiceStatus(realm, OperatorType.WATER_PAYMENT.getCode()) == 1){
+        if (DatabaseHelper.getRegionsByType(realm, getString(R.string.cp_water)).size() == 0 && DatabaseHelper.getServiceOrderByCode(realm, OperatorType.WATER_PAYMENT.getCode()) == 1){
             Log.e("payment_data", "WaterRegions is empty");
             return true;
         }
 
-        if (DatabaseHelper.getRegions(realm, getString(R.string.cp_electricity)).size() == 0 && DatabaseHelper.getServiceStatus(realm, OperatorType.GOVERNMENTAL_ELECTRICITY_BILL_PAYMENT.getCode()) == 1){
+        if (DatabaseHelper.getRegionsByType(realm, getString(R.string.cp_electricity)).size() == 0 && DatabaseHelper.getServiceOrderByCode(realm, OperatorType.GOVERNMENTAL_ELECTRICITY_BILL_PAYMENT.getCode()) == 1){
             Log.e("payment_data", "ElectricityRegions is empty");
             return true;
         }
 
-        if (DatabaseHelper.getElectricityRegions(realm).size() == 0 && DatabaseHelper.getServiceStatus(realm, OperatorType.GOVERNMENTAL_ELECTRICITY_BILL_PAYMENT.getCode()) == 1){
+        if (DatabaseHelper.getRegionsByType(realm, getString(R.string.cp_electricity)).size() == 0 && DatabaseHelper.getServiceOrderByCode(realm, OperatorType.GOVERNMENTAL_ELECTRICITY_BILL_PAYMENT.getCode()) == 1){
             Log.e("payment_data", "ElectricityRegions is empty");
             return true;
         }
 
-        if (DatabaseHelper.get4GOffers(realm).size() == 0 && DatabaseHelper.getServiceStatus(realm, OperatorType.INTERNET_4G_PAYMENT_PACKAGES_NORTH.getCode()) == 1){
+        if (DatabaseHelper.getOffer4GModels(realm).size() == 0 && DatabaseHelper.getServiceOrderByCode(realm, OperatorType.INTERNET_4G_PAYMENT_PACKAGES_NORTH.getCode()) == 1){
             Log.e("payment_data", "get4GOffers is empty");
             return true;
         }
@@ -1139,17 +1139,17 @@ public class MainActivity extends MyBaseActivity {
      * All three remittance lists depend on the same service status code.
      */
     boolean isRemittanceDataMissing() {
-        if (DatabaseHelper.getRemittanceNetworks(realm).size() == 0 && DatabaseHelper.getServiceStatus(realm, "L810") == 1){
+        if (DatabaseHelper.getRemittanceNetworks(realm).size() == 0 && DatabaseHelper.getServiceOrderByCode(realm, "L810") == 1){
             Log.e("payment_data", "getRemittanceNetworks is empty");
             return true;
         }
 
-        if (DatabaseHelper.getRemittancePurposes(realm).size() == 0 && DatabaseHelper.getServiceStatus(realm, "L810") == 1){
+        if (DatabaseHelper.getRemittancePurposes(realm).size() == 0 && DatabaseHelper.getServiceOrderByCode(realm, "L810") == 1){
             Log.e("payment_data", "getRemittancePurposes is empty");
             return true;
         }
 
-        if (DatabaseHelper.getRemittanceRegions(realm).size() == 0  && DatabaseHelper.getServiceStatus(realm, "L810") == 1){
+        if (DatabaseHelper.getRemittanceRegions(realm).size() == 0  && DatabaseHelper.getServiceOrderByCode(realm, "L810") == 1){
             Log.e("payment_data", "getRemittanceRegions is empty");
             return true;
         }
@@ -1162,7 +1162,7 @@ public class MainActivity extends MyBaseActivity {
      * the whole group as missing.
      */
     boolean isCardDataMissing() {
-        if (DatabaseHelper.getCardTypes(realm).size() == 0) {
+        if (DatabaseHelper.getCards(realm).size() == 0) {
             Log.e("CardTypes", "CardTypes data is null");
             return true;
         }

@@ -116,9 +116,9 @@ public class FreezeUnFreezeAccActivity extends MyBaseActivity implements OnClick
     public List<AccountModel> filterByOwner(List<AccountModel> list) {
         List<AccountModel> accountModelList = new ArrayList<>();
         for (AccountModel account : list) {
-            if (account.getLinkSuper() == Integer.parseInt(agent.getAgentCode())) {
+            if (account.getLinkSuper() == Integer.parseInt(agent.getCountryCodeText())) {
                 accountModelList.add(account);
-            } else if (account.getRegWmsCode() == Integer.parseInt(agent.getAgentCode())) {
+            } else if (account.getRegWmsCode() == Integer.parseInt(agent.getCountryCodeText())) {
                 accountModelList.add(account);
             }
         }
@@ -148,9 +148,9 @@ public class FreezeUnFreezeAccActivity extends MyBaseActivity implements OnClick
         String deviceId = getEncryptedDeviceId();
         if (TextUtils.isEmpty(deviceId))
             return;
-        postRequest = CommonMethods.createRequest(agent.getUserName(), agent.getPassword());
-        postRequest.setDeviceId(deviceId);
-        postRequest.setVersionCode(String.valueOf(CommonMethods.getVersionCode(appContext)));
+        postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
+        postRequest.setCustImei(deviceId);
+        postRequest.setDevVersion(String.valueOf(CommonMethods.getVersionCode(appContext)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", ""))
                 .Poslist(postRequest).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
@@ -167,8 +167,8 @@ public class FreezeUnFreezeAccActivity extends MyBaseActivity implements OnClick
                     @Override
                     protected void onSuccess(ResponseObject t) {
                         if (t != null && t.getResponseObject() != null) {
-                            if (t.getResponseObject().getPosList() != null) {
-                                posAccounts = filterEnabled(t.getResponseObject().getPosList());
+                            if (t.getResponseObject().getPosAccounts() != null) {
+                                posAccounts = filterEnabled(t.getResponseObject().getPosAccounts());
                                 posAccounts = filterByOwner(posAccounts);
                                 loadAccounts(false);
                             } else {
@@ -188,9 +188,9 @@ public class FreezeUnFreezeAccActivity extends MyBaseActivity implements OnClick
         String deviceId = getEncryptedDeviceId();
         if (TextUtils.isEmpty(deviceId))
             return;
-        postRequest = CommonMethods.createRequest(agent.getUserName(), agent.getPassword());
-        postRequest.setDeviceId(deviceId);
-        postRequest.setVersionCode(String.valueOf(CommonMethods.getVersionCode(appContext)));
+        postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
+        postRequest.setCustImei(deviceId);
+        postRequest.setDevVersion(String.valueOf(CommonMethods.getVersionCode(appContext)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", ""))
                 .Suplist(postRequest).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
@@ -208,14 +208,14 @@ public class FreezeUnFreezeAccActivity extends MyBaseActivity implements OnClick
                     protected void onSuccess(ResponseObject t) {
                         if (t != null && t.getResponseObject() != null) {
                             // The server sends either one supervisor or a list.
-                            if (t.getResponseObject().getSupervisorAccount() != null) {
+                            if (t.getResponseObject().getMerchantAccount() != null) {
                                 supervisorAccounts = new ArrayList<>();
-                                if (t.getResponseObject().getSupervisorAccount().getPosId() != 0)
-                                    supervisorAccounts.add(t.getResponseObject().getSupervisorAccount());
+                                if (t.getResponseObject().getMerchantAccount().getPosId() != 0)
+                                    supervisorAccounts.add(t.getResponseObject().getMerchantAccount());
                                 supervisorAccounts = filterByOwner(supervisorAccounts);
                                 loadAccounts(false);
-                            } else if (t.getResponseObject().getSupervisorAccounts() != null) {
-                                supervisorAccounts = filterEnabled(t.getResponseObject().getSupervisorAccounts());
+                            } else if (t.getResponseObject().getMerchantAccounts() != null) {
+                                supervisorAccounts = filterEnabled(t.getResponseObject().getMerchantAccounts());
                                 supervisorAccounts = filterByOwner(supervisorAccounts);
                                 loadAccounts(false);
                             } else {
@@ -243,11 +243,11 @@ public class FreezeUnFreezeAccActivity extends MyBaseActivity implements OnClick
         String deviceId = getEncryptedDeviceId();
         if (TextUtils.isEmpty(deviceId))
             return;
-        postRequest = CommonMethods.createRequest(agent.getUserName(), agent.getPassword());
-        postRequest.setDeviceId(deviceId);
-        postRequest.setVersionCode(String.valueOf(CommonMethods.getVersionCode(appContext)));
-        postRequest.setAccountCode(model.getCode() + "");
-        postRequest.setMobile(model.getMobile() + "");
+        postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
+        postRequest.setCustImei(deviceId);
+        postRequest.setDevVersion(String.valueOf(CommonMethods.getVersionCode(appContext)));
+        postRequest.setMerCode(model.getCode() + "");
+        postRequest.setDestinationMobile(model.getMobile() + "");
         final boolean lock = operationType == 2;
         Observable<ResponseObject> call;
         if (isSupervisorTab())

@@ -129,12 +129,12 @@ public class EntertainmentPackagesListActivity extends MyBaseActivity implements
         // A new request object is built only when an agent is present; otherwise the existing
         // requestObject is reused as is.
         if (agent != null) {
-            postRequest = CommonMethods.createRequest(agent.getAgentId(), this.agent.getAgentKey());
+            postRequest = CommonMethods.createRequest(agent.getIpcText(), this.agent.getMobileNoText());
         }
         // Always asks for PAYMENT data whatever the filter; the filter only decides which stored
         // packages are read back.
-        postRequest.setDataType(GetDataType.PAYMENT.getValue());
-        postRequest.setLanguageId(String.valueOf(CommonMethods.getLanguage(appContext)));
+        postRequest.setTransType(GetDataType.PAYMENT.getValue());
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())

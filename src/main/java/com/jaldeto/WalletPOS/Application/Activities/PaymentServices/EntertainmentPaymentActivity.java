@@ -230,7 +230,7 @@ import shamil.bank.yemen.bahrain.wallet.pos.R;
             requestFee();
         } else {
             // Pending data is cleared on both paths before the payment screen opens.
-            WizardActivity.postRequest2.setPendingData(null);
+            WizardActivity.postRequest2.setExtraData(null);
             openPaymentServices();
         }
     }
@@ -305,10 +305,10 @@ import shamil.bank.yemen.bahrain.wallet.pos.R;
         String encryptedData = getEncryptedDeviceId();
         if (TextUtils.isEmpty(encryptedData))
             return;
-        WizardActivity.postRequest2.setDeviceData(encryptedData);
-        WizardActivity.postRequest2.setLanguage(String.valueOf(CommonMethods.getLanguage(appContext)));
+        WizardActivity.postRequest2.setCustImei(encryptedData);
+        WizardActivity.postRequest2.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
         WizardActivity.postRequest2.setCurrency(yerAccount.getCurrencyText());
-        WizardActivity.postRequest2.setAccountNo(yerAccount.getAccountNoText());
+        WizardActivity.postRequest2.setAccNo(yerAccount.getAccountNoText());
         ServerRequestManager.getApi(
                 false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).QueryFee(WizardActivity.postRequest2)
                 .subscribeOn(Schedulers.newThread())
@@ -329,12 +329,12 @@ import shamil.bank.yemen.bahrain.wallet.pos.R;
                     protected void onSuccess(ResponseObject response) {
                         // A response without fee info counts as a zero fee, so the review always
                         // holds a fee before the payment screen opens.
-                        if (response.getResponseObject().getResult().getFeeInfo() != null) {
-                            WizardActivity.review.setFeeAmount(response.getResponseObject().getResult().getFeeInfo().getValue());
+                        if (response.getResponseObject().getExData().getFee() != null) {
+                            WizardActivity.review.setFeeAmount(response.getResponseObject().getExData().getFee().getFeeAmount());
                         } else {
                             WizardActivity.review.setFeeAmount(0.0);
                         }
-                        WizardActivity.postRequest2.setPendingData(null);
+                        WizardActivity.postRequest2.setExtraData(null);
                         openPaymentServices();
                     }
                 });
@@ -374,7 +374,7 @@ import shamil.bank.yemen.bahrain.wallet.pos.R;
      * The fee query runs only when service flag "L716" equals 1; any other value skips it.
      */
     public void loadFeeFlag() {
-        feeQueryRequired = DatabaseHelper.getServiceFlag(realm, "L716") == 1;
+        feeQueryRequired = DatabaseHelper.getServiceOrderByCode(realm, "L716") == 1;
     }
 
     @Override
@@ -485,7 +485,7 @@ import shamil.bank.yemen.bahrain.wallet.pos.R;
      * earlier attempt carries over.
      */
     public void fillWizardData() {
-        WizardActivity.postRequest2 = CommonMethods.createRequest(agent.getAgentId(), agent.getAgentCode());
+        WizardActivity.postRequest2 = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         WizardActivity.review = new Review();
         WizardActivity.review.setChosenBalance(yerAccount);
         WizardActivity.review.setSubscriberNo(phoneNumberField.getText().toString());
@@ -504,23 +504,23 @@ import shamil.bank.yemen.bahrain.wallet.pos.R;
         // to 21 / L322. Any other operator code leaves request id, service id and operator code
         // unset.
         if (companyData.getOperatorCodeText().matches(GetDataType.BEIN_SPORTS.getValue())) {
-            WizardActivity.postRequest2.setRequestId(19);
-            WizardActivity.postRequest2.setServiceId("L320");
-            WizardActivity.postRequest2.setOperatorCode(OperatorType.BEIN_PAYMENT.getCode());
+            WizardActivity.postRequest2.setMOpType(19);
+            WizardActivity.postRequest2.setServiceCode("L320");
+            WizardActivity.postRequest2.setOperatorType(OperatorType.BEIN_PAYMENT.getCode());
         }else if (companyData.getOperatorCodeText().matches(GetDataType.GOOGLE_GIFTS.getValue())) {
-            WizardActivity.postRequest2.setRequestId(20);
-            WizardActivity.postRequest2.setServiceId("L321");
-            WizardActivity.postRequest2.setOperatorCode(OperatorType.GOOGLE_GIFT_PAYMENT.getCode());
+            WizardActivity.postRequest2.setMOpType(20);
+            WizardActivity.postRequest2.setServiceCode("L321");
+            WizardActivity.postRequest2.setOperatorType(OperatorType.GOOGLE_GIFT_PAYMENT.getCode());
         }else if (companyData.getOperatorCodeText().matches(GetDataType.APP_GIFTS.getValue())) {
-            WizardActivity.postRequest2.setRequestId(21);
-            WizardActivity.postRequest2.setServiceId("L322");
-            WizardActivity.postRequest2.setOperatorCode(OperatorType.APPLE_GIFT_PAYMENT.getCode());
+            WizardActivity.postRequest2.setMOpType(21);
+            WizardActivity.postRequest2.setServiceCode("L322");
+            WizardActivity.postRequest2.setOperatorType(OperatorType.APPLE_GIFT_PAYMENT.getCode());
         }
 
-        WizardActivity.postRequest2.setCompanyCode(PaymentCompany.ENTERTAINMENT_PAYMENT.getCode());
+        WizardActivity.postRequest2.setCompanyNo(PaymentCompany.ENTERTAINMENT_PAYMENT.getCode());
         WizardActivity.postRequest2.setSubscriberNo(phoneNumberField.getText().toString());
-        WizardActivity.postRequest2.setAmount(entertainmentPackage.getAmountText());
-        WizardActivity.postRequest2.setPackageId(entertainmentPackage.getMainIdText());
+        WizardActivity.postRequest2.setTransAmounts(entertainmentPackage.getAmountText());
+        WizardActivity.postRequest2.setOfferId(entertainmentPackage.getMainIdText());
 
         // The contact name is added to the review only with contacts permission and a match;
         // otherwise it stays unset.

@@ -116,7 +116,7 @@ public class PaymentActivity extends MyBaseActivity {
 
     private void loadL716Setting() {
         // True only when the stored value is exactly 1.
-        l716Enabled = DatabaseHelper.getSettingValue(realm, "L716") == 1;
+        l716Enabled = DatabaseHelper.getServiceOrderByCode(realm, "L716") == 1;
     }
 
     private void setupPhoneInput() {
@@ -573,7 +573,7 @@ public class PaymentActivity extends MyBaseActivity {
         if (TextUtils.isEmpty(deviceId))
             return;
 
-        PostRequstObject postRequstObject = CommonMethods.createRequest(agent.getLengthValue(), agent.getLocalizedOperatorName());
+        PostRequstObject postRequstObject = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         // postRequstObject and WizardActivity.postRequest2 are the same object, so setting a field
         // through either name is the same.
         WizardActivity.postRequest2 = postRequstObject;
@@ -607,7 +607,7 @@ public class PaymentActivity extends MyBaseActivity {
                     || company.getOperatorCodeText().matches(PaymentCompany.TELLYEMEN_PAYMENT_SOUTH.getCode()) ? phoneInput.getText().toString().substring(1) : phoneInput.getText().toString());
             // The review keeps the full typed text, including the leading digit that the request
             // drops.
-            WizardActivity.review.setMobileNumber(phoneInput.getText().toString());
+            WizardActivity.review.setSubscriberNo(phoneInput.getText().toString());
 
         }
         WizardActivity.postRequest2.setCustImei(deviceId);

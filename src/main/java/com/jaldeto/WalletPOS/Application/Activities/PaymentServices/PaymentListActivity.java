@@ -153,8 +153,8 @@ public class PaymentListActivity extends MyBaseActivity implements OnItemViewCli
         if (agent != null)
             postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
 
-        postRequest.setDataType(GetDataType.PAYMENT.getValue());
-        postRequest.setAppVersion(String.valueOf(CommonMethods.getVersionCode(appContext)));
+        postRequest.setTransType(GetDataType.PAYMENT.getValue());
+        postRequest.setDevVersion(String.valueOf(CommonMethods.getVersionCode(appContext)));
 
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", ""))
                 .GetData(postRequest)

@@ -17,7 +17,7 @@ public class PaymentServicesActivity extends WizardActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setupToolbarWithBack(WizardActivity.review.getTitle(), true, getResources().getColor(R.color.colorLighterGray), getResources().getColor(R.color.colorGray));
+        setupToolbarWithBack(WizardActivity.review.getOperationName(), true, getResources().getColor(R.color.colorLighterGray), getResources().getColor(R.color.colorGray));
 
         this.wizardModel = new PaymentServicesWizardModel(this.getApplicationContext());
 

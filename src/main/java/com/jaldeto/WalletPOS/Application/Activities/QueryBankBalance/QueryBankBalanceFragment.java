@@ -105,7 +105,7 @@ public class QueryBankBalanceFragment extends MyBaseDialogFragment {
                     protected void onSuccess(ResponseObject body) {
                         // Expects the reply to carry a query result with balance data. A missing
                         // level here would throw.
-                        postBalance(body.getResponseObject().getQueryBankResult().getBalanceData());
+                        postBalance(body.getResponseObject().getExData().getData());
                         QueryBankBalanceFragment.this.hideProgress();
                     }
                 });

@@ -151,7 +151,7 @@ public class QueryNetworkRemittanceActivity extends MyBaseActivity {
         if (TextUtils.isEmpty(encryptedImeiNumber))
             return;
         // The request is rebuilt with the agent credentials on every search.
-        postRequest = CommonMethods.createRequest(agent.getAgentMobile(), agent.getAgentPass());
+        postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         postRequest.setCustImei(encryptedImeiNumber);
         postRequest.setRemNo(transferNumberInput.getText().toString());
         // Needs a selected item. The spinner holds only the filtered RemittanceNetwork entries.

@@ -1056,8 +1056,8 @@ public abstract class BaseCustDataBahrainActivity extends MyBaseActivity {
         // Without an agent, the existing postRequest is reused as it stands.
         if (agent != null)
             postRequest = CommonMethods.createRequest(agent.getMobileNoText(), agent.getCountryCodeText());
-        postRequest.setRequestType(GetDataType.RGISTRATION.getValue());
-        postRequest.setLanguageId(String.valueOf(CommonMethods.getLanguage(appContext)));
+        postRequest.setTransType(GetDataType.RGISTRATION.getValue());
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
 
         // The network call runs on a new thread and its callbacks run on the main thread, which
         // applyMandatoryFields needs because it changes views.
@@ -1067,7 +1067,7 @@ public abstract class BaseCustDataBahrainActivity extends MyBaseActivity {
                 .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
                     @Override
                     protected void onSuccess(ResponseObject response) {
-                        ArrayList<FieldMandatoryModel> mandatoryModels = response.getResponseObject().getMandatoryData().getFields();
+                        ArrayList<FieldMandatoryModel> mandatoryModels = response.getResponseObject().getExData().getMandatoryFields();
                         ArrayList<FieldMandatoryModel> filtered = filterMandatoryFields(formula, mandatoryModels);
                         if (filtered != null)
                             applyMandatoryFields(filtered);
@@ -1552,9 +1552,9 @@ public abstract class BaseCustDataBahrainActivity extends MyBaseActivity {
 
         if (agent != null)
             postRequest = CommonMethods.createRequest(agent.getMobileNoText(), agent.getCountryCodeText());
-        postRequest.setCustomerNo(encodedData);
-        postRequest.setMobileNo(mobileNumber);
-        postRequest.setLanguageId(String.valueOf(CommonMethods.getLanguage(appContext)));
+        postRequest.setCustImei(encodedData);
+        postRequest.setDestinationMobile(mobileNumber);
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
 
         ServerRequestManager.getApi(false,
                 SharedPreferenceHelper.getString2(appContext, "token_id", "")).searchCustomerByNo(postRequest)
@@ -1570,8 +1570,8 @@ public abstract class BaseCustDataBahrainActivity extends MyBaseActivity {
                     @Override
                     protected void onSuccess(ResponseObject response) {
                         if (response.getResponseObject().getData() != null) {
-                            fullNameEdit.setText(response.getResponseObject().getData().getFullName());
-                            cardIdEdit.setText(response.getResponseObject().getData().getMobileNo());
+                            fullNameEdit.setText(response.getResponseObject().getData().getCustomerNameText());
+                            cardIdEdit.setText(response.getResponseObject().getData().getCardNumber());
 
                             mobileNumberEdit.setText(mobileNumber);
                             searchDialog.getDialog().dismiss();

@@ -77,11 +77,11 @@ public class CompCustRegBahrainActivity extends BaseCustDataBahrainActivity {
         final String encryptedImeiNumber = getEncryptedDeviceId();
         if (TextUtils.isEmpty(encryptedImeiNumber))
             return;
-        postRequest = CommonMethods.createRequest(agent.getAgentMobile(), agent.getAgentPass());
+        postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         // In sIsGL mode both credentials are replaced. The agent mobile field gets the agent pass,
         // and the pass field gets the stored encrypted "ps" value.
         if (App.sIsGL) {
-            postRequest.setAgentMobile(agent.getAgentPass());
+            postRequest.setAgentMobile(agent.getMobileNoText());
             postRequest.setAgentPass(SharedPreferenceHelper.getEncryptedString(appContext, "ps", ""));
         }
         postRequest.setCustImei(encryptedImeiNumber);
@@ -97,14 +97,14 @@ public class CompCustRegBahrainActivity extends BaseCustDataBahrainActivity {
         postRequest.setIdDateCreate(issuanceDateEdit.getText().toString());
         postRequest.setAddress(addressEdit.getText().toString());
         postRequest.setIdDateExp(expireDateEdit.getText().toString());
-        postRequest.setNationality(((NationalityModel) nationalitySpinner.getSpinner().getSelectedItem()).getSubNoValue());
+        postRequest.setNationality(((NationalityModel) nationalitySpinner.getSpinner().getSelectedItem()).getCountryNo());
         postRequest.setCity(((CityModel) citySpinner.getSpinner().getSelectedItem()).getCityNoValue() + "");
         postRequest.setProvNo(((GovernorateModel) governorateSpinner.getSpinner().getSelectedItem()).getProvinceNumberValue());
         postRequest.setCustBirth(birthDateEdit.getText().toString());
         postRequest.setBirthLoc(birthPlaceEdit.getText().toString());
         postRequest.setMajor(((SpecializationModel) specializationSpinner.getSpinner().getSelectedItem()).getSubNoText());
         postRequest.setQualification(((QualificationModel) qualificationSpinner.getSpinner().getSelectedItem()).getNumber());
-        postRequest.setJob(((OccupationModel) occupationSpinner.getSpinner().getSelectedItem()).getSubNoValue());
+        postRequest.setJob(((OccupationModel) occupationSpinner.getSpinner().getSelectedItem()).getSubNo());
         postRequest.setEmp(employerEdit.getText().toString());
         postRequest.setSocial(selectedSocialStatusId + "");
         postRequest.setEmpTel(employerPhoneEdit.getText().toString());
@@ -127,10 +127,10 @@ public class CompCustRegBahrainActivity extends BaseCustDataBahrainActivity {
                     protected void onSuccess(ResponseObject body) {
                         // With no body or no registration data the flow stops here. No images are
                         // uploaded and no message is shown.
-                        if (body == null || body.getResponseObject().getRegistrationData() == null)
+                        if (body == null || body.getResponseObject().getData() == null)
                             return;
                         // The returned doc number ties the uploaded images to this registration.
-                        uploadImages(body.getResponseObject().getRegistrationData().getDocNumber(), "L911");
+                        uploadImages(body.getResponseObject().getData().getRefNumber(), "L911");
                     }
                 });
     }
@@ -145,9 +145,9 @@ public class CompCustRegBahrainActivity extends BaseCustDataBahrainActivity {
         final String encryptedImeiNumber = getEncryptedDeviceId();
         if (TextUtils.isEmpty(encryptedImeiNumber))
             return;
-        postRequest = CommonMethods.createRequest(agent.getAgentMobile(), agent.getAgentPass());
+        postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         if (App.sIsGL) {
-            postRequest.setAgentMobile(agent.getAgentPass());
+            postRequest.setAgentMobile(agent.getMobileNoText());
             postRequest.setAgentPass(SharedPreferenceHelper.getEncryptedString(appContext, "ps", ""));
         }
         postRequest.setCustImei(encryptedImeiNumber);

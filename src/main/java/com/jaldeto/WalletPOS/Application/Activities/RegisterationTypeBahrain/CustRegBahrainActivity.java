@@ -97,38 +97,38 @@ public class CustRegBahrainActivity extends BaseCustDataBahrainActivity {
         }
         // A fresh request object replaces postRequest, so no field from an earlier call carries
         // over.
-        postRequest = CommonMethods.createRequest(agent.getAgentId(), agent.getUserName());
+        postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         // Only under App.sIsGL are the user name and the password stored under "ps" added.
         if (App.sIsGL) {
-            postRequest.setUserName(agent.getUserName());
-            postRequest.setPassword(SharedPreferenceHelper.getEncryptedString(appContext, "ps", ""));
+            postRequest.setAgentMobile(agent.getMobileNoText());
+            postRequest.setAgentPass(SharedPreferenceHelper.getEncryptedString(appContext, "ps", ""));
         }
-        postRequest.setDeviceId(deviceId);
-        postRequest.setMobileNumber(mobileNumberEdit.getText().toString());
-        postRequest.setVerificationCode(verCode);
-        postRequest.setFullName(fullNameEdit.getText().toString());
+        postRequest.setCustImei(deviceId);
+        postRequest.setDestinationMobile(mobileNumberEdit.getText().toString());
+        postRequest.setOtpCode(verCode);
+        postRequest.setCustName(fullNameEdit.getText().toString());
         // Each spinner cast assumes a selected item of that model type. Only the city value is
         // wrapped in String.valueOf; the others are sent as returned.
         postRequest.setIdType(((CardModel) idTypeSpinner.getSpinner().getSelectedItem()).getSubNoValue());
-        postRequest.setCardId(cardIdEdit.getText().toString());
+        postRequest.setIdNo(cardIdEdit.getText().toString());
         postRequest.setGender(String.valueOf(this.genderId));
         postRequest.setIssuePlace(issuePlaceEdit.getText().toString());
-        postRequest.setIssuanceDate(issuanceDateEdit.getText().toString());
-        postRequest.setExpireDate(expireDateEdit.getText().toString());
-        postRequest.setNationality(((NationalityModel) nationalitySpinner.getSpinner().getSelectedItem()).getNationalityValue());
+        postRequest.setIdDateCreate(issuanceDateEdit.getText().toString());
+        postRequest.setIdDateExp(expireDateEdit.getText().toString());
+        postRequest.setNationality(((NationalityModel) nationalitySpinner.getSpinner().getSelectedItem()).getCountryNo());
         postRequest.setCity(String.valueOf(((CityModel) citySpinner.getSpinner().getSelectedItem()).getCityNoValue()));
-        postRequest.setGovernorate(((GovernorateModel) governorateSpinner.getSpinner().getSelectedItem()).getProvinceNumberValue());
-        postRequest.setBirthDate(birthDateEdit.getText().toString());
-        postRequest.setBirthPlace(birthPlaceEdit.getText().toString());
-        postRequest.setSpecialization(((SpecializationModel) specializationSpinner.getSpinner().getSelectedItem()).getSubNoText());
+        postRequest.setProvNo(((GovernorateModel) governorateSpinner.getSpinner().getSelectedItem()).getProvinceNumberValue());
+        postRequest.setCustBirth(birthDateEdit.getText().toString());
+        postRequest.setBirthLoc(birthPlaceEdit.getText().toString());
+        postRequest.setMajor(((SpecializationModel) specializationSpinner.getSpinner().getSelectedItem()).getSubNoText());
         postRequest.setQualification(((QualificationModel) qualificationSpinner.getSpinner().getSelectedItem()).getNumber());
-        postRequest.setOccupation(((OccupationModel) occupationSpinner.getSpinner().getSelectedItem()).getOccupationValue());
-        postRequest.setEmployer(employerEdit.getText().toString());
-        postRequest.setSocialStatus(String.valueOf(selectedSocialStatusId));
+        postRequest.setJob(((OccupationModel) occupationSpinner.getSpinner().getSelectedItem()).getSubNo());
+        postRequest.setEmp(employerEdit.getText().toString());
+        postRequest.setSocial(String.valueOf(selectedSocialStatusId));
         postRequest.setAddress(addressEdit.getText().toString());
-        postRequest.setEmployerPhone(employerPhoneEdit.getText().toString());
+        postRequest.setEmpTel(employerPhoneEdit.getText().toString());
         // APP_VERSION
-        postRequest.setAppVersion(String.valueOf(CommonMethods.getVersionCode(appContext)));
+        postRequest.setDevVersion(String.valueOf(CommonMethods.getVersionCode(appContext)));
         // The token stored under "token_id" goes with the call, or an empty string when none is
         // stored.
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).NewCustRegisterCom(postRequest)
@@ -141,7 +141,7 @@ public class CustRegBahrainActivity extends BaseCustDataBahrainActivity {
                         // Images are uploaded only when the response carries data. Otherwise
                         // nothing further happens and no confirmation is shown.
                         if (resultObject != null && resultObject.getResponseObject().getData() != null)
-                            uploadImages(resultObject.getResponseObject().getData().getRequestNo());
+                            uploadImages(resultObject.getResponseObject().getData().getRefNumber());
                     }
 
                     @Override
@@ -168,24 +168,24 @@ public class CustRegBahrainActivity extends BaseCustDataBahrainActivity {
         if (TextUtils.isEmpty(deviceId)) {
             return;
         }
-        postRequest = CommonMethods.createRequest(agent.getAgentId(), agent.getUserName());
+        postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         if (App.sIsGL) {
-            postRequest.setUserName(agent.getUserName());
-            postRequest.setPassword(SharedPreferenceHelper.getEncryptedString(appContext, "ps", ""));
+            postRequest.setAgentMobile(agent.getMobileNoText());
+            postRequest.setAgentPass(SharedPreferenceHelper.getEncryptedString(appContext, "ps", ""));
         }
         Log.d("immmmg", frontImageBase64);
-        postRequest.setDeviceId(deviceId);
-        postRequest.setMobileNumber(mobileNumberEdit.getText().toString());
+        postRequest.setCustImei(deviceId);
+        postRequest.setDestinationMobile(mobileNumberEdit.getText().toString());
         // APP_VERSION
-        postRequest.setAppVersion(String.valueOf(CommonMethods.getVersionCode(appContext)));
+        postRequest.setDevVersion(String.valueOf(CommonMethods.getVersionCode(appContext)));
 
-        postRequest.setFrontImage(frontImageBase64);
+        postRequest.setCardImg(frontImageBase64);
         // Must match the code passed to fetchMandatoryFields in onCreate.
         postRequest.setServiceCode("L921");
-        postRequest.setBackImage(backImageBase64);
-        postRequest.setFormImage(formImageBase64);
+        postRequest.setCardSideImg(backImageBase64);
+        postRequest.setFormsImg(formImageBase64);
         // Ties these images to the record created by NewCustRegisterCom.
-        postRequest.setRequestNo(requestNo);
+        postRequest.setRefNo(requestNo);
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).loadImage(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -141,17 +141,17 @@ public class RemittanceNetworkListActivity extends MyBaseActivity implements OnI
                         // saved only when present, so absent sections leave the local store
                         // untouched.
                         if (result != null && result.getResponseObject() != null && result.getResponseObject().getData() != null) {
-                            if (result.getResponseObject().getData().getRemittanceNetworks() != null) {
-                                DatabaseHelper.saveRemittanceNetworks(realm, result.getResponseObject().getData().getRemittanceNetworks());
+                            if (result.getResponseObject().getExData().getRemittanceNetworks() != null) {
+                                DatabaseHelper.saveRemittanceNetworks(realm, result.getResponseObject().getExData().getRemittanceNetworks());
                             }
-                            if (result.getResponseObject().getData().getRemittanceRegions() != null) {
-                                DatabaseHelper.saveRemittanceRegions(realm, result.getResponseObject().getData().getRemittanceRegions());
+                            if (result.getResponseObject().getExData().getRemittanceRegions() != null) {
+                                DatabaseHelper.saveRemittanceRegions(realm, result.getResponseObject().getExData().getRemittanceRegions());
                             }
-                            if (result.getResponseObject().getData().getRemittancePurposes() != null) {
-                                DatabaseHelper.saveRemittancePurposes(realm, result.getResponseObject().getData().getRemittancePurposes());
+                            if (result.getResponseObject().getExData().getRemittancePurposes() != null) {
+                                DatabaseHelper.saveRemittancePurposes(realm, result.getResponseObject().getExData().getRemittancePurposes());
                             }
-                            if (result.getResponseObject().getData().getGovernorates() != null) {
-                                DatabaseHelper.saveRemittanceGovernorates(realm, result.getResponseObject().getData().getRemittanceGovernorates());
+                            if (result.getResponseObject().getExData().getRemittanceGovernorates() != null) {
+                                DatabaseHelper.saveRemittanceGovernorates(realm, result.getResponseObject().getExData().getRemittanceGovernorates());
                             }
 
                             setupList();

@@ -89,7 +89,7 @@ public class ChangePassordOrVerCodeDialog extends MyBaseDialogFragment {
                         // The PIN flow does not send the change request from here. submitPinChange
                         // runs later, from verificationDone, with the code carried by a
                         // VerificationDoneEvent.
-                        activity.changePin(agent.getUserName(), oldPasswordField.getText().toString());
+                        activity.changePin(agent.getMobileNoText(), oldPasswordField.getText().toString());
                     }
                 }
             }
@@ -186,12 +186,12 @@ public class ChangePassordOrVerCodeDialog extends MyBaseDialogFragment {
         if (TextUtils.isEmpty(encryptedDeviceID))
             return;
 
-        postRequest = CommonMethods.createRequest(agent.getAgentId(),
-                agent.getUserName());
+        postRequest = CommonMethods.createRequest(agent.getIpcText(),
+                agent.getMobileNoText());
 
         // Old and new PIN are both encrypted with the same "token_id" value. That same value is
         // also passed to getService for the request.
-        postRequest.setOldPin(Prt.encryptPin(oldPasswordField.getText().toString(),
+        postRequest.setAgentPin(Prt.encryptPin(oldPasswordField.getText().toString(),
                 SharedPreferenceHelper.getString2(
                         appContext, "token_id",
                         ""), false));
@@ -201,9 +201,9 @@ public class ChangePassordOrVerCodeDialog extends MyBaseDialogFragment {
                         appContext, "token_id",
                         ""), false));
 
-        postRequest.setDeviceId(encryptedDeviceID);
-        postRequest.setVerificationCode(codeFromServer);
-        postRequest.setVersionCode(String.valueOf(CommonMethods.getVersionCode(appContext)));
+        postRequest.setCustImei(encryptedDeviceID);
+        postRequest.setOtpCode(codeFromServer);
+        postRequest.setDevVersion(String.valueOf(CommonMethods.getVersionCode(appContext)));
 
         ServerRequestManager.getApi(false,
                 SharedPreferenceHelper.getString2(
@@ -234,17 +234,17 @@ public class ChangePassordOrVerCodeDialog extends MyBaseDialogFragment {
         if (TextUtils.isEmpty(encryptedDeviceID))
             return;
 
-        postRequest = CommonMethods.createRequest(agent.getAgentId(),
-                agent.getUserName());
+        postRequest = CommonMethods.createRequest(agent.getIpcText(),
+                agent.getMobileNoText());
 
-        postRequest.setDeviceId(encryptedDeviceID);
+        postRequest.setCustImei(encryptedDeviceID);
 
         // The raw field text is sent untrimmed, although validation measured the trimmed text.
         // "abcde " fails the length check, as it trims to 5, yet would otherwise be sent as 6
         // characters.
-        postRequest.setOldPassword(oldPasswordField.getText().toString());
-        postRequest.setNewPassword(newPasswordField.getText().toString());
-        postRequest.setVersionCode(String.valueOf(CommonMethods.getVersionCode(appContext)));
+        postRequest.setAgentPass(oldPasswordField.getText().toString());
+        postRequest.setNewPass(newPasswordField.getText().toString());
+        postRequest.setDevVersion(String.valueOf(CommonMethods.getVersionCode(appContext)));
 
         ServerRequestManager.getApi(false,
                 SharedPreferenceHelper.getString2(

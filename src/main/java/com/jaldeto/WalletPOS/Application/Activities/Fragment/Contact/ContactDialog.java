@@ -71,8 +71,8 @@ public class ContactDialog  extends MyBaseDialogFragment {
         if (TextUtils.isEmpty(deviceId))
             return;
         postRequest = CommonMethods.createRequest("","");
-        postRequest.setRequestType("8");
-        postRequest.setAppVersion(String.valueOf(CommonMethods.getVersionCode(appContext)));
+        postRequest.setTransType("8");
+        postRequest.setDevVersion(String.valueOf(CommonMethods.getVersionCode(appContext)));
 
         WCFApiEndpointInterface wcfInterface = ServerRequestManager.getApi(false,SharedPreferenceHelper.getString2(appContext,"token_id",""));
         if (wcfInterface == null)
@@ -97,7 +97,7 @@ public class ContactDialog  extends MyBaseDialogFragment {
                     protected void onSuccess(ResponseObject responseObject) {
                         // The company arrives through getAccessToken(). If it is null, nothing is
                         // saved and the dialog closes once the message is acknowledged.
-                        company = responseObject.getResponseObject().getAccessToken();
+                        company = responseObject.getResponseObject().getCompany();
                         if (company != null)
                             DatabaseHelper.saveCompany(realm, company);
                         else {

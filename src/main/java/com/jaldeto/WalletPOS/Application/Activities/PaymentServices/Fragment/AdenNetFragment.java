@@ -236,7 +236,7 @@ public class AdenNetFragment extends FieldsFragment {
         // The package name is set only for the second tab (position 1), and that also needs
         // selectedPackage.
         if (tabLayout.getSelectedTabPosition() == 1)
-            WizardActivity.postRequest2.setPackageName(selectedPackage.getNameByLanguage(agent.getLanguage()));
+            WizardActivity.review.setPackageName(selectedPackage.getNameByLanguage(agent.getLangIdValue()));
 
         setReviewTitle(tabLayout);
 
@@ -262,11 +262,11 @@ public class AdenNetFragment extends FieldsFragment {
 
     @Subscribe(sticky = true)
     public void showQueryData(PaymentQueryDone event) {
-        if(event.getHeader() != null && event.getHeader().getDetails() != null)
+        if(event.getHeader() != null && event.getHeader().getData() != null)
         {
             // Locale.ENGLISH keeps the number format fixed whatever the device locale, for example
             // "1500 " followed by the currency.
-            balanceText= String.format(Locale.ENGLISH, "%s %s", event.getHeader().getDetails().getBalance(), ((PaymentActivity)activity).findYerCurrency());
+            balanceText= String.format(Locale.ENGLISH, "%s %s", event.getHeader().getData().getBalance(), ((PaymentActivity)activity).findYerCurrency());
         }
         updateView();
         EventBus.getDefault().removeStickyEvent(event);

@@ -154,7 +154,7 @@ implements OnCustomSpinnerSelectedItemChanged {
      */
     private ArrayList<ElectricityCompanyModel> assignOperatorToCompanies(ArrayList<ElectricityCompanyModel> companies){
         for (int i=0; i<companies.size(); i++)
-            companies.get(i).chooseDisplayText(agent.getLanguage());
+            companies.get(i).chooseDisplayText(agent.getLangIdValue());
         return companies;
     }
 
@@ -244,7 +244,7 @@ implements OnCustomSpinnerSelectedItemChanged {
         // This runs for both Show and Pay once valid. On Pay it follows fillWizard, so the
         // provider number is set after prepareWizard.
         if(isValid)
-            WizardActivity.postRequest2.setProviderNumber(String.valueOf(((ElectricityCompanyModel)companySpinner.getSpinner().getSelectedItem()).getProviderNumberText()));
+            WizardActivity.postRequest2.setOperatorId(String.valueOf(((ElectricityCompanyModel)companySpinner.getSpinner().getSelectedItem()).getProviderNumberText()));
 
         return isValid;
     }
@@ -327,15 +327,15 @@ implements OnCustomSpinnerSelectedItemChanged {
 
         prepareWizard();
 
-        WizardActivity.postRequest2.setSubscriberNumber(counterEdit.getText().toString());
+        WizardActivity.postRequest2.setSubscriberNo(counterEdit.getText().toString());
         WizardActivity.review.setCompanyName(companySpinner.getSpinner().getSelectedItem().toString());
-        WizardActivity.review.setCounterTitle(counterEdit.getHint().toString());
-        WizardActivity.review.setCounterValue(counterEdit.getText().toString());
+        WizardActivity.review.setServiceNum(counterEdit.getHint().toString());
+        WizardActivity.review.setSubscriberNo(counterEdit.getText().toString());
         WizardActivity.review.setSubscriberName(invoiceNameText.getText().toString());
 
         setAmountWithFee(amountEdit.getText().toString(), false);
 
-        WizardActivity.postRequest2.setServiceType(14);
+        WizardActivity.postRequest2.setMOpType(14);
         setReviewTitle(null);
     }
 
@@ -359,15 +359,15 @@ implements OnCustomSpinnerSelectedItemChanged {
 
             // The shown amount is always positive and the sign picks the label. For example,
             // "-250" shows "250.0" with the "you have" text.
-            double amount= Double.parseDouble(event.getHeader().getDetails().getBalance());
+            double amount= Double.parseDouble(event.getHeader().getData().getBalance());
             if(amount < 0)
                 amount *= -1;
 
-            if(event.getHeader().getDetails() != null){
+            if(event.getHeader().getData() != null){
                 invoiceAmountText.setText(String.format(Locale.ENGLISH,"%s %s", amount, ((PaymentActivity)activity).findYerCurrency()));
-                invoiceNameText.setText(event.getHeader().getDetails().getCustomerName());
+                invoiceNameText.setText(event.getHeader().getData().getCustomerNameText());
             }
-            if(Double.parseDouble(event.getHeader().getDetails().getBalance()) < 0)
+            if(Double.parseDouble(event.getHeader().getData().getBalance()) < 0)
                 invoiceAmountLabel.setText(getString(R.string.tv_amout_you_have));
             else
                 invoiceAmountLabel.setText(getString(R.string.tv_amout_you_owe));

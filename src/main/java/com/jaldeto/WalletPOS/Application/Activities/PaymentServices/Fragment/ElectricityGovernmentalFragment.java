@@ -286,19 +286,19 @@ public class ElectricityGovernmentalFragment extends FieldsFragment implements O
     public void fillWizard() {
         prepareWizard();
 
-        WizardActivity.postRequest2.setTargetNumber(counterInput.getText().toString());
-        WizardActivity.postRequest2.setRegionCode(((RegionModel) regionSpinner.getSpinner().getSelectedItem()).getId());
+        WizardActivity.postRequest2.setSubscriberNo(counterInput.getText().toString());
+        WizardActivity.postRequest2.setCityNo(((RegionModel) regionSpinner.getSpinner().getSelectedItem()).getId());
 
-        WizardActivity.review.setRegionName(regionSpinner.getSpinner().getSelectedItem().toString());
+        WizardActivity.review.setRegion(regionSpinner.getSpinner().getSelectedItem().toString());
         // The counter's hint becomes the review label, so the field must have a hint.
-        WizardActivity.review.setTargetLabel(counterInput.getHint().toString());
-        WizardActivity.review.setTargetValue(counterInput.getText().toString());
+        WizardActivity.review.setServiceNum(counterInput.getHint().toString());
+        WizardActivity.review.setSubscriberNo(counterInput.getText().toString());
 
         // false: the amount goes into the request as typed, with commas stripped and no rate
         // applied.
         setAmountWithFee(amountInput.getText().toString(), false);
 
-        WizardActivity.postRequest2.setOperationType(14);
+        WizardActivity.postRequest2.setMOpType(14);
         // null gives a review title with no tab name appended.
         setReviewTitle(null);
     }
@@ -338,8 +338,8 @@ public class ElectricityGovernmentalFragment extends FieldsFragment implements O
     public void showQueryData(PaymentQueryDone event) {
         if (event.getHeader()!=null) {
             invoiceLayout.setVisibility(View.VISIBLE);
-            if (event.getHeader().getBill()!=null)
-                invoiceAmountText.setText(String.format(Locale.ENGLISH, "%s %s", event.getHeader().getBill().getAmountText(), ((PaymentActivity)activity).findYerCurrency()));
+            if (event.getHeader().getData()!=null)
+                invoiceAmountText.setText(String.format(Locale.ENGLISH, "%s %s", event.getHeader().getData().getAmountText(), ((PaymentActivity)activity).findYerCurrency()));
         }
         EventBus.getDefault().removeStickyEvent(event);
     }

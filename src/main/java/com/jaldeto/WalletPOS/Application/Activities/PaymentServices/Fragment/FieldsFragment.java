@@ -117,7 +117,7 @@ public abstract class FieldsFragment extends MyBaseFragment {
 
     public void loadFeeQueryFlag() {
         // Enabled only when the stored value equals exactly 1.
-        feeQueryEnabled= DatabaseHelper.getSettingValue(realm, "L716")==1;
+        feeQueryEnabled= DatabaseHelper.getServiceOrderByCode(realm, "L716")==1;
     }
 
     @Override
@@ -184,8 +184,8 @@ public abstract class FieldsFragment extends MyBaseFragment {
         if (TextUtils.isEmpty(deviceId))
             return;
 
-        WizardActivity.postRequest2.setDeviceId(deviceId);
-        WizardActivity.postRequest2.setVersionCode(String.valueOf(CommonMethods.getVersionCode(context)));
+        WizardActivity.postRequest2.setCustImei(deviceId);
+        WizardActivity.postRequest2.setDevVersion(String.valueOf(CommonMethods.getVersionCode(context)));
 
         ServerRequestManager.getApi(false,
                 SharedPreferenceHelper.getString2(context, "token_id", ""))
@@ -203,19 +203,19 @@ public abstract class FieldsFragment extends MyBaseFragment {
                     @Override
                     protected void onSuccess(ResponseObject data) {
                         // A missing fee becomes 0, and a missing fee currency becomes "".
-                        if (data.getResponseObject().getResult().getFee()!=null)
-                            WizardActivity.review.setFee(data.getResponseObject().getResult().getFee().getValue());
+                        if (data.getResponseObject().getExData().getFee()!=null)
+                            WizardActivity.review.setFeeAmount(data.getResponseObject().getExData().getFee().getFeeAmount());
                         else
-                            WizardActivity.review.setFee(0);
+                            WizardActivity.review.setFeeAmount(0);
 
-                        if (data.getResponseObject().getResult().getFeeCurrency()!=null)
-                            WizardActivity.review.setFeeCurrency(data.getResponseObject().getResult().getFeeCurrency().getCode());
+                        if (data.getResponseObject().getData()!=null)
+                            WizardActivity.review.setCurrency(data.getResponseObject().getData().getCurrency());
                         else
-                            WizardActivity.review.setFeeCurrency("");
+                            WizardActivity.review.setCurrency("");
 
                         // Fee info is cleared before launching, just as on the path without a fee
                         // query.
-                        WizardActivity.postRequest2.setFeeInfo(null);
+                        WizardActivity.postRequest2.setExtraData(null);
 
 
                         FieldsFragment.this.startPaymentServices();
@@ -228,18 +228,18 @@ public abstract class FieldsFragment extends MyBaseFragment {
     public void prepareWizard() {
         // Replaces both the static request and the review, so this must run before anything fills
         // them. It requires yerAccount to be non-null.
-        WizardActivity.postRequest2= CommonMethods.createRequest(agent.getAgentCode(), agent.getAgentName());
+        WizardActivity.postRequest2= CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
 
         WizardActivity.review = new Review();
 
         WizardActivity.postRequest2.setCurrency(yerAccount.getCurrencyText());
-        WizardActivity.postRequest2.setAccountNo(yerAccount.getAccountNoText());
-        WizardActivity.review.setAccount(yerAccount);
+        WizardActivity.postRequest2.setAccNo(yerAccount.getAccountNoText());
+        WizardActivity.review.setChosenBalance(yerAccount);
 
         WizardActivity.review.setCompanyName(company.toString());
-        WizardActivity.postRequest2.setOperatorCode(company.getOperatorCodeText());
+        WizardActivity.postRequest2.setOperatorId(company.getOperatorCodeText());
 
-        WizardActivity.postRequest2.setPaymentOperator(getPaymentOperator());
+        WizardActivity.postRequest2.setOperatorType(getPaymentOperator());
         // The same code serves as both payment operator and operator type.
         WizardActivity.postRequest2.setOperatorType(getPaymentOperator());
     }
@@ -247,16 +247,16 @@ public abstract class FieldsFragment extends MyBaseFragment {
     public void prepareReviewFields() {
         String mobile=((PaymentActivity)requireActivity()).getPhoneText();
         if (((PaymentActivity)requireActivity()).getMobileCompanyCodes().contains(company.getOperatorCodeText()))
-            WizardActivity.postRequest2.setOperationType(12);
+            WizardActivity.postRequest2.setMOpType(12);
         else
-            WizardActivity.postRequest2.setOperationType(13);
+            WizardActivity.postRequest2.setMOpType(13);
 
         // These operators take the number without its leading digit
-        WizardActivity.postRequest2.setTargetNumber(company.getOperatorCodeText().matches(PaymentCompany.FIXED_PHONE_PAYMENT_NORTH.getCode()) ||
+        WizardActivity.postRequest2.setSubscriberNo(company.getOperatorCodeText().matches(PaymentCompany.FIXED_PHONE_PAYMENT_NORTH.getCode()) ||
                 company.getOperatorCodeText().matches(PaymentCompany.INTERNET_PAYMENT_NORTH.getCode()) ||
                 company.getOperatorCodeText().matches(PaymentCompany.TELLYEMEN_PAYMENT_NORTH.getCode())?mobile.substring(1):mobile);
 
-        WizardActivity.review.setMobile(mobile);
+        WizardActivity.review.setSubscriberNo(mobile);
 
         // The contact name is looked up only with the READ_CONTACTS permission; without it the
         // review has no name.
@@ -285,7 +285,7 @@ public abstract class FieldsFragment extends MyBaseFragment {
     public void applyWizardCodes(String companyCode, String serviceCode) {
         // A null or empty code leaves the request's existing value untouched.
         if (companyCode != null && !companyCode.isEmpty())
-            WizardActivity.postRequest2.setRegionCode(companyCode);
+            WizardActivity.postRequest2.setCityNo(companyCode);
         if (serviceCode != null && !serviceCode.isEmpty())
             WizardActivity.postRequest2.setServiceCode(serviceCode);
     }
@@ -295,10 +295,10 @@ public abstract class FieldsFragment extends MyBaseFragment {
         // The selected tab's text is appended only when a tab layout is given and visible.
         if (tl!=null && tl.isShown()) {
             String subTitle=getString(R.string.itm_payment) + " " + getCompanyTitle() + " - " + tl.getTabAt(tl.getSelectedTabPosition()).getText().toString();
-            WizardActivity.review.setTitle(subTitle);
+            WizardActivity.review.setOperationName(subTitle);
         } else{
             String subTitle=getString(R.string.itm_payment) + " " + getCompanyTitle() ;
-            WizardActivity.review.setTitle(subTitle);
+            WizardActivity.review.setOperationName(subTitle);
         }
     }
 
@@ -365,12 +365,12 @@ public abstract class FieldsFragment extends MyBaseFragment {
             // Only the home flow applies the company rate, e.g. "500" at rate 2 sets "1000.0" and
             // records a difference of "500.0".
             double amt1 = multiplyByRate(company.getAmountValue(), Double.parseDouble(amountWithoutCommas));
-            WizardActivity.postRequest2.setAmount("" + amt1);
+            WizardActivity.postRequest2.setTransAmounts("" + amt1);
             if (Double.parseDouble(amountWithoutCommas) != amt1)
-                WizardActivity.review.setAmountDifference("" + (amt1 - Double.parseDouble(amountWithoutCommas)));
+                WizardActivity.review.setAdvanceValue("" + (amt1 - Double.parseDouble(amountWithoutCommas)));
 
         } else
-            WizardActivity.postRequest2.setAmount(amountWithoutCommas);
+            WizardActivity.postRequest2.setTransAmounts(amountWithoutCommas);
     }
 
     public void proceedPayment() {
@@ -380,7 +380,7 @@ public abstract class FieldsFragment extends MyBaseFragment {
             queryFeeAndStart();
         }
         else {
-            WizardActivity.postRequest2.setFeeInfo(null);
+            WizardActivity.postRequest2.setExtraData(null);
             startPaymentServices();
         }
     }

@@ -154,12 +154,12 @@ public class FixedPhoneFragment extends FieldsFragment {
     @Subscribe(sticky = true)
     public void showQueryData(PaymentQueryDone event) {
 
-        if (event.getHeader() != null && event.getHeader().getFixedPhoneInfo() != null) {
+        if (event.getHeader() != null && event.getHeader().companyDataRow != null) {
 
             fieldsCard.setVisibility(View.VISIBLE);
 
-            if (event.getHeader().getFixedPhoneInfo() != null) {
-                invoiceAmountView.setText(event.getHeader().getFixedPhoneInfo().getEntertainmentLabel());
+            if (event.getHeader().companyDataRow != null) {
+                invoiceAmountView.setText(event.getHeader().companyDataRow.getEntertainmentLabel());
             }
         }
 

@@ -94,17 +94,17 @@ public class InternetFragment extends FieldsFragment {
     private ArrayList<PackageInfoModel> buildPackageInfos(InternetModel internetModel) {
         ArrayList<PackageInfoModel> infoList = new ArrayList<>();
 
-        if (internetModel.getExpiryDate() != null)
+        if (internetModel.getDate() != null)
             infoList.add(new PackageInfoModel(getString(R.string.tv_exp_date),
-                    internetModel.getExpiryDate(), false, false, false));
+                    internetModel.getDate(), false, false, false));
 
-        if (internetModel.getSubscriptionPrice() != null)
+        if (internetModel.getAmount() != null)
             infoList.add(new PackageInfoModel(getString(R.string.tv_subscription_price),
-                    internetModel.getSubscriptionPrice(), false, false, false));
+                    internetModel.getAmount(), false, false, false));
 
-        if (internetModel.getSpeed(context) != null)
+        if (internetModel.getDescription(context) != null)
             infoList.add(new PackageInfoModel(getString(R.string.tv_internet_speed),
-                    internetModel.getSpeed(context), false, false, false));
+                    internetModel.getDescription(context), false, false, false));
 
         return infoList;
     }
@@ -191,35 +191,35 @@ public class InternetFragment extends FieldsFragment {
     @Subscribe(sticky = true)
     public void showQueryData(PaymentQueryDone event) {
 
-        if (event.getHeader() != null && event.getHeader().getInternetModel() != null) {
+        if (event.getHeader() != null && event.getHeader().getAdsl() != null) {
 
             fieldsCard.setVisibility(View.VISIBLE);
 
             // A non-empty id must be a decimal integer string; Integer.parseInt throws
             // NumberFormatException otherwise.
-            if (event.getHeader().getInternetModel().getQueryId() != null)
-                if (!TextUtils.isEmpty(event.getHeader().getInternetModel().getQueryId()))
-                    queryId = Integer.parseInt(event.getHeader().getInternetModel().getQueryId());
+            if (event.getHeader().getAdsl().getMinAmount() != null)
+                if (!TextUtils.isEmpty(event.getHeader().getAdsl().getMinAmount()))
+                    queryId = Integer.parseInt(event.getHeader().getAdsl().getMinAmount());
                 else
                     queryId = -1;
             else
                 queryId = -1;
 
-            if (event.getHeader().getInternetModel().getRemainingBalance() != null) {
+            if (event.getHeader().getAdsl().getBalanceNet() != null) {
 
                 // Only the first space-separated token is parsed, e.g. "2.5 GB" gives 2.5; a
                 // non-numeric first token throws.
-                double remaining = Double.parseDouble(event.getHeader().getInternetModel().getRemainingBalance().split(" ")[0]);
+                double remaining = Double.parseDouble(event.getHeader().getAdsl().getBalanceNet().split(" ")[0]);
                 remainingBalanceView.setText(String.format(Locale.ENGLISH,
                         "/ %s %s",
                         getString(R.string.tv_remaining),
-                        event.getHeader().getInternetModel().getRemainingBalance()));
+                        event.getHeader().getAdsl().getBalanceNet()));
 
-                if (event.getHeader().getInternetModel().getPackageSize() != null) {
+                if (event.getHeader().getAdsl().getTotal() != null) {
 
                     // Package size is parsed whole, with no unit. Example: remaining 2.5 and size
                     // 10 give 25.0, set as 25; the int cast truncates fractions.
-                    double max = Double.parseDouble(event.getHeader().getInternetModel().getPackageSize());
+                    double max = Double.parseDouble(event.getHeader().getAdsl().getTotal());
                     // A size of 0 makes this Infinity (NaN when remaining is also 0); the int cast
                     // turns those into Integer.MAX_VALUE and 0.
                     double prog = ((remaining / max) * 100);
@@ -227,13 +227,13 @@ public class InternetFragment extends FieldsFragment {
                     balanceProgress.setProgress((int) prog);
                     currentPackageView.setText(String.format(Locale.ENGLISH,
                             "%s %s",
-                            event.getHeader().getInternetModel().getPackageSize(),
+                            event.getHeader().getAdsl().getTotal(),
                             getString(R.string.cp_giga)));
                 }
             }
 
             // Runs even when the remaining balance is absent, so package details still update.
-            showPackageInfo(event.getHeader().getInternetModel());
+            showPackageInfo(event.getHeader().getAdsl());
 
             // Reached only when the header carries an internet model.
             EventBus.getDefault().removeStickyEvent(event);

@@ -184,7 +184,7 @@ public class MTNAdenFragment extends FieldsFragment implements
      */
     private ArrayList<MTNAdenPackage> applyAgentRate(ArrayList<MTNAdenPackage> packages) {
         for (int i = 0; i < packages.size(); i++) {
-            packages.get(i).setAgentRate(agent.getRate());
+            packages.get(i).setNameByLanguage(agent.getLangIdValue());
         }
         return packages;
     }
@@ -349,7 +349,7 @@ public class MTNAdenFragment extends FieldsFragment implements
         }
 
         String paymentAmount = selectedAmount != null ?
-                selectedAmount.getAmount() : selectedPackage.getAmount();
+                selectedAmount.getAmt() : selectedPackage.getAmt();
 
         // An empty typed amount fails without showing any message here.
         if (amountLayout.isShown())
@@ -374,11 +374,11 @@ public class MTNAdenFragment extends FieldsFragment implements
             // String.matches needs a full match. With the digit codes used here, it behaves as an
             // exact comparison. Types "1" and "2" are marked PACKAGES and any other type PAYMENT;
             // the shared item objects are changed in place.
-            if (amounts.get(i).getType().matches(type)) {
+            if (amounts.get(i).getMainID().matches(type)) {
                 if (type.matches("2") || type.matches("1"))
-                    amounts.get(i).setItemType(MTNAmountsModel.ItemType.PACKAGES.getValue());
+                    amounts.get(i).setTypeValue(MTNAmountsModel.ItemType.PACKAGES.getValue());
                 else
-                    amounts.get(i).setItemType(MTNAmountsModel.ItemType.PAYMENT.getValue());
+                    amounts.get(i).setTypeValue(MTNAmountsModel.ItemType.PAYMENT.getValue());
                 filteredValues.add(amounts.get(i));
             }
         }
@@ -391,11 +391,11 @@ public class MTNAdenFragment extends FieldsFragment implements
     private ArrayList<MTNAdenPackage> filterPackages(List<MTNAdenPackage> packages, String type) {
         ArrayList<MTNAdenPackage> filteredValues = new ArrayList<>();
         for (int i = 0; i < packages.size(); i++) {
-            if (packages.get(i).getType().matches(type)) {
+            if (packages.get(i).getMainID().matches(type)) {
                 if (type.matches("1") || type.matches("2"))
-                    packages.get(i).setItemType(MTNAmountsModel.ItemType.PACKAGES.getValue());
+                    packages.get(i).setTypeValue(MTNAmountsModel.ItemType.PACKAGES.getValue());
                 else
-                    packages.get(i).setItemType(MTNAmountsModel.ItemType.PAYMENT.getValue());
+                    packages.get(i).setTypeValue(MTNAmountsModel.ItemType.PAYMENT.getValue());
                 filteredValues.add(packages.get(i));
             }
         }
@@ -444,17 +444,17 @@ public class MTNAdenFragment extends FieldsFragment implements
         // Without an agent, the previously built postRequest is reused.
         if (agent != null)
             postRequest = CommonMethods.createRequest(
-                    agent.getAgentId(), agent.getAgentKey());
+                    agent.getIpcText(), agent.getMobileNoText());
 
-        postRequest.setDataType(GetDataType.MTN_ADEN_PACKAGE_LISTS.getValue());
-        postRequest.setAccountId(
+        postRequest.setTransType(GetDataType.MTN_ADEN_PACKAGE_LISTS.getValue());
+        postRequest.setMerId(
                 String.valueOf(CommonMethods.getLanguage(context)));
 
         // The agent key on the shared request data is filled only when it is still unset, so an
         // existing key is kept.
-        if (WizardActivity.postRequest2.getAgentKey() == null)
-            WizardActivity.postRequest2.setAgentKey(
-                    CommonMethods.formatAgentKey(agent.getAgentKey()));
+        if (WizardActivity.postRequest2.getIpc() == null)
+            WizardActivity.postRequest2.setIpc(
+                    CommonMethods.formatAgentKey(agent.getIpcText()));
 
         ServerRequestManager.getApi(false,
                 SharedPreferenceHelper.getString2(context, "token_id", ""))
@@ -492,31 +492,31 @@ public class MTNAdenFragment extends FieldsFragment implements
             // The typed amount is used when the amount field is visible; otherwise the amount of
             // the selected tile is used.
             setAmountWithFee(amountLayout.isShown() ? amountInput.getText().toString()
-                    : selectedAmount.getAmount(), false);
-            WizardActivity.postRequest2.setItemCode(selectedAmount.getCode());
+                    : selectedAmount.getAmt(), false);
+            WizardActivity.postRequest2.setOfferId(selectedAmount.getOffer());
 
         } else {
             setAmountWithFee(amountLayout.isShown() ? amountInput.getText().toString()
-                    : selectedPackage.getAmount(), false);
+                    : selectedPackage.getAmt(), false);
         }
 
         // Package payments carry package flag "1" and the selected package code.
         if (tabLayout.getSelectedTabPosition() == 1) {
-            WizardActivity.postRequest2.setPackageFlag("1");
-            WizardActivity.postRequest2.setItemCode(selectedPackage.getCode());
+            WizardActivity.postRequest2.setPackageType("1");
+            WizardActivity.postRequest2.setOfferId(selectedPackage.getOffer());
         }
 
         // Service types are set only for the MTN_PAYMENT_SOUTH company.
         if (company.getOperatorCodeText().matches(PaymentCompany.MTN_PAYMENT_SOUTH.getCode()))
             if (tabLayout.getSelectedTabPosition() == 0) {
                 if (numberTypeSpinner.getSpinner().getSelectedItemPosition() == 0)
-                    WizardActivity.postRequest2.setServiceType("0");
+                    WizardActivity.postRequest2.setPackageType("0");
                 else {
                     // Free-amount payments use service type "99". When payment amounts exist, the
                     // item code is overwritten with the first one's code.
-                    WizardActivity.postRequest2.setServiceType("99");
+                    WizardActivity.postRequest2.setPackageType("99");
                     if (paymentAmounts.size() > 0) {
-                        WizardActivity.postRequest2.setItemCode(paymentAmounts.get(0).getCode());
+                        WizardActivity.postRequest2.setOfferId(paymentAmounts.get(0).getOffer());
                     }
                 }
 
@@ -524,13 +524,13 @@ public class MTNAdenFragment extends FieldsFragment implements
                 // Prepaid maps to "2" and bill maps to "1", the same codes filterPackages uses to
                 // split the lists.
                 if (packageTypeSpinner.getSpinner().getSelectedItemPosition() == 0)
-                    WizardActivity.postRequest2.setServiceType("2");
+                    WizardActivity.postRequest2.setPackageType("2");
 
                 else if (packageTypeSpinner.getSpinner().getSelectedItemPosition() == 1)
-                    WizardActivity.postRequest2.setServiceType("1");
+                    WizardActivity.postRequest2.setPackageType("1");
             }
         String s1 = getCompanyTitle() + " - " + tabLayout.getTabAt(tabLayout.getSelectedTabPosition()).getText().toString();
-        WizardActivity.review.setServiceTitle(s1);
+        WizardActivity.review.setServiceName(s1);
     }
 
     @Override

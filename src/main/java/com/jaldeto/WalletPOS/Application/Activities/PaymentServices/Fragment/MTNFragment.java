@@ -140,55 +140,55 @@ public class MTNFragment extends FieldsFragment implements OnCustomSpinnerSelect
         if (amountLayout.isShown())
             amount = amountInput.getText().toString();
         else
-            amount = selectedPackage.getAmount();
+            amount = selectedPackage.getAmt();
 
         setAmountWithFee(amount, false);
 
 
         // For a number type other than position 0 on tab 0, this code is replaced below by the
         // first category 99 entry.
-        if (selectedPackage != null && !TextUtils.isEmpty(selectedPackage.getPackageCode())) {
-            WizardActivity.postRequest2.setPackageCode(selectedPackage.getPackageCode());
+        if (selectedPackage != null && !TextUtils.isEmpty(selectedPackage.getOffer())) {
+            WizardActivity.postRequest2.setOfferId(selectedPackage.getOffer());
         }
 
         if (tabLayout.getSelectedTabPosition() == 1) {
-            WizardActivity.postRequest2.setPackageFlag("1");
+            WizardActivity.postRequest2.setPackageType("1");
         }
 
         // The category is only set for the two MTN company codes. matches() treats the code as a
         // regular expression that must match the whole string.
-        if (company.getCompanyCode().matches(PaymentCompany.MTN_PAYMENT_NORTH.getCode())
-         || company.getCompanyCode().matches(PaymentCompany.MTN_PAYMENT_SOUTH.getCode())) {
+        if (company.getOperatorCode().matches(PaymentCompany.MTN_PAYMENT_NORTH.getCode())
+         || company.getOperatorCode().matches(PaymentCompany.MTN_PAYMENT_SOUTH.getCode())) {
             if (tabLayout.getSelectedTabPosition() == 0) {
                 if (numberTypeSpinner.getSpinner().getSelectedItemPosition() == 0) {
-                    WizardActivity.postRequest2.setCategory("98");
+                    WizardActivity.postRequest2.setCatNo("98");
                 }
                 else {
-                    WizardActivity.postRequest2.setCategory("99");
+                    WizardActivity.postRequest2.setCatNo("99");
 
                     // If the category 99 list is empty, the package code set above stays.
                     if (amounts99.size() > 0)
-                        WizardActivity.postRequest2.setPackageCode(amounts99.get(0).getPackageCode());
+                        WizardActivity.postRequest2.setOfferId(amounts99.get(0).getOffer());
                 }
             }
             else if (tabLayout.getSelectedTabPosition() == 1) {
                 // The mapping 0→91, 1→90, 2→92 must stay in step with setupSpinners and
                 // showPackagesForSpinner.
                 if (packageTypeSpinner.getSpinner().getSelectedItemPosition() == 0) {
-                    WizardActivity.postRequest2.setCategory("91");
+                    WizardActivity.postRequest2.setCatNo("91");
                 }
                 else if (packageTypeSpinner.getSpinner().getSelectedItemPosition() == 1) {
-                    WizardActivity.postRequest2.setCategory("90");
+                    WizardActivity.postRequest2.setCatNo("90");
                 }
                 else if (packageTypeSpinner.getSpinner().getSelectedItemPosition() == 2) {
-                    WizardActivity.postRequest2.setCategory("92");
+                    WizardActivity.postRequest2.setCatNo("92");
                 }
             }
         }
 
         // The title is the company title and the selected tab's text joined by " - ".
         String title = getCompanyTitle() +" - "+ tabLayout.getTabAt(tabLayout.getSelectedTabPosition()).getText().toString();
-        WizardActivity.review.setTitle(title);
+        WizardActivity.review.setOperationName(title);
     }
 
     @Override
@@ -211,7 +211,7 @@ public class MTNFragment extends FieldsFragment implements OnCustomSpinnerSelect
         }
 
         // With no package selected, "0" is passed as the maximum amount.
-        String maxAmount = selectedPackage != null ? selectedPackage.getAmount() : "0";
+        String maxAmount = selectedPackage != null ? selectedPackage.getAmt() : "0";
 
         if (amountLayout.isShown() && TextUtils.isEmpty(amountInput.getText().toString()))
             return false;
@@ -323,12 +323,12 @@ public class MTNFragment extends FieldsFragment implements OnCustomSpinnerSelect
 
         for (int i = 0; i < amounts.size(); i++) {
 
-            if (amounts.get(i).getCategory().matches(type)) {
+            if (amounts.get(i).getMainID().matches(type)) {
 
                 if (type.matches( "90") || type.matches("91"))
-                    amounts.get(i).setItemType(MTNAmountsModel.ItemType.PACKAGES.getValue());
+                    amounts.get(i).setTypeValue(MTNAmountsModel.ItemType.PACKAGES.getValue());
                 else
-                    amounts.get(i).setItemType(MTNAmountsModel.ItemType.PAYMENT.getValue());
+                    amounts.get(i).setTypeValue(MTNAmountsModel.ItemType.PAYMENT.getValue());
 
                 itmes.add(amounts.get(i));
             }
@@ -420,7 +420,7 @@ public class MTNFragment extends FieldsFragment implements OnCustomSpinnerSelect
     private ArrayList<MTNAmountsModel> applyRate(ArrayList<MTNAmountsModel> items) {
 
         for (int i = 0; i < items.size(); i++) {
-            items.get(i).setAgentCode(agent.getCode());
+            items.get(i).setNameByLanguage(agent.getLangIdValue());
         }
 
         return items;

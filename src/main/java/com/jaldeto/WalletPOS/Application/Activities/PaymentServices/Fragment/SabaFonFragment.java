@@ -106,8 +106,8 @@ public class SabaFonFragment extends FieldsFragment {
 
         // Builds the text as amount, a space, then the currency. If the header or balance is
         // missing, the previous text is kept.
-        if (event.getHeader() != null && event.getHeader().getBalance() != null)
-            balanceInfo = String.format(Locale.ENGLISH, "%s %s", event.getHeader().getBalance().getAmount(), ((PaymentActivity) activity).findYerCurrency());
+        if (event.getHeader() != null && event.getHeader().getData() != null)
+            balanceInfo = String.format(Locale.ENGLISH, "%s %s", event.getHeader().getData().getAmount(), ((PaymentActivity) activity).findYerCurrency());
 
         updateBalanceView();
 
@@ -135,9 +135,9 @@ public class SabaFonFragment extends FieldsFragment {
 
         if (tabLayout.getSelectedTabPosition() == 1) {
             // On the packages tab, the package code depends on the current agent's code.
-            String packageSR = selectedPackage.getPackageCode(agent.getCode());
+            String packageSR = selectedPackage.getUnitText();
 
-            WizardActivity.postRequest2.setPackageCode(packageSR);
+            WizardActivity.postRequest2.setOfferId(packageSR);
         }
 
         setReviewTitle(tabLayout);

@@ -162,11 +162,11 @@ public class SabaFonSouthFragment extends FieldsFragment{
         // Without an agent the previous postRequest is reused as it stands.
         if (agent != null)
             postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
-        postRequest.setDataType(GetDataType.SABAFON_PACKAGES_SOUTH.getValue());
-        postRequest.setVersionCode(String.valueOf(CommonMethods.getVersionCode(context)));
+        postRequest.setTransType(GetDataType.SABAFON_PACKAGES_SOUTH.getValue());
+        postRequest.setDevVersion(String.valueOf(CommonMethods.getVersionCode(context)));
         // The shared wizard request keeps any mobile number already set.
-        if (WizardActivity.postRequest2.getMobileNumber() == null)
-            WizardActivity.postRequest2.setMobileNumber(CommonMethods.formatMobileNumber(agent.getMobileNoText()));
+        if (WizardActivity.postRequest2.getDestinationMobile() == null)
+            WizardActivity.postRequest2.setDestinationMobile(CommonMethods.formatMobileNumber(agent.getMobileNoText()));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(context, "token_id", ""))
                 .GetData(postRequest)
                 .subscribeOn(Schedulers.newThread())
@@ -348,12 +348,12 @@ public class SabaFonSouthFragment extends FieldsFragment{
 
     @Subscribe(sticky = true)
     public void showQueryData(PaymentQueryDone event){
-        if (event.getHeader() != null && event.getHeader().getQueryResult() != null) {
+        if (event.getHeader() != null && event.getHeader().getData() != null) {
             // A balance of "250.00" with currency text "ABC" gives "250.00 ABC".
             queryResultText = String.format(
                     Locale.ENGLISH,
                     "%s %s",
-                    event.getHeader().getQueryResult().getBalanceText(),
+                    event.getHeader().getData().getBalanceText(),
                     ((PaymentActivity)activity).findYerCurrency()
             );
         }

@@ -125,12 +125,12 @@ public class TeleYemenFragment extends FieldsFragment {
 
     @Subscribe(sticky = true)
     public void showQueryData(PaymentQueryDone event){
-        if (event.getHeader() != null && event.getHeader().getQueryResult() != null) {
+        if (event.getHeader() != null && event.getHeader().getData() != null) {
             // The fields card appears only once a query result arrives. The inner null check
             // repeats the outer one.
             fieldsCard.setVisibility(View.VISIBLE);
-            if (event.getHeader().getQueryResult() != null)
-                invoiceAmountText.setText(event.getHeader().getQueryResult().getBalanceText());
+            if (event.getHeader().getData() != null)
+                invoiceAmountText.setText(event.getHeader().getData().getBalanceText());
         }
         EventBus.getDefault().removeStickyEvent(event);
     }

@@ -201,8 +201,8 @@ public class UniversityFragment extends FieldsFragment {
     public void saveSelection() {
         // Both codes are looked up by the spinners' current positions. Each code list must be at
         // least as long as its spinner's item list, or get throws IndexOutOfBoundsException.
-        WizardActivity.postRequest2.setSubscriberNumber(portfolioNumberInput.getText().toString());
-        WizardActivity.postRequest2.setBillerCode(universityCodes.
+        WizardActivity.postRequest2.setSubscriberNo(portfolioNumberInput.getText().toString());
+        WizardActivity.postRequest2.setCompanyNo(universityCodes.
                 get(universitySpinner.getSpinner().getSelectedItemPosition())
         );
         WizardActivity.postRequest2.setServiceCode(paymentCodes.
@@ -216,10 +216,10 @@ public class UniversityFragment extends FieldsFragment {
         saveSelection();
         // The amount comes from the text that showQueryData wrote, not from anything the user
         // typed.
-        WizardActivity.postRequest2.setAmount(portfolioAmountView.getText().toString());
-        WizardActivity.postRequest2.setOperationType(28);
-        WizardActivity.review.setCustomerName(studentNameView.getText().toString());
-        WizardActivity.review.setProviderName(universityView.getText().toString());
+        WizardActivity.postRequest2.setTransAmounts(portfolioAmountView.getText().toString());
+        WizardActivity.postRequest2.setMOpType(28);
+        WizardActivity.review.setCustName(studentNameView.getText().toString());
+        WizardActivity.review.setUniversity(universityView.getText().toString());
         setReviewTitle(null);
     }
 
@@ -258,7 +258,7 @@ public class UniversityFragment extends FieldsFragment {
     @Subscribe(sticky = true)
     public void showQueryData(PaymentQueryDone event) {
         // Joins the description parts that are not links
-        String[] bills = event.getHeader().getUniversityData().getDescription().split("/");
+        String[] bills = event.getHeader().getUniversity().getDescription().split("/");
         String description = "";
         for (int i = 0; i < bills.length; i++) {
             if (!bills[i].contains("http")) {
@@ -268,12 +268,12 @@ public class UniversityFragment extends FieldsFragment {
             }
         }
 
-        studentNameView.setText(event.getHeader().getUniversityData().getStudentName());
+        studentNameView.setText(event.getHeader().getUniversity().getName());
         // The first part is shown as the university name as it is, whether or not it contains
         // "http". split always returns at least one element.
         universityView.setText(bills[0]);
         universityDescView.setText(description);
-        portfolioAmountView.setText(event.getHeader().getUniversityData().getAmount());
+        portfolioAmountView.setText(event.getHeader().getUniversity().getAmount());
 
         cancelButton.setVisibility(View.VISIBLE);
         dataCard.setVisibility(View.GONE);

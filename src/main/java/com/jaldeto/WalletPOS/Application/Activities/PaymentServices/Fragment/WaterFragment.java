@@ -287,16 +287,16 @@ public class WaterFragment extends FieldsFragment implements OnCustomSpinnerSele
 
     public void fillWizardData() {
         prepareWizard();
-        WizardActivity.postRequest2.setSubscriberNumber(counterInput.getText().toString());
+        WizardActivity.postRequest2.setSubscriberNo(counterInput.getText().toString());
         // The region id is sent as the service code, and the counter number is sent as the
         // subscriber number.
         WizardActivity.postRequest2.setServiceCode(String.valueOf(((RegionModel) regionSpinner.getSpinner()
                 .getSelectedItem()).getId()));
-        WizardActivity.review.setRegionName(regionSpinner.getSpinner().getSelectedItem().toString());
-        WizardActivity.review.setNumberLabel(counterInput.getHint().toString());
-        WizardActivity.review.setNumberValue(counterInput.getText().toString());
+        WizardActivity.review.setRegion(regionSpinner.getSpinner().getSelectedItem().toString());
+        WizardActivity.review.setServiceNum(counterInput.getHint().toString());
+        WizardActivity.review.setSubscriberNo(counterInput.getText().toString());
         setAmountWithFee(amountInput.getText().toString(), false);
-        WizardActivity.postRequest2.setOperationType(14);
+        WizardActivity.postRequest2.setMOpType(14);
         setReviewTitle(null);
     }
 
@@ -330,9 +330,9 @@ public class WaterFragment extends FieldsFragment implements OnCustomSpinnerSele
         // bill is present; clearInvoice empties it on every counter or region change.
         if (event.getHeader() != null) {
             invoiceAmountLayout.setVisibility(View.VISIBLE);
-            if (event.getHeader().getBill() != null) {
+            if (event.getHeader().getData() != null) {
                 invoiceAmountView.setText(String.format(Locale.ENGLISH, "%s %s",
-                        event.getHeader().getBill().getBillAmount(), ((PaymentActivity) activity).findYerCurrency()));
+                        event.getHeader().getData().getAmountText(), ((PaymentActivity) activity).findYerCurrency()));
             }
 
         }

@@ -221,11 +221,11 @@ public class YNorthFragment extends FieldsFragment {
             postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         }
 
-        postRequest.setRequestType(GetDataType.PAYMENT.getValue());
-        postRequest.setRequestId(String.valueOf(CommonMethods.getLanguage(context)));
+        postRequest.setTransType(GetDataType.PAYMENT.getValue());
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(context)));
         // An existing wizard phone is kept and is set only once.
-        if (WizardActivity.review.getWizardPhone() == null) {
-            WizardActivity.review.setWizardPhone(CommonMethods.formatMobileNumber(agent.getMobileNoText()));
+        if (WizardActivity.postRequest2.getDestinationMobile() == null) {
+            WizardActivity.postRequest2.setDestinationMobile(CommonMethods.formatMobileNumber(agent.getMobileNoText()));
         }
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(this.context, "token_id", "")).
                 GetData(postRequest)
@@ -264,10 +264,10 @@ public class YNorthFragment extends FieldsFragment {
             postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         }
 
-        postRequest.setRequestType(GetDataType.PAYMENT.getValue());
-        postRequest.setRequestId(String.valueOf(CommonMethods.getLanguage(context)));
-        if (WizardActivity.review.getWizardPhone() == null) {
-            WizardActivity.review.setWizardPhone(CommonMethods.formatMobileNumber(agent.getMobileNoText()));
+        postRequest.setTransType(GetDataType.PAYMENT.getValue());
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(context)));
+        if (WizardActivity.postRequest2.getDestinationMobile() == null) {
+            WizardActivity.postRequest2.setDestinationMobile(CommonMethods.formatMobileNumber(agent.getMobileNoText()));
         }
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(this.context, "token_id", "")).
                 GetData(postRequest)
@@ -288,7 +288,7 @@ public class YNorthFragment extends FieldsFragment {
 
                         if (CommonMethods.isResponseSuccessful(activity, dataObject)) {
                             // fetch the new list
-                            if (dataObject.getResponseObject().getBody().getList() != null) {
+                            if (dataObject.getResponseObject().getExData().getYPackages() != null) {
                                 packages = DatabaseHelper.getYPackages(realm);
 
                             }
@@ -423,7 +423,7 @@ public class YNorthFragment extends FieldsFragment {
                 setAmountWithFee(selectedAmount.getAmountText(), false);
                 applyWizardCodes(selectedAmount.getOfferIdText(), selectedAmount.getCategoryNoText());
                 if (selectedAmount.getLocalizedName() != null) {
-                    WizardActivity.review.setAmountTitle(selectedAmount.getLocalizedName());
+                    WizardActivity.review.setPackageName(selectedAmount.getLocalizedName());
                 }
 
                 break;
@@ -431,7 +431,7 @@ public class YNorthFragment extends FieldsFragment {
                 setAmountWithFee(selectedPackage.getFormattedAmount(), false);
                 applyWizardCodes(selectedPackage.getOfferIdDisplay(), selectedPackage.getCatNoDisplay());
                 if (selectedPackage.getLocalizedName() != null) {
-                    WizardActivity.review.setPackageTitle(selectedPackage.getLocalizedName());
+                    WizardActivity.review.setPackageName(selectedPackage.getLocalizedName());
                 }
                 break;
         }

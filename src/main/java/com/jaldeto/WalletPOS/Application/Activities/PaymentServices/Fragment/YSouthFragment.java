@@ -169,11 +169,11 @@ public class YSouthFragment extends FieldsFragment {
             postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         }
 
-        postRequest.setRequestType(GetDataType.PAYMENT.getValue());
-        postRequest.setRequestId(String.valueOf(CommonMethods.getLanguage(context)));
+        postRequest.setTransType(GetDataType.PAYMENT.getValue());
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(context)));
         // An existing wizard phone is kept and is set only once.
-        if (WizardActivity.review.getWizardPhone() == null) {
-            WizardActivity.review.setWizardPhone(CommonMethods.formatMobileNumber(agent.getMobileNoText()));
+        if (WizardActivity.postRequest2.getDestinationMobile() == null) {
+            WizardActivity.postRequest2.setDestinationMobile(CommonMethods.formatMobileNumber(agent.getMobileNoText()));
         }
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(this.context, "token_id", "")).
                 GetData(postRequest)
@@ -308,7 +308,7 @@ public class YSouthFragment extends FieldsFragment {
         // must be non-null here.
         if (tabLayout.getSelectedTabPosition() == 1) {
 
-            WizardActivity.review.setWizardAmount(selectedAmount.getLocalizedName(agent.getLangIdValue()));
+            WizardActivity.review.setPackageName(selectedAmount.getLocalizedName(agent.getLangIdValue()));
         }
 
     }
@@ -327,10 +327,10 @@ public class YSouthFragment extends FieldsFragment {
     }
     @Subscribe(sticky = true)
     public void showQueryData(PaymentQueryDone event) {
-        if (event.getHeader() != null && event.getHeader().getCompanyData() != null) {
+        if (event.getHeader() != null && event.getHeader().companyDataRow != null) {
             // Locale.ENGLISH keeps the label and currency format independent of the device locale.
             // Without a header or company data, the previous text is kept but still redrawn.
-            queryResultText = String.format(Locale.ENGLISH, "%s %s", event.getHeader().getCompanyData().getEntertainmentLabel(), ((PaymentActivity) activity).findYerCurrency());
+            queryResultText = String.format(Locale.ENGLISH, "%s %s", event.getHeader().companyDataRow.getEntertainmentLabel(), ((PaymentActivity) activity).findYerCurrency());
         }
         refreshContent();
 

@@ -126,15 +126,15 @@ public class Yemen4GFragment extends FieldsFragment implements OnCustomSpinnerSe
         if (agent != null) {
             // The request is rebuilt only when an agent exists; otherwise the previous postRequest
             // is reused.
-            postRequest = CommonMethods.createRequest(agent.getAgentCode(), agent.getAccountNo());
+            postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
 
             // Account info is set once and kept across later queries.
-            if (WizardActivity.postRequest2.getAccountInfo() == null)
-                WizardActivity.postRequest2.setAccountInfo(CommonMethods.encodeValue(agent.getAccountNo()));
+            if (WizardActivity.postRequest2.getAccNo() == null)
+                WizardActivity.postRequest2.setAccNo(CommonMethods.encodeValue(agent.getMobileNoText()));
         }
 
-        postRequest.setDataType(GetDataType.PAYMENT.getValue());
-        postRequest.setVersionCode(String.valueOf(CommonMethods.getVersionCode(context)));
+        postRequest.setTransType(GetDataType.PAYMENT.getValue());
+        postRequest.setDevVersion(String.valueOf(CommonMethods.getVersionCode(context)));
         ServerRequestManager.getApi(false,
                 SharedPreferenceHelper.getString2(context, "token_id", ""))
                 .GetData(postRequest).subscribeOn(Schedulers.newThread())
@@ -171,7 +171,7 @@ public class Yemen4GFragment extends FieldsFragment implements OnCustomSpinnerSe
      */
     private Offer4GModel findMatchingOffer(InternetModel internet) {
         for (Offer4GModel offer : offers) {
-            if (internet.getAmount().equals(offer.getPrice())) {
+            if (internet.getAmount().equals(offer.getAmountText())) {
                 return offer;
             }
         }
@@ -188,27 +188,27 @@ public class Yemen4GFragment extends FieldsFragment implements OnCustomSpinnerSe
         pendingAmount = "0";
         ArrayList<PackageInfoModel> infoList = new ArrayList<>();
         if (tabLayout.getSelectedTabPosition() == 0) {
-            if (internet.getBalance() != null) {
-                infoList.add(new PackageInfoModel(getString(R.string.cp_balance), internet.getBalance(), false, false, false));
+            if (internet.getBalanceCall() != null) {
+                infoList.add(new PackageInfoModel(getString(R.string.cp_balance), internet.getBalanceCall(), false, false, false));
             }
             amountEdit.setText("");
             amountEdit.setEnabled(true);
         } else if (tabLayout.getSelectedTabPosition() == 1) {
-            if (internet.getExpiryDate() != null)
-                infoList.add(new PackageInfoModel(getString(R.string.tv_exp_date), internet.getExpiryDate(), false, false, false));
-            if (internet.getRemainingBalance() != null)
-                infoList.add(new PackageInfoModel(getString(R.string.tv_remaining_balance), internet.getRemainingBalance(), false, false, false));
+            if (internet.getDate() != null)
+                infoList.add(new PackageInfoModel(getString(R.string.tv_exp_date), internet.getDate(), false, false, false));
+            if (internet.getBalanceNet() != null)
+                infoList.add(new PackageInfoModel(getString(R.string.tv_remaining_balance), internet.getBalanceNet(), false, false, false));
             amountEdit.setText("" + internet.getAmount());
             amountEdit.setEnabled(false);
         } else if (tabLayout.getSelectedTabPosition() == 2) {
             Offer4GModel offer4GModel = findMatchingOffer(internet);
             if (offer4GModel != null)
-                infoList.add(new PackageInfoModel(getString(R.string.tv_cur_package), offer4GModel.getName(), false, false, true));
-            if (internet.getExpiryDate() != null)
-                infoList.add(new PackageInfoModel(getString(R.string.tv_exp_date), internet.getExpiryDate(), false, false, false));
+                infoList.add(new PackageInfoModel(getString(R.string.tv_cur_package), offer4GModel.getNameByLanguage(), false, false, true));
+            if (internet.getDate() != null)
+                infoList.add(new PackageInfoModel(getString(R.string.tv_exp_date), internet.getDate(), false, false, false));
 
-            if (internet.getRemainingBalance() != null)
-                infoList.add(new PackageInfoModel(getString(R.string.tv_remaining_balance), internet.getRemainingBalance(), false, false, false));
+            if (internet.getBalanceNet() != null)
+                infoList.add(new PackageInfoModel(getString(R.string.tv_remaining_balance), internet.getBalanceNet(), false, false, false));
 
             if (internet.getAmount() != null) {
                 // The text is the amount, a space, then the currency, so "3000" becomes "3000 "
@@ -281,7 +281,7 @@ public class Yemen4GFragment extends FieldsFragment implements OnCustomSpinnerSe
             packageTitleText.setVisibility(View.GONE);
             if (internetModel != null) {
                 curBalanceLayout.setVisibility(View.VISIBLE);
-                curBalanceText.setText(internetModel.getBalance());
+                curBalanceText.setText(internetModel.getBalanceCall());
             } else {
                 ((PaymentActivity) activity).runPaymentCheck();
             }
@@ -441,10 +441,10 @@ public class Yemen4GFragment extends FieldsFragment implements OnCustomSpinnerSe
                 // sends "1", and a new offer sends the offer's own type.
                 WizardActivity.postRequest2.setPackageType("1");
                 amount = amountEdit.getText().toString();
-                WizardActivity.review.setServiceTitle(getString(R.string.balance_4g_payment));
+                WizardActivity.review.setServiceName(getString(R.string.balance_4g_payment));
                 break;
             case 1:
-                WizardActivity.review.setServiceTitle(getString(R.string.renew_4g_package_payment));
+                WizardActivity.review.setServiceName(getString(R.string.renew_4g_package_payment));
                 WizardActivity.postRequest2.setPackageType("2");
                 amount = amountEdit.getText().toString();
 
@@ -452,18 +452,18 @@ public class Yemen4GFragment extends FieldsFragment implements OnCustomSpinnerSe
             case 2:
 
                 if (clickType == ButtonClickType.RENEW_CURRENT_PACKAGE) {
-                    WizardActivity.review.setServiceTitle(getString(R.string.renew_4g_package_payment));
+                    WizardActivity.review.setServiceName(getString(R.string.renew_4g_package_payment));
                     WizardActivity.postRequest2.setPackageType("1");
                     // The renew amount is the queried package amount, not the text field. The name
                     // comes from the offer priced at that amount.
                     amount = internetModel.getAmount();
-                    WizardActivity.review.setPackageName(findMatchingOffer(internetModel).getName());
+                    WizardActivity.review.setPackageName(findMatchingOffer(internetModel).getNameByLanguage());
                 } else {
                     // selectedOffer is the one delivered with the activation event just above.
-                    WizardActivity.review.setPackageName(selectedOffer.getName());
-                    WizardActivity.review.setServiceTitle(getString(R.string.package_4g_payment));
-                    WizardActivity.postRequest2.setPackageType(selectedOffer.getPackageType());
-                    amount = selectedOffer.getPrice();
+                    WizardActivity.review.setPackageName(selectedOffer.getNameByLanguage());
+                    WizardActivity.review.setServiceName(getString(R.string.package_4g_payment));
+                    WizardActivity.postRequest2.setPackageType(selectedOffer.getOfferId());
+                    amount = selectedOffer.getAmountText();
                 }
                 break;
             default:
@@ -501,9 +501,9 @@ public class Yemen4GFragment extends FieldsFragment implements OnCustomSpinnerSe
     public void showQueryData(PaymentQueryDone item) {
         // A result without an internet model hides the info panel and leaves the previous
         // internetModel in place.
-        if (item.getHeader() != null && item.getHeader().getInternetModel() != null) {
+        if (item.getHeader() != null && item.getHeader().getInternet4G() != null) {
             packageInfoLayout.setVisibility(View.VISIBLE);
-            internetModel = item.getHeader().getInternetModel();
+            internetModel = item.getHeader().getInternet4G();
             showInternetInfo(internetModel);
         } else {
             packageInfoLayout.setVisibility(View.GONE);
@@ -533,7 +533,7 @@ public class Yemen4GFragment extends FieldsFragment implements OnCustomSpinnerSe
                 }
             } else if (clickType == ButtonClickType.PAY_NEW_PACKAGE) {
 
-                if (!super.checkAmountAgainstBalance(amountEdit, amountErrorText, selectedOffer.getPrice(), true)) {
+                if (!super.checkAmountAgainstBalance(amountEdit, amountErrorText, selectedOffer.getAmountText(), true)) {
                     return false;
                 }
             }

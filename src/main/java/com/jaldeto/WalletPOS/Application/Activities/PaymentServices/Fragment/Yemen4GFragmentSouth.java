@@ -157,22 +157,22 @@ public class Yemen4GFragmentSouth extends FieldsFragment implements OnCustomSpin
         // balance is shown and the amount is cleared for typing. Null fields add no row.
         if (tabLayout.getSelectedTabPosition() == 1)
         {
-            if (queryResult.getExpDate() != null)
+            if (queryResult.getDate() != null)
                 packageInfo.add(new PackageInfoModel(getString(R.string.tv_exp_date),
-                        queryResult.getExpDate(), false, false, false));
+                        queryResult.getDate(), false, false, false));
 
-            if (queryResult.getRemainingBalance() != null)
+            if (queryResult.getBalanceNet() != null)
                 packageInfo.add(new PackageInfoModel(getString(R.string.tv_remaining_balance),
-                        queryResult.getRemainingBalance(), false, false, false));
+                        queryResult.getBalanceNet(), false, false, false));
 
             amountInput.setText(queryResult.getAmount() + "");
             amountInput.setEnabled(false);
         }
         else
         {
-            if (queryResult.getBalance() != null) {
+            if (queryResult.getBalanceCall() != null) {
                 packageInfo.add(new PackageInfoModel(getString(R.string.cp_balance),
-                        queryResult.getBalance(), false, false, false));
+                        queryResult.getBalanceCall(), false, false, false));
             }
 
             amountInput.setText("");
@@ -249,7 +249,7 @@ public class Yemen4GFragmentSouth extends FieldsFragment implements OnCustomSpin
         balanceOperator = OperatorType.INTERNET_4G_BALANCE_SOUTH.getCode();
         // This sets the shared request type to "0" for the balance query. submitPayment later
         // overwrites it with "1" or "2".
-        WizardActivity.postRequest2.setRequestType("0");
+        WizardActivity.postRequest2.setTransType("0");
         return balanceOperator;
     }
 
@@ -287,9 +287,9 @@ public class Yemen4GFragmentSouth extends FieldsFragment implements OnCustomSpin
         // Tab 1 sends type "1" and every other tab sends "2". This replaces the "0" set by
         // getBillOperator.
         if (tabLayout.getSelectedTabPosition() == 1)
-            WizardActivity.postRequest2.setRequestType("1");
+            WizardActivity.postRequest2.setTransType("1");
         else
-            WizardActivity.postRequest2.setRequestType("2");
+            WizardActivity.postRequest2.setTransType("2");
 
         setAmountWithFee(amountInput.getText().toString(), true);
     }
@@ -348,7 +348,7 @@ public class Yemen4GFragmentSouth extends FieldsFragment implements OnCustomSpin
     @Subscribe(sticky = true)
     public void showQueryData(PaymentQueryDone event)
     {
-        InternetModel internetData = event.getHeader().getInternetModel();
+        InternetModel internetData = event.getHeader().getInternet4G();
         if (internetData != null)
         {
             packageInfoLayout.setVisibility(View.VISIBLE);

@@ -120,7 +120,7 @@ public class YemenMobileFragment extends FieldsFragment implements OnCustomSpinn
         packageAdapter.setBalance(packageCode);
         // matches() treats the agent number as a regular expression and needs a full match.
         // Activation is enabled only for the agent's own number.
-        if (((PaymentActivity) activity).getPhoneText().matches(agent.getPhoneNumber())) {
+        if (((PaymentActivity) activity).getPhoneText().matches(agent.getMobileNoText())) {
             packageAdapter.setActivationEnabled(true);
         }
         rvPackage.setAdapter(packageAdapter);
@@ -281,9 +281,9 @@ public class YemenMobileFragment extends FieldsFragment implements OnCustomSpinn
                     if (tabLayout.getSelectedTabPosition() == 1) {
                         // Action type "2" marks activation and "1" marks renewal on the shared
                         // request. On tab 0 the action type is left as it was.
-                        WizardActivity.postRequest2.setActionType("2");
+                        WizardActivity.postRequest2.setPackageType("2");
                     } else if (tabLayout.getSelectedTabPosition() == 2) {
-                        WizardActivity.postRequest2.setActionType("2");
+                        WizardActivity.postRequest2.setPackageType("2");
 
                     }
                     proceedPayment();
@@ -297,9 +297,9 @@ public class YemenMobileFragment extends FieldsFragment implements OnCustomSpinn
                 boolean inputs = validateInput();
                 if (inputs) {
                     if (tabLayout.getSelectedTabPosition() == 1) {
-                        WizardActivity.postRequest2.setActionType("1");
+                        WizardActivity.postRequest2.setPackageType("1");
                     } else if (tabLayout.getSelectedTabPosition() == 2) {
-                        WizardActivity.postRequest2.setActionType("1");
+                        WizardActivity.postRequest2.setPackageType("1");
 
                     }
                     proceedPayment();
@@ -509,13 +509,13 @@ public class YemenMobileFragment extends FieldsFragment implements OnCustomSpinn
         String deviceId = activity.getEncryptedDeviceId();
         if (TextUtils.isEmpty(deviceId))
             return;
-        WizardActivity.postRequest2 = CommonMethods.createRequest(agent.getUserId(), agent.getPhoneNumber());
-        WizardActivity.postRequest2.setDeviceId(deviceId);
-        WizardActivity.postRequest2.setCompanyId(company.getCompanyId());
+        WizardActivity.postRequest2 = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
+        WizardActivity.postRequest2.setCustImei(deviceId);
+        WizardActivity.postRequest2.setCompanyNo(company.getOperatorCode());
         WizardActivity.postRequest2.setOperatorType(OperatorType.YEMEN_MOBILE_A_PACKAGES_PAYMENT.getCode());
-        WizardActivity.postRequest2.setSubscriberNumber(((PaymentActivity) getActivity()).getPhoneText());
+        WizardActivity.postRequest2.setSubscriberNo(((PaymentActivity) getActivity()).getPhoneText());
         WizardActivity.postRequest2.setOfferId(selectedPackage.getOfferIdDisplay());
-        WizardActivity.postRequest2.setLanguage(String.valueOf(CommonMethods.getLanguage(context)));
+        WizardActivity.postRequest2.setLangNo(String.valueOf(CommonMethods.getLanguage(context)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(context, "token_id", "")).QueryPayment(WizardActivity.postRequest2)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -565,11 +565,11 @@ public class YemenMobileFragment extends FieldsFragment implements OnCustomSpinn
 
         // Service name is "company \ tab title"; the Java string literal yields a single
         // backslash.
-        WizardActivity.review.setServiceName(company.getName( CommonMethods.getLanguage(context)) + " \\ " + selectedTabTitle);
+        WizardActivity.review.setServiceName(company.getLocalizedOperatorName( CommonMethods.getLanguage(context)) + " \\ " + selectedTabTitle);
         // Advance and subscription values are only attached for package tabs.
         if (tabLayout.getSelectedTabPosition() != 0) {
             WizardActivity.review.setAdvanceValue(advanceValue);
-            WizardActivity.review.setSubscriptionValue(subscriptionValue);
+            WizardActivity.review.setSubscriberValue(subscriptionValue);
         }
 
         setReviewTitle(tabLayout);
@@ -649,12 +649,12 @@ public class YemenMobileFragment extends FieldsFragment implements OnCustomSpinn
             internetPackages = new ArrayList<>();
             mazayaCurPackage = new CurPackageModel();
             internetCurPackage = new CurPackageModel();
-            if (event.getHeader().getBalanceInfo() != null) {
-                balanceText = String.format(Locale.ENGLISH, "%s %s", event.getHeader().getBalanceInfo().getBalance(), currencySymbol);
+            if (event.getHeader().getData() != null) {
+                balanceText = String.format(Locale.ENGLISH, "%s %s", event.getHeader().getData().getBalance(), currencySymbol);
             }
-            if (event.getHeader().getPackagesInfo() != null) {
-                if (event.getHeader().getPackagesInfo().getMazayaCurPackage() != null) {
-                    mazayaCurPackage = event.getHeader().getPackagesInfo().getMazayaCurPackage();
+            if (event.getHeader().getExData() != null) {
+                if (event.getHeader().getExData().getDefaultOffer() != null) {
+                    mazayaCurPackage = event.getHeader().getExData().getDefaultOffer();
                     // An empty loan string passes this check; computeAmount skips an empty
                     // advance.
                     if (mazayaCurPackage.getLoan() != null && !mazayaCurPackage.getLoan().matches("0")) {
@@ -669,8 +669,8 @@ public class YemenMobileFragment extends FieldsFragment implements OnCustomSpinn
                 }
                 // Processed after Mazaya, so an internet package's loan, subscription and balance
                 // override the Mazaya values.
-                if (event.getHeader().getPackagesInfo().getInternetCurPackage() != null) {
-                    internetCurPackage = event.getHeader().getPackagesInfo().getInternetCurPackage();
+                if (event.getHeader().getExData().getDefaultInternet() != null) {
+                    internetCurPackage = event.getHeader().getExData().getDefaultInternet();
                     if (internetCurPackage.getLoan() != null && !internetCurPackage.getLoan().matches("0")) {
                         advanceValue = internetCurPackage.getLoan();
                     }
@@ -681,11 +681,11 @@ public class YemenMobileFragment extends FieldsFragment implements OnCustomSpinn
                         packageCode = internetCurPackage.getBalance();
                     }
                 }
-                if (event.getHeader().getPackagesInfo().getMazayaPackages() != null) {
-                    mazayaPackages = event.getHeader().getPackagesInfo().getMazayaPackages();
+                if (event.getHeader().getExData().getAvailableOffers() != null) {
+                    mazayaPackages = event.getHeader().getExData().getAvailableOffers();
                 }
-                if (event.getHeader().getPackagesInfo().getInternetPackages() != null) {
-                    internetPackages = event.getHeader().getPackagesInfo().getInternetPackages();
+                if (event.getHeader().getExData().getAvailableInternets() != null) {
+                    internetPackages = event.getHeader().getExData().getAvailableInternets();
                 }
                 // Recomputed so the selected package's total picks up the advance just received.
                 packageAmount = "0";

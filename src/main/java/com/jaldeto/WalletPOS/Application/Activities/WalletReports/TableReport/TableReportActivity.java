@@ -108,8 +108,8 @@ public class TableReportActivity extends MyBaseActivity {
         // A new interface is built on every load so the page sees the reportData current at this
         // moment.
         TableJavaScriptInterface tjsi = new TableJavaScriptInterface(this.reportData, CommonMethods.getLanguage(this.appContext));
-        tjsi.setAgentPhone(this.agent.getPhone());
-        tjsi.setAgentName(this.agent.getName());
+        tjsi.setAgentPhone(this.agent.getMobileNoText());
+        tjsi.setAgentName(this.agent.getNameText());
 
         // The report date line shows the "from" label, the start date, the "to" label and the end
         // date, with spaces between them.
@@ -508,21 +508,21 @@ public class TableReportActivity extends MyBaseActivity {
         if (TextUtils.isEmpty(deviceId)) {
             return;
         }
-        this .postRequest = CommonMethods.createRequest( this .agent.getAgentId(), this .agent.getPhone());
-        this .postRequest.setDeviceId(deviceId);
+        this .postRequest = CommonMethods.createRequest( this .agent.getIpcText(), this .agent.getMobileNoText());
+        this .postRequest.setCustImei(deviceId);
         this .postRequest.setFromDate(fromDate);
         this .postRequest.setToDate(toDate);
-        this .postRequest.setFromRow( this.pageNumber);
+        this .postRequest.setFirstRec( this.pageNumber);
         // The row window is derived from pageNumber, which then holds the last row requested
         // rather than a page count. For a first call with 1 the server is asked for rows 1 to 30,
         // and pageNumber ends at 30.
         this.pageNumber += 29;
-        this .postRequest.setToRow(this.pageNumber );
+        this .postRequest.setLastRec(this.pageNumber );
 
-        this .postRequest.setLanguage(String.valueOf(CommonMethods.getLanguage(this.appContext)));
+        this .postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(this.appContext)));
         if (this.account != null) {
-            this .postRequest.setAccountNumber(this.account.getAccountNumber());
-            this .postRequest.setCurrencyId(this.account.getCurrencyId());
+            this .postRequest.setAccNo(this.account.getAccountNo());
+            this .postRequest.setCurrency(this.account.getCurrency());
         }
         ServerRequestManager.getApi( false,
                 SharedPreferenceHelper.getString2(this.appContext, "token_id", ""))
@@ -546,9 +546,9 @@ public class TableReportActivity extends MyBaseActivity {
 
                         // An empty or missing batch adds nothing. On page 1 that leaves the list
                         // empty, which leads to the no data message and clearReport below.
-                        if (response.getResponseObject().getShortStatements() != null && response.getResponseObject().getShortStatements().size() != 0) {
+                        if (response.getResponseObject().getShortStatments() != null && response.getResponseObject().getShortStatments().size() != 0) {
                             if ( shortStatements == null) shortStatements = new ArrayList();
-                            shortStatements.addAll(response.responseObject.getShortStatements());
+                            shortStatements.addAll(response.responseObject.getShortStatments());
                         }
 
                         if (shortStatements !=null  ) {
@@ -561,11 +561,11 @@ public class TableReportActivity extends MyBaseActivity {
                                 clearReport();
                             }
 
-                            if (response.getResponseObject().getShortStatements()!= null ) {
+                            if (response.getResponseObject().getShortStatments()!= null ) {
                                 // A batch of exactly 30 rows fills the requested window, so more
                                 // rows may follow and the show more button stays available. A
                                 // shorter batch hides it.
-                                if (response.getResponseObject().getShortStatements().size() % 30 == 0) showMoreLayout.setVisibility(View.VISIBLE);
+                                if (response.getResponseObject().getShortStatments().size() % 30 == 0) showMoreLayout.setVisibility(View.VISIBLE);
                                 else showMoreLayout.setVisibility(View.GONE);
                             }else{
                                 showMoreLayout.setVisibility(View.GONE);
@@ -681,26 +681,26 @@ public class TableReportActivity extends MyBaseActivity {
         if (TextUtils.isEmpty(deviceId)) {
             return;
         }
-        this .postRequest = CommonMethods.createRequest( this .agent.getAgentId(), this .agent.getPhone());
+        this .postRequest = CommonMethods.createRequest( this .agent.getIpcText(), this .agent.getMobileNoText());
 
         // The short code and report type (1 or 2) are sent as text, next to the same row window
         // used by the account report.
         this .postRequest.setShortCode("" + shortcode);
-        this .postRequest.setDeviceId(deviceId);
+        this .postRequest.setCustImei(deviceId);
         this .postRequest.setFromDate(fromDate);
         this .postRequest.setToDate(toDate);
-        this .postRequest.setFromRow( this.pageNumber);
+        this .postRequest.setFirstRec( this.pageNumber);
         // Same row window as the account report: fromRow is pageNumber, and toRow is 29 further,
         // giving 30 rows.
         this.pageNumber += 29;
-        this .postRequest.setToRow(this.pageNumber );
+        this .postRequest.setLastRec(this.pageNumber );
 
-        this .postRequest.setLanguage(String.valueOf(CommonMethods.getLanguage(this.appContext)));
+        this .postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(this.appContext)));
         if (this.account != null) {
-            this .postRequest.setAccountNumber(this.account.getAccountNumber());
-            this .postRequest.setCurrencyId(this.account.getCurrencyId());
+            this .postRequest.setAccNo(this.account.getAccountNo());
+            this .postRequest.setCurrency(this.account.getCurrency());
         }
-        this .postRequest.setReportType("" + this.reportType);
+        this .postRequest.setRepType("" + this.reportType);
 
         ServerRequestManager.getApi( false,
                 SharedPreferenceHelper.getString2(this.appContext, "token_id", ""))
@@ -720,9 +720,9 @@ public class TableReportActivity extends MyBaseActivity {
                     protected void onSuccess(ResponseObject response) {
                         if (pageNum == 1) shortStatements = new ArrayList();
 
-                        if (response.getResponseObject().getShortStatements() != null && response.getResponseObject().getShortStatements().size() != 0) {
+                        if (response.getResponseObject().getShortStatments() != null && response.getResponseObject().getShortStatments().size() != 0) {
                             if ( shortStatements == null) shortStatements = new ArrayList();
-                            shortStatements.addAll(response.responseObject.getShortStatements());
+                            shortStatements.addAll(response.responseObject.getShortStatments());
                         }
 
                         if (shortStatements !=null  ) {
@@ -735,8 +735,8 @@ public class TableReportActivity extends MyBaseActivity {
                                 clearReport();
                             }
 
-                            if (response.getResponseObject().getShortStatements()!= null ) {
-                                if (response.getResponseObject().getShortStatements().size() % 30 == 0) showMoreLayout.setVisibility(View.VISIBLE);
+                            if (response.getResponseObject().getShortStatments()!= null ) {
+                                if (response.getResponseObject().getShortStatments().size() % 30 == 0) showMoreLayout.setVisibility(View.VISIBLE);
                                 else showMoreLayout.setVisibility(View.GONE);
                             }else{
                                 showMoreLayout.setVisibility(View.GONE);

@@ -130,7 +130,7 @@ public class CashInInfoFragment extends BaseOperationInfoFragment {
 
             // The depositor name goes into the service name and the mobile number into the advance
             // value.
-            WizardImpActivity.request2.setServiceName(depositorNameField.getText().toString());
+            WizardImpActivity.request2.setSenderName(depositorNameField.getText().toString());
             WizardImpActivity.request2.setDestinationMobile(phoneNumberField.getText().toString());
             // This service code must match the one passed to loadAccountsByService in bindViews.
             WizardImpActivity.request2.setServiceCode("L504");

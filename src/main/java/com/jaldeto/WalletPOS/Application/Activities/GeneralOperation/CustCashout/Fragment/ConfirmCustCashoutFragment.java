@@ -42,7 +42,7 @@ public class ConfirmCustCashoutFragment extends BaseConfirmOpFragment {
     {
         showErrors = false;
         showProgress= true;
-        WizardImpActivity.request2.setSellerMobile(mobile);
+        WizardImpActivity.request2.setOtpCode(mobile);
 
         // The progress text and the success branch test the same condition; keep them in step.
         // matches is a full regex match, so only a rate of exactly "1" counts, and "1.0" or " 1"
@@ -52,7 +52,7 @@ public class ConfirmCustCashoutFragment extends BaseConfirmOpFragment {
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>
-                        ((verificationRequired && WizardImpActivity.request2.getCurrencyRate().matches("1")) ? getString(R.string.msg_loading) : getString(R.string.msg_cashing_out),1) {
+                        ((verificationRequired && WizardImpActivity.request2.getOtpType().matches("1")) ? getString(R.string.msg_loading) : getString(R.string.msg_cashing_out),1) {
 
                     @Override
                     public void notifyError(String msg, int errorCode)
@@ -66,7 +66,7 @@ public class ConfirmCustCashoutFragment extends BaseConfirmOpFragment {
                     {
                         // When the condition holds, the reply is handed on as data for a further
                         // step instead of closing the transaction.
-                        if (verificationRequired && WizardImpActivity.request2.getCurrencyRate().matches("1"))
+                        if (verificationRequired && WizardImpActivity.request2.getOtpType().matches("1"))
                         {
                             onDataModelReceived(obj.getResponseObject().getData());
                         }
@@ -102,10 +102,10 @@ public class ConfirmCustCashoutFragment extends BaseConfirmOpFragment {
             final String code = event.getCode();
             // Cleared first so a name from an earlier attempt is never resent. It is set again
             // only when no immediate charge is present.
-            WizardImpActivity.request2.setSubscriberName(null);
+            WizardImpActivity.request2.setPByName(null);
 
-            if (WizardImpActivity.request2.getImmediateCharge() == null)
-                WizardImpActivity.request2.setSubscriberName(CommonMethods.normalizeText(agent.getNameText()));
+            if (WizardImpActivity.request2.getPByName() == null)
+                WizardImpActivity.request2.setPByName(CommonMethods.normalizeText(agent.getNameText()));
 
             submitCashout(code);
 

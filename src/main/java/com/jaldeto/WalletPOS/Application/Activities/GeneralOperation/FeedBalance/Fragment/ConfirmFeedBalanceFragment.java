@@ -40,7 +40,7 @@ public class ConfirmFeedBalanceFragment extends BaseConfirmOpFragment {
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>
-                        ((verificationRequired && WizardImpActivity.request2.getCurrencyRate().matches("1")) ? getString(R.string.msg_loading) : getString(R.string.msg_transfer),1) {
+                        ((verificationRequired && WizardImpActivity.request2.getOtpType().matches("1")) ? getString(R.string.msg_loading) : getString(R.string.msg_transfer),1) {
 
                     @Override
                     public void notifyError(String msg, int errorCode)
@@ -54,7 +54,7 @@ public class ConfirmFeedBalanceFragment extends BaseConfirmOpFragment {
                     {
                         // When the condition holds, the reply is handed on as data for a further
                         // step instead of closing the transaction.
-                        if (verificationRequired && WizardImpActivity.request2.getCurrencyRate().matches("1"))
+                        if (verificationRequired && WizardImpActivity.request2.getOtpType().matches("1"))
                         {
                             onDataModelReceived(obj.getResponseObject().getData());
                         }

@@ -1,5 +1,6 @@
 package com.jaldeto.WalletPOS.Application.Activities.GeneralOperation.FromBank.Fragment;
 
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.DataModel;
 import com.jaldeto.WalletPOS.Application.Activities.GeneralOperation.BaseConfirmOpFragment;
 import com.jaldeto.WalletPOS.Application.Activities.Wizard.WizardImpActivity;
 import com.jaldeto.WalletPOS.ServerConnection.ResponseObject;
@@ -52,7 +53,7 @@ public class ConfirmFromBankFragment extends BaseConfirmOpFragment {
 
                     @Override
                     protected void onSuccess(ResponseObject responseObject) {
-                        String tokenIdString = responseObject.getResponseObject().getData();
+                        DataModel tokenIdString = responseObject.getResponseObject().getData();
                         // While verification is pending, the token goes to onDataModelReceived.
                         // Otherwise the transfer is treated as finished.
                         if (verificationRequired && WizardImpActivity.request2.getOtpType().matches("1")) {

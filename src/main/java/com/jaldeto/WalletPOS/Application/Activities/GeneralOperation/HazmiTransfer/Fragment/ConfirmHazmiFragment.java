@@ -1,5 +1,6 @@
 package com.jaldeto.WalletPOS.Application.Activities.GeneralOperation.HazmiTransfer.Fragment;
 
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.DataModel;
 import com.jaldeto.WalletPOS.Application.Activities.GeneralOperation.BaseConfirmOpFragment;
 import com.jaldeto.WalletPOS.Application.Activities.Wizard.OperationType;
 import com.jaldeto.WalletPOS.Application.Activities.Wizard.WizardImpActivity;
@@ -74,7 +75,7 @@ public class ConfirmHazmiFragment extends BaseConfirmOpFragment {
 
                     @Override
                     protected void onSuccess(ResponseObject responseObject) {
-                        String tokenIdString = responseObject.getResponseObject().getData();
+                        DataModel tokenIdString = responseObject.getResponseObject().getData();
                         if (verificationRequired && WizardImpActivity.request2.getOtpType().matches("1")) {
                             onDataModelReceived(tokenIdString);
                         } else {
@@ -110,7 +111,7 @@ public class ConfirmHazmiFragment extends BaseConfirmOpFragment {
 
                     @Override
                     protected void onSuccess(ResponseObject responseObject) {
-                        String tokenIdString = responseObject.getResponseObject().getData();
+                        DataModel tokenIdString = responseObject.getResponseObject().getData();
                         if (verificationRequired && WizardImpActivity.request2.getOtpType().matches("1")) {
                             onDataModelReceived(tokenIdString);
                         } else {
@@ -145,7 +146,7 @@ public class ConfirmHazmiFragment extends BaseConfirmOpFragment {
 
                     @Override
                     protected void onSuccess(ResponseObject responseObject) {
-                        String tokenIdString = responseObject.getResponseObject().getData();
+                        DataModel tokenIdString = responseObject.getResponseObject().getData();
                         // While verification is pending, only the token is passed on, and no
                         // remittance number is recorded yet.
                         if (verificationRequired && WizardImpActivity.request2.getOtpType().matches("1")) {

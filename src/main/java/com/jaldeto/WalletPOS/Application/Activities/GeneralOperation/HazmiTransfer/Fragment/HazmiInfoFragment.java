@@ -497,7 +497,7 @@ public class HazmiInfoFragment extends BaseOperationInfoFragment implements OnCu
         // The network is set only when one is selected; otherwise postRequest2 keeps whatever
         // network it already has.
         if (((BaseGeneralOperationWizardActivity) activity).remittanceNetwork != null)
-            WizardImpActivity.request2.setNetwork(((BaseGeneralOperationWizardActivity) activity).remittanceNetwork.getNetNo());
+            WizardImpActivity.request2.setNetNo(((BaseGeneralOperationWizardActivity) activity).remittanceNetwork.getNetNo());
         WizardImpActivity.request2.setLangNo(String.valueOf(CommonMethods.getLanguage(context)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(context, "token_id", ""))
                 .QueryPayout(WizardImpActivity.request2)
@@ -540,7 +540,7 @@ public class HazmiInfoFragment extends BaseOperationInfoFragment implements OnCu
         //encrypted device id
         WizardImpActivity.request2.setCustImei(encodedDeviceId);
         if (((BaseGeneralOperationWizardActivity) activity).remittanceNetwork != null)
-            WizardImpActivity.request2.setNetwork(((BaseGeneralOperationWizardActivity) activity).remittanceNetwork.getNetNo());
+            WizardImpActivity.request2.setNetNo(((BaseGeneralOperationWizardActivity) activity).remittanceNetwork.getNetNo());
         WizardImpActivity.request2.setLangNo(String.valueOf(CommonMethods.getLanguage(context)));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(context, "token_id", ""))
                 .QueryRemNetwork(WizardImpActivity.request2)
@@ -629,11 +629,11 @@ public class HazmiInfoFragment extends BaseOperationInfoFragment implements OnCu
             // The request is filled only when every send check passed. It reads the selected item
             // of each spinner and the activity's remittanceNetwork.
             if (formIsValid) {
-                WizardImpActivity.request2.setIdentifierNumber(identifierNumberInput.getText().toString());
+                WizardImpActivity.request2.setIdNo(identifierNumberInput.getText().toString());
                 WizardImpActivity.request2.setNotes(notesInput.getText().toString());
                 WizardImpActivity.request2.setCityNo(((RemittanceRegion) regionSpinner.getSpinner().getSelectedItem()).getRegIdText());
                 WizardImpActivity.request2.setGovernorateId(((RemittanceGovernorate) governorateSpinner.getSpinner().getSelectedItem()).getIdText());
-                WizardImpActivity.request2.setNetwork(((BaseGeneralOperationWizardActivity) activity).remittanceNetwork.getNetNo());
+                WizardImpActivity.request2.setNetNo(((BaseGeneralOperationWizardActivity) activity).remittanceNetwork.getNetNo());
                 WizardImpActivity.request2.setRemPurpose(((RemittancePurpose) purposeSpinner.getSpinner().getSelectedItem()).getId());
                 WizardImpActivity.review.setGovernorate(governorateSpinner.getSpinner().getSelectedItem().toString());
                 WizardImpActivity.review.setRegion(regionSpinner.getSpinner().getSelectedItem().toString());

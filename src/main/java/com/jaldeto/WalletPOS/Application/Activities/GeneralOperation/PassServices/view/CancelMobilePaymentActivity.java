@@ -139,14 +139,14 @@ public class CancelMobilePaymentActivity extends PassServicesActivity {
 
         // The amount is passed as the raw field text.
         WizardActivity.postRequest2.setTransAmounts(amountInput.getText().toString());
-        WizardActivity.postRequest2.setReference(referenceInput.getText().toString());
+        WizardActivity.postRequest2.setRefNo(referenceInput.getText().toString());
 
         // The service code must match the one given to loadServiceInfo in initViews.
         WizardActivity.postRequest2.setServiceCode("L832");
 
 
         WizardImpActivity.request2.setTransAmounts(amountInput.getText().toString());
-        WizardImpActivity.request2.setReference(referenceInput.getText().toString());
+        WizardImpActivity.request2.setRefNo(referenceInput.getText().toString());
 
         WizardImpActivity.request2.setServiceCode("L832");
 

@@ -150,14 +150,14 @@ public class MobileCollectionPaymentActivity extends PassServicesActivity {
 
         WizardActivity.postRequest2.setTransAmounts(amountInput.getText().toString());
         // The payment code is sent as the operation reference.
-        WizardActivity.postRequest2.setReference(paymentCodeInput.getText().toString());
+        WizardActivity.postRequest2.setRefNo(paymentCodeInput.getText().toString());
 
         // The service code must match the one passed to loadServiceInfo in initViews.
         WizardActivity.postRequest2.setServiceCode("L831");
 
 
         WizardImpActivity.request2.setTransAmounts(amountInput.getText().toString());
-        WizardImpActivity.request2.setReference(paymentCodeInput.getText().toString());
+        WizardImpActivity.request2.setRefNo(paymentCodeInput.getText().toString());
 
         WizardImpActivity.request2.setServiceCode("L831");
 

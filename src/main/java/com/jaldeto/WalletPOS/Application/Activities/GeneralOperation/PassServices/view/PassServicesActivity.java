@@ -220,11 +220,11 @@ public abstract class PassServicesActivity extends MyBaseActivity {
 
                     @Override
                     protected void onSuccess(final ResponseObject res) {
-                        WizardImpActivity.review.setPaymentCode(WizardImpActivity.request2.getPaymentCode());
-                        WizardImpActivity.review.setPassPayment(res.getResult().getPassPayment());
+                        WizardImpActivity.review.setRemNo(WizardImpActivity.request2.getRefNo());
+                        WizardImpActivity.review.setPassRem(res.getResponseObject().getPassRem());
                         // The reference number from the reply is stored on the shared request so
                         // that the fee query and later steps send it.
-                        WizardImpActivity.request2.setReferenceNumber(res.getResult().getPassPayment().getReferenceNumber());
+                        WizardImpActivity.request2.setRefNo(res.getResponseObject().getPassRem().getReqId());
                         WizardImpActivity.request2.setServiceCode("L832");
                         queryFee();
                     }
@@ -258,9 +258,9 @@ public abstract class PassServicesActivity extends MyBaseActivity {
 
                     @Override
                     protected void onSuccess(final ResponseObject res) {
-                        WizardImpActivity.review.setPaymentCode(WizardImpActivity.request2.getPaymentCode());
-                        WizardImpActivity.review.setPassPayment(res.getResult().getPassPayment());
-                        WizardImpActivity.request2.setReferenceNumber(res.getResult().getPassPayment().getReferenceNumber());
+                        WizardImpActivity.review.setRemNo(WizardImpActivity.request2.getRefNo());
+                        WizardImpActivity.review.setPassRem(res.getResponseObject().getPassRem());
+                        WizardImpActivity.request2.setRefNo(res.getResponseObject().getPassRem().getReqId());
                         queryFee();
                     }
                 });
@@ -278,7 +278,7 @@ public abstract class PassServicesActivity extends MyBaseActivity {
 
         // The encrypted agent number is attached only for this request. It is cleared on success,
         // before onFeeQueried runs.
-        WizardImpActivity.request2.setAgentNumber(CommonMethods.encrypt(agent.getMobileNoText()));
+        WizardImpActivity.request2.setMerMobile(CommonMethods.encrypt(agent.getMobileNoText()));
 
         WizardImpActivity.request2.setCustImei(encryptedMacAddress);
         WizardImpActivity.request2.setDevVersion(String.valueOf(CommonMethods.getVersionCode(appContext)));
@@ -299,15 +299,15 @@ public abstract class PassServicesActivity extends MyBaseActivity {
                     protected void onSuccess(ResponseObject res) {
                         // A missing fee is recorded as 0, and a missing fee currency as "". This
                         // lets the summary always have values.
-                        if (res.getResult().getFeeDetails().getFee() != null) {
-                            WizardImpActivity.review.setFee(res.getResult().getFeeDetails().getFee().getAmount());
+                        if (res.getResponseObject().getExData().getFee() != null) {
+                            WizardImpActivity.review.setFeeAmount(res.getResponseObject().getExData().getFee().getFeeAmount());
                         } else
                             WizardImpActivity.review.setFeeAmount(0);
-                        if (res.getResult().getFeeDetails().getFeeCurrency() != null)
-                            WizardImpActivity.review.setFeeCurrency(res.getResult().getFeeDetails().getFeeCurrency().getCode());
+                        if (WizardImpActivity.request2.getCurrency() != null)
+                            WizardImpActivity.review.setCurrency(WizardImpActivity.request2.getCurrency());
                         else
                             WizardImpActivity.review.setCurrency("");
-                        WizardImpActivity.request2.setAgentNumber(null);
+                        WizardImpActivity.request2.setMerMobile(null);
                         // Subclasses continue only here, after a successful fee reply. An error
                         // shows a message and does not call this.
                         onFeeQueried();

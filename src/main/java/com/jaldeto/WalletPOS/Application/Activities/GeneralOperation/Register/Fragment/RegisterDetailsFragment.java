@@ -20,7 +20,7 @@ public class RegisterDetailsFragment extends BaseOperationDetailsFragment {
         ArrayList<ReviewItem> reviewItems = new ArrayList<>();
         reviewItems.add(new ReviewItem(getString(R.string.hnt_mobile_number), WizardImpActivity.request2.getDestinationMobile()));
         reviewItems.add(new ReviewItem(getString(R.string.cp_name), WizardImpActivity.request2.getCustName()));
-        reviewItems.add(new ReviewItem(getString(R.string.cp_personal_card), WizardImpActivity.request2.getPersonalCard()));
+        reviewItems.add(new ReviewItem(getString(R.string.cp_personal_card), WizardImpActivity.request2.getIdNo()));
 
         addReviewItems(reviewItems);
         WizardImpActivity.review.setReviewItems(reviewItems);

@@ -225,7 +225,7 @@ public class RegisterInfoFragment extends BaseOperationInfoFragment {
 
 
         if (isValid) {
-            WizardImpActivity.request2.setPersonalCardNo(personalCardInput.getText().toString());
+            WizardImpActivity.request2.setIdNo(personalCardInput.getText().toString());
             // Takes the inherited clientName, not the text typed in recipientNameInput.
             WizardImpActivity.request2.setCustName(clientName);
             WizardImpActivity.request2.setDestinationMobile(identifierInput.getText().toString());

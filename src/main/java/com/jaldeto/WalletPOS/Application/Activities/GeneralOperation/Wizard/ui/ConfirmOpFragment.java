@@ -571,10 +571,10 @@ public class ConfirmOpFragment extends MyBaseFragment {
             WizardActivity.postRequest2.setTransAmounts(CommonMethods.normalizeNumber(String.format("%.0f", newAmount)));
         }
 
-        if (WizardActivity.review.getFeeAmount() != null &&
-                !WizardActivity.review.getFeeAmount().matches("0") &&
-                !TextUtils.isEmpty(WizardActivity.review.getFeeAmount())) {
-            Double newAmount = Double.parseDouble(WizardActivity.postRequest2.getTransAmounts()) + Double.parseDouble(WizardActivity.review.getFeeAmount());
+        if (WizardActivity.review.getFeeAmount() != 0 &&
+                !String.valueOf(WizardActivity.review.getFeeAmount()).matches("0") &&
+                !TextUtils.isEmpty(String.valueOf(WizardActivity.review.getFeeAmount()))) {
+            Double newAmount = Double.parseDouble(WizardActivity.postRequest2.getTransAmounts()) + WizardActivity.review.getFeeAmount();
             WizardActivity.postRequest2.setTransAmounts(CommonMethods.normalizeNumber(String.format("%.0f", newAmount)));
         }
 
@@ -602,10 +602,10 @@ public class ConfirmOpFragment extends MyBaseFragment {
                             WizardActivity.postRequest2.setTransAmounts(CommonMethods.normalizeNumber(String.format("%.0f", newAmount)));
                         }
 
-                        if (WizardActivity.review.getFeeAmount() != null &&
-                                !WizardActivity.review.getFeeAmount().matches("0") &&
-                                !TextUtils.isEmpty(WizardActivity.review.getFeeAmount())) {
-                            Double newAmount = Double.parseDouble(WizardActivity.postRequest2.getTransAmounts()) - Double.parseDouble(WizardActivity.review.getFeeAmount());
+                        if (WizardActivity.review.getFeeAmount() != 0 &&
+                                !String.valueOf(WizardActivity.review.getFeeAmount()).matches("0") &&
+                                !TextUtils.isEmpty(String.valueOf(WizardActivity.review.getFeeAmount()))) {
+                            Double newAmount = Double.parseDouble(WizardActivity.postRequest2.getTransAmounts()) - WizardActivity.review.getFeeAmount();
                             WizardActivity.postRequest2.setTransAmounts(CommonMethods.normalizeNumber(String.format("%.0f", newAmount)));
                         }
                     }

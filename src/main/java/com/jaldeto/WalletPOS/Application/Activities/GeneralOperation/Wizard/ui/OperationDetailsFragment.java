@@ -84,7 +84,7 @@ public class OperationDetailsFragment extends MyBaseFragment {
         list.add(new ReviewItem(getString(R.string.cp_amount), CommonMethods.formatAmount(data[4])));
         WizardActivity.review.setReviewItems(list);
         WizardActivity.postRequest2.setTransAmounts(data[4]);
-        WizardActivity.postRequest2.setScannedReference(data[5]);
+        WizardActivity.postRequest2.setRefNo(data[5]);
         return list;
 
     }
@@ -104,18 +104,18 @@ public class OperationDetailsFragment extends MyBaseFragment {
             WizardActivity.postRequest2.setTransAmounts(balance);
         } else {
             balance = WizardActivity.postRequest2.getTransAmounts();
-            currency = WizardActivity.review.getCurrencyModel().getCurrencyName();
+            currency = WizardActivity.review.getChosenBalance().getCurrencyText();
         }
 
         // Here the balance already includes the extra amount. The rows show balance minus extra,
         // then the extra, then the balance as the total. With balance "1500" and extra "500" the
         // rows read 1000, 500 and 1500.
-        if (WizardActivity.review.getExtraAmount() != null) {
-            double d = Double.parseDouble(balance) - Double.parseDouble(WizardActivity.review.getExtraAmount());
+        if (WizardActivity.review.getAdvanceValue() != null) {
+            double d = Double.parseDouble(balance) - Double.parseDouble(WizardActivity.review.getAdvanceValue());
 
             list.add(new ReviewItem(getString(R.string.cp_amount), String.format("%s %s", CommonMethods.formatAmount("" + d), currency)));
 
-            list.add(new ReviewItem(context.getString(R.string.msg_extra_amount), String.format("%s %s", CommonMethods.formatAmount("" + WizardActivity.review.getExtraAmount()), currency)));
+            list.add(new ReviewItem(context.getString(R.string.msg_extra_amount), String.format("%s %s", CommonMethods.formatAmount("" + WizardActivity.review.getAdvanceValue()), currency)));
             list.add(new ReviewItem(getString(R.string.cp_total_amt), String.format("%s %s", CommonMethods.formatAmount(balance), currency)));
 
         } else
@@ -328,7 +328,7 @@ public class OperationDetailsFragment extends MyBaseFragment {
         // The listed types get no mobile or phone row. Types below 12 show the request mobile
         // number, higher types show the info phone number, and type 13 uses the phone label.
         if (key != 14 && key != 2 && key != 1 && key != 7 && key != 16 && key != 11 && key != 9 && key != 10 && key != 17 && key != 18 && key != 28) {
-            list.add(new ReviewItem(key == 13 ? getString(R.string.hnt_phone_number) : getString(R.string.hnt_mobile_number), key < 12 ? WizardActivity.postRequest2.getDestinationMobile() : WizardActivity.review.getPhoneNumber()));
+            list.add(new ReviewItem(key == 13 ? getString(R.string.hnt_phone_number) : getString(R.string.hnt_mobile_number), key < 12 ? WizardActivity.postRequest2.getDestinationMobile() : WizardActivity.review.getSubscriberNo()));
 
         }
         if (key == 10 && !TextUtils.isEmpty(WizardActivity.postRequest2.getRemNo())) {
@@ -348,7 +348,7 @@ public class OperationDetailsFragment extends MyBaseFragment {
             list.add(new ReviewItem(getString(R.string.cp_name), WizardActivity.postRequest2.getCustName()));
         }
         if (key == 5 || key == 6) {
-            list.add(new ReviewItem(getString(R.string.cp_personal_card), WizardActivity.postRequest2.getPersonalCardNumber()));
+            list.add(new ReviewItem(getString(R.string.cp_personal_card), WizardActivity.postRequest2.getIdNo()));
 
         }
         if (key == 11 && !TextUtils.isEmpty(WizardActivity.review.getDate())) {
@@ -367,7 +367,7 @@ public class OperationDetailsFragment extends MyBaseFragment {
             }
 
             // The label text comes from operationInfo, not from a string resource.
-            list.add(new ReviewItem(WizardActivity.review.getServiceNum(), WizardActivity.postRequest2.getSubscriberNumber()));
+            list.add(new ReviewItem(WizardActivity.review.getServiceNum(), WizardActivity.postRequest2.getSubscriberNo()));
 
         }
         if (key == 28) {
@@ -433,13 +433,13 @@ public class OperationDetailsFragment extends MyBaseFragment {
         // Payment code details must be set for types 17 and 18. The date keeps only the text
         // before the first "T". The payment reference is copied into the request.
         if (key == 17 || key == 18) {
-            list.add(new ReviewItem(getString(R.string.tv_payment_code), WizardActivity.review.getPassRem()));
+            list.add(new ReviewItem(getString(R.string.tv_payment_code), WizardActivity.review.getRemNo()));
             list.add(new ReviewItem(getString(R.string.cp_sender), WizardActivity.review.getPassRem().getSenderName()));
             list.add(new ReviewItem(getString(R.string.cp_sender_mobile), WizardActivity.review.getPassRem().getSenderMobile()));
-            list.add(new ReviewItem(getString(R.string.spn_network), WizardActivity.review.getPassRem().getNetwork()));
+            list.add(new ReviewItem(getString(R.string.spn_network), WizardActivity.review.getPassRem().getAgentName()));
             list.add(new ReviewItem(getString(R.string.cp_currency), WizardActivity.review.getPassRem().getCurrency()));
             list.add(new ReviewItem(getString(R.string.cp_date), WizardActivity.review.getPassRem().getDate().split("T")[0]));
-            WizardActivity.postRequest2.setPaymentReference(WizardActivity.review.getPassRem().getPaymentReference());
+            WizardActivity.postRequest2.setRefNo(WizardActivity.review.getPassRem().getReqId());
         }
         // The stored currency is used only for the subscription row below.
         DataModel dm = DatabaseHelper.getData(realm);

@@ -1093,12 +1093,12 @@ public class OperationInfoFragment extends MyBaseFragment implements OnCustomSpi
                         if (responseObject.getResponseObject().getExData().getFee() != null)
                         {
                             if (responseObject.getResponseObject().getExData().getFee().getFeeAmount() != 0)
-                                WizardActivity.review.setFee(responseObject.getResponseObject().getExData().getFee().getFeeAmount());
+                                WizardActivity.review.setFeeAmount(responseObject.getResponseObject().getExData().getFee().getFeeAmount());
                             else
                                 WizardActivity.review.setFeeAmount(0.0);
 
                             if (responseObject.getResponseObject().getExData().getFee().getFeeAmount() != 0)
-                                WizardActivity.postRequest2.setTax(responseObject.getResponseObject().getExData().getFee().getFeeAmount());
+                                WizardActivity.postRequest2.setFeeAmt(responseObject.getResponseObject().getExData().getFee().getFeeAmount());
                             else
                                 WizardActivity.postRequest2.setFeeAmt(0.0);
                         }
@@ -1111,7 +1111,7 @@ public class OperationInfoFragment extends MyBaseFragment implements OnCustomSpi
                         // queryRemittanceNetwork is kept. The name is only set to empty when
                         // nothing was set before.
                         if(responseObject.getResponseObject().getExData().getRecipient() != null) {
-                            WizardActivity.review.setReceiverName(responseObject.getResponseObject().getExData().getRecipient().getName());
+                            WizardActivity.review.setRecipient(responseObject.getResponseObject().getExData().getRecipient().getName());
                         }
                         else if(TextUtils.isEmpty(WizardActivity.review.getRecipient())) {
                             WizardActivity.review.setRecipient("");
@@ -1156,9 +1156,9 @@ public class OperationInfoFragment extends MyBaseFragment implements OnCustomSpi
 
                     @Override
                     protected void onSuccess(ResponseObject responseObject) {
-                        WizardActivity.postRequest2.setReferenceNumber(responseObject.getResponseObject().getRemittanceFind().getReferenceNumber());
+                        WizardActivity.postRequest2.setRefNo(responseObject.getResponseObject().getRemittanceFind().getRefNo());
                         WizardActivity.review.setRecipient(responseObject.getResponseObject().getRemittanceFind().getReceiverName());
-                        WizardActivity.review.setDetails(responseObject.getResponseObject().getRemittanceFind().getDetails());
+                        WizardActivity.review.setNotes(responseObject.getResponseObject().getRemittanceFind().getNotes());
                         WizardActivity.review.setNotes(responseObject.getResponseObject().getRemittanceFind().getNotes());
                         WizardActivity.postRequest2.setMerMobile(CommonMethods.encodeMobileNumber(agent.getMobileNoText()));
                         WizardActivity.postRequest2.setTransAmounts(responseObject.getResponseObject().getRemittanceFind().getAmount());
@@ -1218,7 +1218,7 @@ public class OperationInfoFragment extends MyBaseFragment implements OnCustomSpi
                     @Override
                     protected void onSuccess(ResponseObject responseObject) {
                         RemittanceFind find = responseObject.getResponseObject().getRemittanceFind();
-                        WizardActivity.postRequest2.setReferenceNumber(find.getReferenceNumber());
+                        WizardActivity.postRequest2.setRefNo(find.getRefNo());
                         find.getReceiverName();
 
                         WizardActivity.review.setRecipient(find.getReceiverName());
@@ -1421,11 +1421,11 @@ public class OperationInfoFragment extends MyBaseFragment implements OnCustomSpi
                                 result = false;
                             }
                             if (result)
-                                WizardActivity.postRequest2.setPersonalCardNumber(personalCardEdit.getText().toString());
+                                WizardActivity.postRequest2.setIdNo(personalCardEdit.getText().toString());
                         }
 
                         if (result)
-                            WizardActivity.postRequest2.setReceiverName(consumerName);
+                            WizardActivity.postRequest2.setCustName(consumerName);
 
                     }
 
@@ -1491,11 +1491,11 @@ public class OperationInfoFragment extends MyBaseFragment implements OnCustomSpi
                     result = false;
 
                 if(result){
-                    WizardActivity.postRequest2.setReceiverName(consumerName);
+                    WizardActivity.postRequest2.setCustName(consumerName);
                     WizardActivity.postRequest2.setNotes(notesEdit.getText().toString());
                     WizardActivity.postRequest2.setNetNo(((GeneralOperationWizardActivity) activity).network.getId());
-                    WizardActivity.postRequest2.setTransferNumber(((GeneralOperationWizardActivity) activity).transferNetwork.getTransferNumber());
-                    WizardActivity.postRequest2.setReferenceNumber(((GeneralOperationWizardActivity) activity).transferNetwork.getReferenceNumber());
+                    WizardActivity.postRequest2.setRemNo(((GeneralOperationWizardActivity) activity).transferNetwork.getRemNo());
+                    WizardActivity.postRequest2.setRefNo(((GeneralOperationWizardActivity) activity).transferNetwork.getRefNo());
 
                     WizardActivity.review.setNetwork(networkEdit.getText().toString());
                     WizardActivity.review.setDate(dateEdit.getText().toString());

@@ -59,9 +59,9 @@ public class ConfirmPurchaseReturnFragment extends BaseConfirmOpFragment {
 					@Override
 					protected void onSuccess(ResponseObject returnValue) {
 						if (verificationRequired && WizardImpActivity.request2.getOtpType().matches("1")) {
-							onDataModelReceived(returnValue.getResponseObject().getExData());
+							onDataModelReceived(returnValue.getResponseObject().getData());
 						} else {
-							onTransactionSuccess(returnValue.getResponseObject().getExData());
+							onTransactionSuccess(returnValue.getResponseObject().getData());
 						}
 					}
 				});

@@ -146,8 +146,8 @@ public class PurchaseReturnInfoFragment extends BaseOperationInfoFragment {
 					protected void onSuccess(ResponseObject returnValue) {	
 						// The invoice number is replaced by the one the server returns for the
 						// matched purchase.
-						WizardImpActivity.request2.setInvoiceNo(returnValue.getResponseObject().getPurchaseReturn().getInvoiceNo());
-						WizardImpActivity.review.setCustName(returnValue.getResponseObject().getPurchaseReturn().getCustName());
+						WizardImpActivity.request2.setRefNo(returnValue.getResponseObject().getPurchaseReturn().getDocNo());
+						WizardImpActivity.review.setCustName(returnValue.getResponseObject().getPurchaseReturn().getCustomerName());
 						// With a POS name, merchant and POS are joined as "merchant - POS", for
 						// example "A" and "B" become "A - B". Without one, only the merchant is
 						// set, which is what the details page tests.
@@ -159,8 +159,8 @@ public class PurchaseReturnInfoFragment extends BaseOperationInfoFragment {
 							WizardImpActivity.review.setMerchant(returnValue.getResponseObject()
 									.getPurchaseReturn().getMerchantName());
 						}
-						WizardImpActivity.review.setSellerMobile(returnValue.getResponseObject().getPurchaseReturn().getSellerMobile());
-						WizardImpActivity.review.setPosNumber(returnValue.getResponseObject().getPurchaseReturn().getPosNumber());
+						WizardImpActivity.review.setSellerMobile(returnValue.getResponseObject().getPurchaseReturn().getPosMobile());
+						WizardImpActivity.review.setPosNumber(returnValue.getResponseObject().getPurchaseReturn().getPosNo());
 						WizardImpActivity.review.setDate(returnValue.getResponseObject().getPurchaseReturn().getDate());
 						WizardImpActivity.review.setInvoiceAmount(returnValue.getResponseObject().getPurchaseReturn().getAmount());
 						// Both calls use matches, so the currency name is treated as a regular

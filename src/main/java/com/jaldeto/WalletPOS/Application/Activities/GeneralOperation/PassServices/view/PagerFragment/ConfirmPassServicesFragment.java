@@ -33,7 +33,7 @@ public class ConfirmPassServicesFragment extends BaseConfirmOpFragment {
     public void setRemittanceReview(RemRef remRef) {
         WizardImpActivity.fourthReviewItem = new ReviewItem(
                 getString(R.string.tv_remittance_number_pass_network),
-                remRef.getRemittanceNumber(),
+                remRef.getCode(),
                 true
         );
     }

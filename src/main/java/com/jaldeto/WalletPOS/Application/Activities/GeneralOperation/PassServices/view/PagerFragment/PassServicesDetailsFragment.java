@@ -33,16 +33,16 @@ public class PassServicesDetailsFragment extends BaseOperationDetailsFragment {
         if (operation == OperationType.MOBILE_COLLECTION_PAYMENT_CODE.getCode() || operation == OperationType.CANCEL_MOBILE_PAYMENT_CODE.getCode()) {
 
 
-            reviewItems.add(new ReviewItem(getString(R.string.tv_payment_code), WizardImpActivity.review.getPassRem()));
+            reviewItems.add(new ReviewItem(getString(R.string.tv_payment_code), WizardImpActivity.review.getRemNo()));
             reviewItems.add(new ReviewItem(getString(R.string.cp_sender), WizardImpActivity.review.getPassRem().getSenderName()));
             reviewItems.add(new ReviewItem(getString(R.string.cp_sender_mobile), WizardImpActivity.review.getPassRem().getSenderMobile()));
-            reviewItems.add(new ReviewItem(getString(R.string.spn_network), WizardImpActivity.review.getPassRem().getNetwork()));
+            reviewItems.add(new ReviewItem(getString(R.string.spn_network), WizardImpActivity.review.getPassRem().getAgentName()));
             reviewItems.add(new ReviewItem(getString(R.string.cp_currency), WizardImpActivity.review.getPassRem().getCurrency()));
             // Keeps only the text before the first "T". A value with no "T" is shown whole.
             reviewItems.add(new ReviewItem(getString(R.string.cp_date), WizardImpActivity.review.getPassRem().getDate().split("T")[0]));
 
             // Side effect: the reference id is copied into request2, which the confirm step sends.
-            WizardImpActivity.request2.setReferenceId(WizardImpActivity.review.getPassRem().getReferenceId());
+            WizardImpActivity.request2.setRefNo(WizardImpActivity.review.getPassRem().getReqId());
         }
         addReviewItems(reviewItems);
         WizardImpActivity.review.setReviewItems(reviewItems);
