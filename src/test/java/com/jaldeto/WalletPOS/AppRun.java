@@ -30,6 +30,10 @@ public final class AppRun {
 
     /** The local server on a loopback port; JNIHelperWallet's settings read wallet.port. */
     public static WalletServer server() {
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            // a device's runtime has one; without it Crashlytics ends the JVM on a background error
+            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
+        }
         if (server == null) {
             server = WalletServer.start(0);
             System.setProperty("wallet.port", String.valueOf(server.port()));
