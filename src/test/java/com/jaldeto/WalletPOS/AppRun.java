@@ -3,16 +3,27 @@ package com.jaldeto.WalletPOS;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import com.jaldeto.WalletPOS.Application.Activities.Fragment.Verfy.VerificationCodeActivity;
+import com.jaldeto.WalletPOS.Application.Activities.Login.LoginActivity;
+import com.jaldeto.WalletPOS.Application.Activities.Main.MainActivity;
 import com.jaldeto.WalletPOS.Application.Activities.Splash.SplashActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import stubs.keystore.AndroidKeyStoreProvider;
+import shamil.bank.yemen.bahrain.wallet.pos.R;
 import stubs.server.WalletServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -39,6 +50,8 @@ public final class AppRun {
             System.setProperty("wallet.port", String.valueOf(server.port()));
         }
         AndroidKeyStoreProvider.install();
+        // The user allows the phone-state permission that device registration asks for.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
         return server;
     }
 
@@ -53,6 +66,10 @@ public final class AppRun {
     /** Opens the activity that {@code from} started last, resumed and visible. */
     public static Activity follow(Activity from) {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (next != null && next.getComponent() == null) {
+            System.out.println("system screen asked for: " + next);
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
         if (next == null) {
             return from;
         }
@@ -70,5 +87,95 @@ public final class AppRun {
     public static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper, waiting in real time for the server's replies, until {@code done} holds (10 s at most). */
+    public static void idleUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        idle(0);
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            idle(0);
+        }
+    }
+
+    /** True once {@code from} (or any screen) has started another activity that follow() has not opened yet. */
+    public static boolean started() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        while (next != null && next.getComponent() == null) {
+            System.out.println("system screen asked for: " + next);
+            shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        }
+        return next != null;
+    }
+
+    /** Types the mobile and password on the login screen and taps sign in. */
+    public static void submitLogin(Activity login, String mobile, String password) {
+        ((EditText) login.findViewById(R.id.et_user_mobile)).setText(mobile);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        login.findViewById(R.id.btn_sign_in).performClick();
+    }
+
+    /** Types the OTP that the server sent to {@code mobile} into the verification screen (it submits at six digits). */
+    public static void enterOtp(Activity verification, String otp) {
+        ((EditText) verification.findViewById(R.id.pv_verf_code)).setText(otp);
+    }
+
+    /**
+     * Signs in from SplashActivity through the app's own screens: login, and the device registration
+     * OTP screen when the server asks for it (the OTP an SMS would bring). Returns MainActivity.
+     */
+    public static Activity signIn(String mobile, String password) {
+        Activity login = startFromSplash();
+        if (!(login instanceof LoginActivity)) {
+            throw new IllegalStateException("not on the login screen: " + login);
+        }
+        submitLogin(login, mobile, password);
+        idleUntil(AppRun::started);
+        Activity next = follow(login);
+        if (next instanceof VerificationCodeActivity) {
+            enterOtp(next, server.lastOtp(mobile));
+            idleUntil(AppRun::started);
+            next = follow(next);
+        }
+        if (!(next instanceof MainActivity)) {
+            throw new IllegalStateException("sign-in did not reach MainActivity: " + next + " " + dialogText());
+        }
+        return next;
+    }
+
+    /** Signs in as the seed merchant 771000001. */
+    public static Activity signInMerchant() {
+        return signIn("771000001", "Wallet@123");
+    }
+
+    /** The texts shown by the dialog opened last (title, message, buttons), or "" when none is showing. */
+    public static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return "";
+        }
+        StringBuilder text = new StringBuilder();
+        collect(dialog.getWindow().getDecorView(), text);
+        return text.toString().trim();
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            text.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
     }
 }

@@ -402,10 +402,6 @@ public class LoginActivity extends MyBaseActivity {
                     // instead, so old values of those never outlive a login.
                     if (response != null && response.getResponseObject() != null) {
 
-                        if (response.getResponseObject().getNotifications() != null) {
-                            DatabaseHelper.saveNotifications(realm, response.getResponseObject().getNotifications(), false);
-                        }
-
                         if (response.getResponseObject().getExData().getServices() != null) {
                             DatabaseHelper.saveSettings(realm, response.getResponseObject().getExData().getServices());
                         }
@@ -457,6 +453,10 @@ public class LoginActivity extends MyBaseActivity {
                             loggedInAgent.setIpcText(response.getResponseObject().getExData().getIpc().getCode());
                             AgentLocalHelper.saveAgent(loggedInAgent);
                             updateNotificationLanguage(loggedInAgent.getNotifyText());
+                        }
+                        // Saved after the agent: each notification is stamped with the stored agent's mobile.
+                        if (response.getResponseObject().getNotifications() != null) {
+                            DatabaseHelper.saveNotifications(realm, response.getResponseObject().getNotifications(), false);
                         }
                         if (response.getResponseObject().getExData().getCustomer() != null) {
                             Intent intent = new Intent(appContext, MainActivity.class);
