@@ -58,6 +58,8 @@ public final class AppRun {
     /** Launches SplashActivity, waits out its animation and opens the screen that it starts. */
     public static Activity startFromSplash() {
         server();
+        // a new start of the app: no idle time counted yet
+        com.jaldeto.WalletPOS.Application.App.sLastInteractionTime = 0;
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         idle(2600);
         return follow(splash.get());
@@ -177,5 +179,16 @@ public final class AppRun {
                 collect(((ViewGroup) view).getChildAt(i), text);
             }
         }
+    }
+
+    /** Taps a button (DialogInterface.BUTTON_POSITIVE, ...) of the alert dialog opened last. */
+    public static void clickDialogButton(int which) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog instanceof androidx.appcompat.app.AlertDialog) {
+            ((androidx.appcompat.app.AlertDialog) dialog).getButton(which).performClick();
+        } else {
+            ((android.app.AlertDialog) dialog).getButton(which).performClick();
+        }
+        idle(0);
     }
 }

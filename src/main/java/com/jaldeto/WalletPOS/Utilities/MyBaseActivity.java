@@ -656,10 +656,10 @@ public abstract class MyBaseActivity extends ServerRequestBaseActivity {
         String imei = getEncryptedDeviceId();
         if (TextUtils.isEmpty(imei))
             return;
-        postRequest.setAgentPin(Prt.encryptPin(resetCode, imei, true));
         // There is no agent context here, so the first argument is empty and the given number also
         // serves as the agent mobile.
         postRequest = CommonMethods.createRequest("", mobileNumber);
+        postRequest.setAgentPin(Prt.encryptPin(resetCode, imei, true));
         postRequest.setAgentMobile(mobileNumber);
         postRequest.setCustImei(imei);
         postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
