@@ -51,9 +51,10 @@ public class Realm extends BaseRealm {
         if (context == null) {
             throw new IllegalArgumentException("Non-null context required.");
         }
-        if (applicationContext == null) {
-            Context appContext = context.getApplicationContext();
-            applicationContext = appContext != null ? appContext : context;
+        Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        // A new Application is a new process (Robolectric starts one per test): its files directory.
+        if (applicationContext != appContext) {
+            applicationContext = appContext;
             defaultConfiguration = new RealmConfiguration.Builder().build();
         }
     }
