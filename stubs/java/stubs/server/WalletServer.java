@@ -121,7 +121,7 @@ public final class WalletServer {
     private final Map<String, JsonObject> remits = new LinkedHashMap<>(), passCodes = new LinkedHashMap<>(),
             vouchers = new HashMap<>(), purchaseCodes = new HashMap<>(), purchases = new LinkedHashMap<>(), bills = new HashMap<>();
     private final JsonArray notifications;
-    private final Set<String> prns = new HashSet<>();
+    private final Set<String> prns = new HashSet<>(), delivered = new HashSet<>();
     private long nextDoc = 100001;
 
     private WalletServer(int port) throws IOException {
@@ -146,6 +146,14 @@ public final class WalletServer {
             JsonObject r = e.getAsJsonObject().deepCopy();
             r.addProperty("date", now());
             remits.put(str(r, "remNo"), r);
+        }
+        for (JsonElement e : seed.getAsJsonObject("history").getAsJsonArray("rows")) {
+            Txn t = new Txn(); JsonObject o = e.getAsJsonObject();
+            t.doc = nextDoc++; t.mobile = str(o, "mobile"); t.cur = str(o, "currency"); t.cr = o.get("cr").getAsDouble(); t.dr = o.get("dr").getAsDouble();
+            t.ptype = o.get("ptype").getAsInt(); t.typeName = str(o, "typeName"); t.other = str(o, "other"); t.desc = t.typeName + " - " + t.other;
+            t.date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - o.get("daysAgo").getAsLong() * 86_400_000L - 60_000));
+            t.bal = holders.get(t.mobile).acc.get(t.cur).bal;
+            txns.add(t);
         }
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("bills").entrySet())
             bills.put(e.getKey(), e.getValue().isJsonObject() ? e.getValue().getAsJsonObject().deepCopy() : jo("AMT", e.getValue().getAsString()));
@@ -173,6 +181,15 @@ public final class WalletServer {
 
     /** The last SMS text sent to a mobile (OTPs, temporary passwords), or null. */
     public synchronized String lastSms(String mobile) { return sms.get(mobile); }
+
+    public synchronized double balance(String mobile, String cur) { Acc a = holders.get(mobile).acc.get(cur); return a == null ? 0 : a.bal; }
+
+    /** The recorded movements of a mobile in a currency, oldest first: {cr, dr, ptype} each. */
+    public synchronized List<double[]> movements(String mobile, String cur) {
+        List<double[]> r = new ArrayList<>();
+        for (Txn t : txns) if (t.mobile.equals(mobile) && t.cur.equals(cur)) r.add(new double[]{t.cr, t.dr, t.ptype});
+        return r;
+    }
 
     public static void main(String[] args) {
         WalletServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8998);
@@ -568,7 +585,7 @@ public final class WalletServer {
             for (Acc b : h.bank) bank.add(jo("AccountNo", b.no, "BankAccount", b.no, "NAME", b.name, "Currency", b.cur, "Default", 1));
             c.put("BANKACCOUNTLIST", bank);
             c.put("SESSION", seed.getAsJsonObject("lists").get("SESSION"));
-            c.put("NOTIFY", notifications);
+            c.put("NOTIFY", news(c));
             h.isUpdate = 0;
         });
         routes.put("reqDeviceRegistration", c -> {
@@ -623,7 +640,7 @@ public final class WalletServer {
                 c.put(k.getAsString(), v);
             }
         });
-        routes.put("Notify", c -> c.put("NOTIFY", notifications));
+        routes.put("Notify", c -> c.put("NOTIFY", news(c)));
         routes.put("Balance", c -> { c.put("ACCOUNTLIST", accounts(c.agent)); c.put("DAILY_ACCOUNTLIST", daily(c.agent)); });
         routes.put("MerBalance", c -> c.put("ACCOUNTLIST", accounts(c.first("subAgentMobile", "destinationmobile", "merid") == null ? c.agent : subAgent(c, null))));
         // home
@@ -1000,6 +1017,21 @@ public final class WalletServer {
         return r;
     }
 
+    /** The notifications not yet delivered to this agent on this device (custIMEI); each goes out once. */
+    private JsonArray news(Ctx c) {
+        JsonArray a = new JsonArray();
+        for (int i = 0; i < notifications.size(); i++)
+            if (delivered.add(c.agent.mobile + "|" + c.s("custIMEI") + "|" + i)) a.add(notifications.get(i));
+        return a;
+    }
+
+    /** Posts a notification to every agent in Arabic (LANGNO 1) and English (2), as the wallet's staff would. */
+    public synchronized void broadcast(String arabic, String english) {
+        String now = now();
+        notifications.add(jo("MESSAGE", arabic, "LANGNO", 1, "SERVICENO", notifications.size() / 2, "DATEIN", now));
+        notifications.add(jo("MESSAGE", english, "LANGNO", 2, "SERVICENO", notifications.size() / 2, "DATEIN", now));
+    }
+
     private JsonArray list(List<Holder> hs) {
         JsonArray a = new JsonArray();
         for (Holder h : hs) a.add(subAgentJson(h));
@@ -1047,21 +1079,24 @@ public final class WalletServer {
         try { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(t.date).getTime(); } catch (Exception e) { return 0; }
     }
 
+    /** One row per group and direction (PROCESS_TYPE "credit" or "debit"); RATIO is the percent of that direction's total. */
     private static JsonArray groups(List<Txn> rows, long sinceMs) {
         Map<Integer, double[]> byType = new TreeMap<>();
-        double total = 0;
+        double[] total = new double[2];
         for (Txn t : rows) {
             if (time(t) < sinceMs) continue;
             double[] v = byType.computeIfAbsent(t.ptype, k -> new double[2]);
-            v[0] += t.cr; v[1] += t.dr; total += t.cr + t.dr;
+            v[0] += t.cr; v[1] += t.dr; total[0] += t.cr; total[1] += t.dr;
         }
         JsonArray a = new JsonArray();
-        for (Map.Entry<Integer, double[]> e : byType.entrySet()) {
-            double amt = e.getValue()[0] + e.getValue()[1];
-            String[] n = e.getKey() < GROUPS.length && GROUPS[e.getKey()].length == 2 ? GROUPS[e.getKey()] : new String[]{"", ""};
-            a.add(jo("PROCESS_TYPE", String.valueOf(e.getKey()), "SRV_GRP_NO", e.getKey(), "AMT", amt, "F_NAME", n[0], "L_NAME", n[1],
-                    "RATIO", total == 0 ? 0 : Math.round(amt * 10000 / total) / 100.0, "INCOME", e.getValue()[0], "OUTCOME", e.getValue()[1]));
-        }
+        for (int d = 0; d < 2; d++)
+            for (Map.Entry<Integer, double[]> e : byType.entrySet()) {
+                double amt = e.getValue()[d];
+                if (amt == 0) continue;
+                String[] n = e.getKey() < GROUPS.length && GROUPS[e.getKey()].length == 2 ? GROUPS[e.getKey()] : new String[]{"", ""};
+                a.add(jo("PROCESS_TYPE", d == 0 ? "credit" : "debit", "SRV_GRP_NO", e.getKey(), "AMT", amt, "F_NAME", n[0], "L_NAME", n[1],
+                        "RATIO", Math.round(amt * 10000 / total[d]) / 100.0, "INCOME", d == 0 ? amt : 0, "OUTCOME", d == 1 ? amt : 0));
+            }
         return a;
     }
 

@@ -130,8 +130,8 @@ public class MainFragment extends MyBaseFragment {
      */
     boolean pendingLoad = true;
     /**
-     * Filled by DailyMovementCallback on a successful response with a response object; otherwise
-     * both stay null.
+     * Daily movement values. The Balance reply carries the daily movement (DAILY_ACCOUNTLIST),
+     * which loadBalance saves; nothing fills these two, so both stay null.
      */
     String dailyMovementFirst = null;
     String dailyMovementSecond = null;

@@ -264,6 +264,61 @@ public class MainActivity extends MyBaseActivity {
     }
 
     /**
+     * Card-type step. It saves a single card type or the list, then continues with nationalities
+     * when isUpdateValue is 1, or returns to loadNextData otherwise. The card types come in the
+     * registration reply.
+     */
+    final void loadCardTypes() {
+        responseValid = false;
+        showLoadingIfNotShowing();
+        if (agent != null) {
+            postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
+        }
+        postRequest.setTransType(GetDataType.RGISTRATION.getValue());
+        postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
+        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                // Built with no loading message and 0 as the second argument, unlike the other
+                // steps, which pass the loading text and 1.
+                .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>((String) null, 0) {
+                    @Override
+                    public void notifyError(String msg, int errorCode) {
+                        super.notifyError(msg, errorCode);
+                        CommonMethods.showErrorDialog(errorCode, msg,
+                                getString(R.string.err_title_error),
+                                MainActivity.this, isReLoginRequired);
+                        hideLoading2();
+                    }
+
+                    @Override
+                    protected void onSuccess(ResponseObject response) {
+                        if(response != null && response.getResponseObject() != null) {
+                            ArrayList<CardModel> data =
+                                    new ArrayList<>();
+                            if(
+                                    response.getResponseObject().getExData().getCardRow() != null) {
+                                data.add(response.getResponseObject().getExData().getCardRow());
+                                // A single card type takes precedence over the list and is wrapped, so
+                                // saveCards always receives a list.
+                                DatabaseHelper.saveCards(realm, data);
+                            }
+                            else  if(
+                                    response.getResponseObject().getExData().getCards() != null) {
+                                DatabaseHelper.saveCards(realm, response.getResponseObject().getExData().getCards());
+                            }
+                        }
+                        if(agent.getIsUpdateValue() == 1){
+                            loadNationalities();
+                        }
+                        else{
+                            loadNextData();
+                        }
+                    }
+                });
+    }
+
+    /**
      * This is a step of the per-lookup chain: specializations, then occupations, then
      * qualifications.
      */
