@@ -265,6 +265,98 @@ public class ConfirmOpFragment extends MyBaseFragment {
                 });
     }
 
+    public void createMobilePaymentCode() {
+        showErrors = false;
+        showProgress = true;
+        ServerRequestManager
+                .getApi(false,
+                        SharedPreferenceHelper.getString2(context, "token_id", ""))
+                .PasCreateCode(WizardActivity.postRequest2)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                // Passes no message and 0, unlike the other wrappers in this class.
+                .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>((String) null, 0) {
+                    @Override
+                    protected void onSuccess (ResponseObject response) {
+                        if (useOtp &&
+                                WizardActivity.postRequest2.getOtpType().matches("1")) {
+                            showOtpCode(response.getResponseObject().getData());
+                            return;
+                        }
+
+                        // Set before onOperationSuccess, which moves the wizard on.
+                        setRemittancePassItem(response.getResponseObject().getRemRef());
+                        onOperationSuccess(response.getResponseObject().getData());
+                    }
+
+                    @Override
+                    public void notifyError(String e, int errorCode) {
+                        super.notifyError(e, errorCode);
+                        showServerError(getString(R.string.err_set_up_mobile_payment), e, errorCode);
+                    }
+                });
+    }
+
+    public void collectMobilePayment() {
+        showErrors = false;
+        showProgress = true;
+        ServerRequestManager
+                .getApi(false,
+                        SharedPreferenceHelper.getString2(context, "token_id", ""))
+                .PasTakeCode(WizardActivity.postRequest2)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                // Passes no message and 0, unlike the other wrappers in this class.
+                .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>((String) null, 0) {
+                    @Override
+                    protected void onSuccess (ResponseObject response) {
+                        if (useOtp &&
+                                WizardActivity.postRequest2.getOtpType().matches("1")) {
+                            showOtpCode(response.getResponseObject().getData());
+                            return;
+                        }
+
+                        onOperationSuccess(response.getResponseObject().getData());
+                    }
+
+                    @Override
+                    public void notifyError(String e, int errorCode) {
+                        super.notifyError(e, errorCode);
+                        showServerError(getString(R.string.err_mobile_collection_payment), e, errorCode);
+                    }
+                });
+    }
+
+    public void cancelMobilePayment() {
+        showErrors = false;
+        showProgress = true;
+        ServerRequestManager
+                .getApi(false,
+                        SharedPreferenceHelper.getString2(context, "token_id", ""))
+                .PasCancelCode(WizardActivity.postRequest2)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                // Passes no message and 0, unlike the other wrappers in this class.
+                .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>((String) null, 0) {
+                    @Override
+                    protected void onSuccess (ResponseObject response) {
+                        if (useOtp &&
+                                WizardActivity.postRequest2.getOtpType().matches("1")) {
+                            showOtpCode(response.getResponseObject().getData());
+                            return;
+                        }
+
+                        onOperationSuccess(response.getResponseObject().getData());
+                    }
+
+                    @Override
+                    public void notifyError(String e, int errorCode) {
+                        super.notifyError(e, errorCode);
+                        showServerError(getString(R.string.err_cancel_mobile_payment), e, errorCode);
+                    }
+                });
+    }
+
     public void submitVerificationCode() {
         codeLayout.setError(null);
         // Input that is only whitespace counts as empty. The error text asks for a PIN or an OTP

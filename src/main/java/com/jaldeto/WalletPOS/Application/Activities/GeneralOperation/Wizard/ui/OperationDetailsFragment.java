@@ -298,6 +298,15 @@ public class OperationDetailsFragment extends MyBaseFragment {
                 ((WizardActivity) activity).onNextClicked();
             }
         });
+
+        // A tap on the error message hides it.
+        v.findViewById(R.id.error_msg_layout).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                getView().findViewById(R.id.error_msg_layout).setVisibility(View.GONE);
+            }
+        });
     }
 
     /**
