@@ -141,6 +141,7 @@ public final class WalletServer {
         for (JsonElement e : seed.getAsJsonArray("agents")) addHolder(e.getAsJsonObject(), true);
         for (JsonElement e : seed.getAsJsonArray("customers")) addHolder(e.getAsJsonObject(), false);
         for (JsonElement e : seed.getAsJsonArray("purchaseCodes")) purchaseCodes.put(str(e, "code"), e.getAsJsonObject().deepCopy());
+        for (JsonElement e : seed.getAsJsonArray("purchases")) purchases.put(str(e, "doc"), e.getAsJsonObject().deepCopy());
         for (JsonElement e : seed.getAsJsonArray("cashoutVouchers")) vouchers.put(str(e, "code"), e.getAsJsonObject().deepCopy());
         for (JsonElement e : seed.getAsJsonArray("remittances")) {
             JsonObject r = e.getAsJsonObject().deepCopy();
@@ -746,6 +747,8 @@ public final class WalletServer {
             Holder cust = holders.get(str(p, "customer"));
             c.top.add("Data", jo("Ref_No", str(p, "code"), "AMT", money(p.get("amount").getAsDouble()), "Currency", str(p, "currency"),
                     "CUSTNAME", cust.name, "FRMMOBILE", cust.mobile, "TRNSDATE", now()));
+            c.top.add("PURCHDOCROW", jo("DATE", now(), "AMT", money(p.get("amount").getAsDouble()), "CUSTOMER_NAME", cust.name,
+                    "DOC_NO", str(p, "code"), "CURRENCY", str(p, "currency")));
         });
         routes.put("PurchaseCash", c -> {
             JsonObject p = purchaseCode(c);
@@ -1092,6 +1095,7 @@ public final class WalletServer {
         if (h != null && h.agent) throw new Fail(4070, "This mobile is already registered");
         String cur = cur(c); double amt = amount(c);
         if (account(c.agent, cur).bal < amt + fee(c.s("serviceCode"), amt)) throw new Fail(4010, "Insufficient balance");
+        if (c.s("agentPin") != null) checkPin(c, c.agent);
         pending.put(c.agent.mobile + "|unreg" + type, jo("mobile", m, "name", c.first("custname", "agentName"), "id", c.s("id_no"),
                 "amount", amt, "currency", cur));
         sendOtp(m);

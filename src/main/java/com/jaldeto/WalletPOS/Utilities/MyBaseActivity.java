@@ -1014,7 +1014,7 @@ public abstract class MyBaseActivity extends ServerRequestBaseActivity {
                         // The code comes from otpData here, as in transferToUnregisteredMerchant.
                         String code = responseObject.getResponseObject().getOtp() != null ? responseObject.getResponseObject().getOtp().getOtp() : null;
                         if (!(MyBaseActivity.this instanceof VerificationCodeActivity))
-                            openVerificationWithMobile(WizardActivity.postRequest2.getDestinationMobile(), code, 10);
+                            openVerificationWithMobile(WizardImpActivity.request2.getDestinationMobile(), code, 10);
                         else
                             ((VerificationCodeActivity) appContext).setVerificationCode(code);
                     }

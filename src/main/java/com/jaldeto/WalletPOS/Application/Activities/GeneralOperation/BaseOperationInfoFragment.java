@@ -181,6 +181,7 @@ public abstract class BaseOperationInfoFragment extends MyBaseFragment {
                                 // query is kept.
                                 WizardImpActivity.review.setTotalAmount(responseObject.getResponseObject().getExData().getFee().getFeeNet() + " " + WizardImpActivity.request2.getCurrency());
                             }
+                            WizardImpActivity.review.setExchangeAmount(responseObject.getResponseObject().getExData().getFee().getExchangeAmount() + " " + WizardImpActivity.request2.getToCurrency());
                         }
                         // The note is overwritten only when the response carries note details.
                         // Otherwise an existing non-empty note is kept.
