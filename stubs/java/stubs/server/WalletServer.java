@@ -59,6 +59,13 @@ public final class WalletServer {
     private static final Set<String> TOP = new HashSet<>(Arrays.asList(("ACCOUNTLIST ADENNETLIST APPLELIST BEINLIST "
             + "BRNFORGROUPLST COMPANY ELECTBRLIST GOOGLELIST INTERNETLIST LINK LOCATION MTNADENLIST MTNLIST MTNOFFERLIST "
             + "NOTIFY OFFERLIST OPER REMNEWROKLST REMPROVLST REMPURPOSELST REMREGLST SABAADEN SABAADENOFFER SABAUNIT SESSION YLIST").split(" ")));
+    /** The enquiry operator of each payment operator: a subscriber's bill or balance is kept under the enquiry's code. */
+    private static final Map<String, String> QUERY_OF = new HashMap<>();
+    static {
+        String[] p = ("L212 L205 L325 L324 L215 L204 L211 L202 L260 L261 L214 L203 L327 L326 L274 L273 L338 L337 L217 L206 L265 L266 "
+                + "L218 L207 L234 L233 L236 L235 L219 L208 L224 L223").split(" ");
+        for (int i = 0; i < p.length; i += 2) QUERY_OF.put(p[i], p[i + 1]);
+    }
     private static final Set<String> NO_TOKEN = new HashSet<>(Arrays.asList("PassResetReq", "PassResetCom"));
 
     /** A failed request: an error number and text for the reply, or an HTTP status. */
@@ -149,6 +156,8 @@ public final class WalletServer {
         }
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("bills").entrySet())
             bills.put(e.getKey(), e.getValue().isJsonObject() ? e.getValue().getAsJsonObject().deepCopy() : jo("AMT", e.getValue().getAsString()));
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("subscriberBalances").entrySet())
+            bills.put(e.getKey(), jo("Balance", e.getValue().getAsString()));
         routes();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
@@ -786,12 +795,12 @@ public final class WalletServer {
         // payments
         routes.put("QueryPayment", c -> {
             String op = c.first("operatortype", "serviceCode"), sub = c.s("subscriberNo");
+            if (sub == null) throw new Fail(4040, "Enter the subscriber number");
             JsonObject b = bills.get(op + ":" + sub);
-            if (b != null && b.has("E_DES")) c.top.add(op.equals("L203") || op.equals("L326") ? "ADSL" : "4G", b);
+            if (b != null && b.has("Balance")) c.top.add("Data", jo("Balance", str(b, "Balance"), "Currency", "YER", "Name", sub));
+            else if (b != null && b.has("E_DES")) c.top.add(op.equals("L203") || op.equals("L326") ? "ADSL" : "4G", b);
             else if (b != null && b.has("Desc")) c.top.add("University", b);
             else if (b != null) c.top.add("Data", jo("AMT", str(b, "AMT"), "Balance", str(b, "AMT"), "Currency", "YER", "Name", sub));
-            else if (seed.getAsJsonObject("subscriberBalances").has(op))
-                c.top.add("Data", jo("Balance", seed.getAsJsonObject("subscriberBalances").get(op).getAsString(), "Name", sub));
             else throw new Fail(4020, "No bill found for " + sub);
         });
         routes.put("Payment", c -> {
@@ -800,8 +809,9 @@ public final class WalletServer {
             if (!authorized(c)) return;
             String cur = cur(c); double amt = amount(c);
             move(c, c.agent, null, cur, amt, fee(op, amt), 2, "Payment " + op + " " + sub);
-            JsonObject b = bills.get(op + ":" + sub);
-            if (b != null && b.has("AMT")) b.addProperty("AMT", money(Math.max(0, Double.parseDouble(str(b, "AMT")) - amt)));
+            JsonObject b = bills.get(QUERY_OF.getOrDefault(op, op) + ":" + sub);
+            if (b != null && b.has("Balance")) b.addProperty("Balance", money(Double.parseDouble(str(b, "Balance").replace(",", "")) + amt));
+            else if (b != null && b.has("AMT")) b.addProperty("AMT", money(Math.max(0, Double.parseDouble(str(b, "AMT").replace(",", "")) - amt)));
             done(c, cur, amt, null);
         });
         // pass services (payment codes)
@@ -1133,9 +1143,11 @@ public final class WalletServer {
     private JsonObject passCode(Ctx c, boolean own) throws Fail {
         String k = c.first("ref_no", "codeNo", "rem_no", "otpcode");
         JsonObject p = passCodes.get(k);
-        if (p == null && own) for (JsonObject q : passCodes.values()) if (str(q, "ref").equals(k)) p = q;
+        if (p == null) for (JsonObject q : passCodes.values()) if (str(q, "ref").equals(k)) p = q;
         if (p == null || !"open".equals(str(p, "status")) || (own && !c.agent.mobile.equals(str(p, "from"))))
             throw new Fail(4020, "No open payment code " + k);
+        if (c.s("transamounts") != null && Math.abs(c.d("transamounts") - p.get("amount").getAsDouble()) > 0.001)
+            throw new Fail(4058, "The amount does not match the payment code");
         return p;
     }
 
