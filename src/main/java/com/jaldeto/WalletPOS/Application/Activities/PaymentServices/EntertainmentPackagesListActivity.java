@@ -153,6 +153,7 @@ public class EntertainmentPackagesListActivity extends MyBaseActivity implements
                 // Only the success check reads the response; the packages themselves are re-read
                 // from the database by operator code.
                 if (CommonMethods.isResponseSuccessful(EntertainmentPackagesListActivity.this, r)) {
+                    CommonMethods.savePaymentData(EntertainmentPackagesListActivity.this, r);
 
                     // A filter type matching none of these three leaves the adapter unchanged.
                     if (_filtterType.matches(GetDataType.BEIN_SPORTS.getValue())) {
