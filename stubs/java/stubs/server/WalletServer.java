@@ -844,10 +844,10 @@ public final class WalletServer {
             String no = net + digits(8);
             remits.put(no, jo("remNo", no, "net", net, "senderName", c.first("senderName") == null ? c.agent.name : c.s("senderName"),
                     "senderMobile", c.first("senderMobile") == null ? c.agent.mobile : c.s("senderMobile"), "receiverName", name, "receiverMobile", mob,
-                    "amount", amt, "fee", fee, "currency", cur, "province", String.valueOf((int) c.d("prov_no")), "region", c.s("cityno"),
+                    "amount", amt, "fee", fee, "currency", cur, "province", c.s("govCode") != null ? c.s("govCode") : String.valueOf((int) c.d("prov_no")), "region", c.s("cityno"),
                     "purpose", c.s("rem_purpose"), "notes", c.s("notes"), "status", "sent", "agent", c.agent.mobile, "date", now(), "ref", c.doc));
             done(c, cur, amt, null);
-            c.top.add("REMREF", jo("Code", no, "WALLET", String.valueOf(c.doc), "NET", net));
+            c.top.add("REMREF", jo("Code", no, "WALLET", String.valueOf(c.doc), "NET", no));
         });
         routes.put("QueryPayout", c -> c.top.add("RemittanceFind", remJson(remit(c, false))));
         routes.put("QueryRemNetwork", c -> c.top.add("RemittanceFind", remJson(remit(c, true))));
@@ -875,7 +875,7 @@ public final class WalletServer {
             if (c.s("destinationmobile") != null) r.addProperty("receiverMobile", c.s("destinationmobile"));
             if (c.s("notes") != null) r.addProperty("notes", c.s("notes"));
             c.top.add("RemittanceFind", remJson(r));
-            c.top.add("REMREF", jo("Code", str(r, "remNo"), "NET", str(r, "net")));
+            c.top.add("REMREF", jo("Code", str(r, "remNo"), "NET", str(r, "remNo")));
         });
         routes.put("RemReport", c -> c.top.add("TRANSFERREP", remReport(c, r -> c.agent.mobile.equals(str(r, "agent")), "date")));
         routes.put("RemPayoutReport", c -> c.top.add("PAYOUTREP", remReport(c, r -> c.agent.mobile.equals(str(r, "payer")), "paidDate")));
@@ -889,17 +889,17 @@ public final class WalletServer {
                 if (h == null || !(h == c.agent || c.agent.mobile.equals(h.parent))) throw new Fail(4021, "Account not linked to you");
                 who.add(h.mobile);
             } else { who.add(c.agent.mobile); for (Holder h : subAgents(c.agent, null)) who.add(h.mobile); }
-            Map<String, double[]> byDay = new TreeMap<>();
+            List<JsonObject> docs = new ArrayList<>();
             for (JsonObject p : purchases.values())
                 if (type.equals(str(p, "type")) && who.contains(str(p, "pos")) && inRange(c, str(p, "date"))
-                        && (c.s("currency") == null || c.s("currency").equalsIgnoreCase(str(p, "currency"))))
-                    byDay.computeIfAbsent(str(p, "date").substring(0, 10) + "|" + str(p, "currency"), k -> new double[2])[0] += p.get("amount").getAsDouble();
-            for (double[] v : byDay.values()) v[1]++;
+                        && (c.s("currency") == null || c.s("currency").equalsIgnoreCase(str(p, "currency")))) docs.add(p);
             JsonArray rows = new JsonArray();
-            for (Map.Entry<String, double[]> e : page(c, new ArrayList<>(byDay.entrySet()))) {
-                String[] k = e.getKey().split("\\|");
-                rows.add(jo("DATES", k[0], "CURRENCY", k[1], "ACY", k[1], "DOCTYPENO", type, "DOCTYPENAME", "1".equals(type) ? "Purchases" : "Purchase returns",
-                        "DOCDESC", (int) e.getValue()[1] + " operations", "CRAMT", money("1".equals(type) ? e.getValue()[0] : 0), "DRAMT", money("1".equals(type) ? 0 : e.getValue()[0])));
+            for (JsonObject p : page(c, docs)) {
+                double amt = p.get("amount").getAsDouble();
+                rows.add(jo("DATES", str(p, "date"), "CURRENCY", str(p, "currency"), "ACY", str(p, "currency"), "DOCNO", str(p, "doc"),
+                        "SHORTCODE", holders.get(str(p, "pos")).shortCode, "DOCTYPENO", type, "DOCTYPENAME", "1".equals(type) ? "Purchase" : "Purchase return",
+                        "DOCDESC", ("1".equals(type) ? "Purchase by " : "Return to ") + str(p, "customer"),
+                        "DRAMT", money("1".equals(type) ? amt : 0), "CRAMT", money("1".equals(type) ? 0 : amt)));
             }
             c.top.add("REC", rows);
             c.top.add("REPDAT", rows);
@@ -1158,9 +1158,11 @@ public final class WalletServer {
                 "ReciverName", str(r, "receiverName"), "Refno", r.has("ref") ? str(r, "ref") : str(r, "remNo"), "RemNo", str(r, "remNo"), "SenderName", str(r, "senderName"));
     }
 
-    private JsonArray remReport(Ctx c, Predicate<JsonObject> which, String dateKey) {
+    private JsonArray remReport(Ctx c, Predicate<JsonObject> which, String dateKey) throws Fail {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject r : remits.values()) if (which.test(r) && inRange(c, str(r, dateKey))) rows.add(r);
+        for (JsonObject r : remits.values())
+            if (which.test(r) && inRange(c, str(r, dateKey)) && (c.s("net_no") == null || c.s("net_no").equals(str(r, "net")))
+                    && (c.s("currency") == null || c.s("currency").equalsIgnoreCase(str(r, "currency")))) rows.add(r);
         JsonArray a = new JsonArray();
         JsonObject lists = seed.getAsJsonObject("lists");
         for (JsonObject r : page(c, rows)) {
@@ -1173,6 +1175,7 @@ public final class WalletServer {
                     "TRANS_DATE", str(r, dateKey), "FEE_AMT", money(r.has("fee") ? r.get("fee").getAsDouble() : 0),
                     "TRANSFER_NO", str(r, "remNo"), "TRANS_NOTES", str(r, "notes")));
         }
+        if (a.size() == 0) throw new Fail(4168, "No more data");
         return a;
     }
 

@@ -469,18 +469,18 @@ public class HazmiInfoFragment extends BaseOperationInfoFragment implements OnCu
     }
 
     /**
-     * Registers for OpTypeSelectedEvent after the base Z0 runs. Registration is undone in e1.
+     * Registered for OpTypeSelectedEvent while resumed (as in MantabInfoFragment); unregistered on pause.
      */
     @Override
     public void onPause() {
         super.onPause();
-        EventBus.getDefault().register(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        EventBus.getDefault().unregister(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -629,7 +629,7 @@ public class HazmiInfoFragment extends BaseOperationInfoFragment implements OnCu
             // The request is filled only when every send check passed. It reads the selected item
             // of each spinner and the activity's remittanceNetwork.
             if (formIsValid) {
-                WizardImpActivity.request2.setIdNo(identifierNumberInput.getText().toString());
+                WizardImpActivity.request2.setDestinationMobile(identifierNumberInput.getText().toString());
                 WizardImpActivity.request2.setNotes(notesInput.getText().toString());
                 WizardImpActivity.request2.setCityNo(((RemittanceRegion) regionSpinner.getSpinner().getSelectedItem()).getRegIdText());
                 WizardImpActivity.request2.setGovernorateId(((RemittanceGovernorate) governorateSpinner.getSpinner().getSelectedItem()).getIdText());
