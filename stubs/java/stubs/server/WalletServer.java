@@ -76,7 +76,7 @@ public final class WalletServer {
     /** An agent (merchant, supervisor, POS) or a wallet customer. */
     static final class Holder {
         String mobile, name, nameEn, password, pin, code, shortCode, type = "0", typeName = "", email = "", notify = "1",
-                passFlag = "0", pinFlag = "0", ipc = "", parent, device, deviceToken, authType = "1", useMultiRet = "0";
+                passFlag = "0", pinFlag = "0", ipc = "", parent, owner, device, deviceToken, authType = "1", useMultiRet = "0";
         boolean agent, linked; int status = 1, failed, smsLevel = 1, isUpdate = 1;
         double posLimit, retLimit, dailyLimit, monthlyLimit;
         final Map<String, Acc> acc = new LinkedHashMap<>();
@@ -174,6 +174,16 @@ public final class WalletServer {
     /** The last SMS text sent to a mobile (OTPs, temporary passwords), or null. */
     public synchronized String lastSms(String mobile) { return sms.get(mobile); }
 
+    /** What the server holds for a wallet holder: link, status, limits, SMS level and KYC; null when unknown. */
+    public synchronized JsonObject holderState(String mobile) {
+        Holder h = holders.get(mobile);
+        if (h == null) return null;
+        JsonObject o = jo("NAME", h.name, "STATUS", h.status, "LINKED", h.linked, "PARENT", h.parent, "SMS_LEVEL", h.smsLevel,
+                "POS_LMT", h.posLimit, "RET_POS_LMT", h.retLimit, "USE_MULTI_RET", h.useMultiRet);
+        o.add("KYC", h.kyc.deepCopy());
+        return o;
+    }
+
     public static void main(String[] args) {
         WalletServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8998);
         System.out.println("wallet server base URL:  http://127.0.0.1:" + s.port() + BASE);
@@ -195,6 +205,7 @@ public final class WalletServer {
         if (o.has("ipc")) h.ipc = str(o, "ipc");
         if (o.has("status")) h.status = o.get("status").getAsInt();
         h.parent = str(o, "parent");
+        h.owner = o.has("owner") ? str(o, "owner") : h.parent;
         h.linked = o.has("linked") && o.get("linked").getAsBoolean();
         if (o.has("kyc")) for (Map.Entry<String, JsonElement> e : o.getAsJsonObject("kyc").entrySet()) h.kyc.add(e.getKey(), e.getValue());
         for (Map.Entry<String, JsonElement> e : o.getAsJsonObject("accounts").entrySet()) openAccount(h, e.getKey()).bal = e.getValue().getAsDouble();
@@ -482,9 +493,21 @@ public final class WalletServer {
     private JsonObject subAgentJson(Holder h) {
         int active = h.status == 1 ? 1 : 0;
         return jo("C_CODE", Integer.parseInt(h.code), "NAME", h.name, "MOBILE", Integer.parseInt(h.mobile), "SHORT_CODE", Long.parseLong(h.shortCode),
-                "ACTIVE", active, "INACTIVE", 1 - active, "STATUS", h.status, "SMS_LEVEL", h.smsLevel, "LINK_SUPER", "2".equals(h.type) && h.linked ? 1 : 0,
+                "ACTIVE", active, "INACTIVE", 1 - active, "STATUS", h.status, "SMS_LEVEL", h.smsLevel, "LINK_SUPER", h.linked ? code(h.parent) : 0, "REG_WMSCODE", code(h.owner),
                 "LINK_POS", "3".equals(h.type) && h.linked ? 1 : 0, "POS_LMT", (int) h.posLimit, "RET_POS_LMT", (int) h.retLimit,
-                "USE_MULTI_RET", h.useMultiRet, "C_CLASS", Integer.parseInt(h.type), "POSID", Integer.parseInt(h.code), "LINK_OWNER", 1);
+                "USE_MULTI_RET", h.useMultiRet, "C_CLASS", Integer.parseInt(h.type), "POSID", h.linked ? Integer.parseInt(h.code) : 0, "LINK_OWNER", 1);
+    }
+
+    /** Code of the holder with this mobile as a number, 0 for none. */
+    private int code(String mobile) {
+        return mobile == null || !holders.containsKey(mobile) ? 0 : Integer.parseInt(holders.get(mobile).code);
+    }
+
+    /** Sub-agents of this type that the owner registered or has linked, linked or not. */
+    private List<Holder> owned(Holder owner, String type) {
+        List<Holder> r = new ArrayList<>();
+        for (Holder h : holders.values()) if ((owner.mobile.equals(h.parent) || owner.mobile.equals(h.owner)) && type.equals(h.type)) r.add(h);
+        return r;
     }
 
     private JsonObject txnJson(Txn t) {
@@ -905,8 +928,8 @@ public final class WalletServer {
             c.top.add("REPDAT", rows);
         });
         // links, limits, SMS, locks
-        routes.put("Suplist", c -> c.top.add("MERSLIST", list(subAgents(c.agent, "2"))));
-        routes.put("Poslist", c -> c.top.add("POSALIST", list(subAgents(c.agent, "3"))));
+        routes.put("Suplist", c -> c.top.add("MERSLIST", list(owned(c.agent, "2"))));
+        routes.put("Poslist", c -> c.top.add("POSALIST", list(owned(c.agent, "3"))));
         routes.put("Suplinklist", c -> c.top.add("MERSLIST", list(subAgents(c.agent, "2"))));
         routes.put("Poslinklist", c -> c.top.add("POSALIST", list(subAgents(c.agent, "3"))));
         routes.put("SubAgentList", c -> { c.top.add("MERSLIST", list(subAgents(c.agent, "2"))); c.top.add("POSALIST", list(subAgents(c.agent, "3"))); });
@@ -938,12 +961,12 @@ public final class WalletServer {
             holders.put(m, h);
             kyc(c, h);
             openAccount(h, "YER");
-            c.top.add("Data", jo("Ref_No", String.valueOf(newDoc(c)), "CustName", h.name, "CUSTNAME", h.name, "TOMOBILE", m));
+            custDoc(c, h);
         });
         routes.put("Reg/Cust_Query", c -> {
             Holder h = holder(c.first("destinationmobile", "custMobile"), "Customer");
             if (h.agent) throw new Fail(4020, "Customer not found");
-            JsonObject d = jo("CustName", h.name, "CUSTNAME", h.name, "Name", h.name, "TOMOBILE", h.mobile, "FRMMOBILE", h.mobile, "STATUS", h.status);
+            JsonObject d = jo("CustName", h.name, "CUSTNAME", h.name, "Name", h.name, "TOMOBILE", h.mobile, "FRMMOBILE", h.mobile, "STATUS", h.status, "Crd_No", h.kyc.has("id_no") ? str(h.kyc, "id_no") : null);
             for (Map.Entry<String, JsonElement> e : h.kyc.entrySet()) d.add(e.getKey(), e.getValue());
             c.top.add("Data", d);
         });
@@ -952,9 +975,9 @@ public final class WalletServer {
             if (h.status == 1) throw new Fail(4071, "This customer's registration is already complete");
             custReq(c, h.mobile, "complete");
         });
-        routes.put("Reg/Cust_Register_Com", c -> { Holder h = holders.get(custCom(c, "complete")); kyc(c, h); h.status = 1; newDoc(c); });
+        routes.put("Reg/Cust_Register_Com", c -> { Holder h = holders.get(custCom(c, "complete")); kyc(c, h); h.status = 1; custDoc(c, h); });
         routes.put("Reg/Update_Cust_Req", c -> custReq(c, holder(c.first("destinationmobile", "custMobile"), "Customer").mobile, "update"));
-        routes.put("Reg/Update_Cust_Com", c -> { kyc(c, holders.get(custCom(c, "update"))); newDoc(c); });
+        routes.put("Reg/Update_Cust_Com", c -> { Holder h = holders.get(custCom(c, "update")); kyc(c, h); custDoc(c, h); });
         routes.put("img/Load_image", c -> {
             Holder h = holder(c.first("destinationmobile", "custMobile"), "Customer");
             for (String k : new String[]{"cardimg", "cardsideimg", "formsimg"})
@@ -1178,7 +1201,7 @@ public final class WalletServer {
 
     private void linkReq(Ctx c, String type) throws Fail {
         Holder h = find(c.first("subAgentMobile", "destinationmobile", "merMobile", "mercode"));
-        if (h == null || !h.agent || !type.equals(h.type)) throw new Fail(4020, "No " + ("2".equals(type) ? "supervisor" : "POS") + " with this number");
+        if (h == null || !h.agent || !type.equals(h.type) || !c.agent.mobile.equals(h.owner)) throw new Fail(4020, "No " + ("2".equals(type) ? "supervisor" : "POS") + " with this number");
         if (h.linked) throw new Fail(4072, "This account is already linked");
         pending.put(c.agent.mobile + "|link" + type, jo("mobile", h.mobile));
         sendOtp(h.mobile);
@@ -1196,7 +1219,6 @@ public final class WalletServer {
 
     private void unlink(Ctx c, String type) throws Fail {
         Holder h = subAgent(c, type);
-        if (!authorized(c)) return;
         h.parent = null; h.linked = false;
     }
 
@@ -1231,6 +1253,11 @@ public final class WalletServer {
         sendOtp(mobile);
     }
 
+    /** The request number that the ID pictures are then sent under. */
+    private void custDoc(Ctx c, Holder h) {
+        c.top.add("Data", jo("Ref_No", String.valueOf(newDoc(c)), "CustName", h.name, "CUSTNAME", h.name, "TOMOBILE", h.mobile));
+    }
+
     private String custCom(Ctx c, String kind) throws Fail {
         JsonObject p = pending.get(c.agent.mobile + "|cust" + kind);
         if (p == null) throw new Fail(4058, "No customer request was made");
@@ -1243,7 +1270,7 @@ public final class WalletServer {
     }
 
     private static final String[] KYC = {"custname", "custbrith", "custemail", "id_type", "id_no", "id_date_create", "id_date_exp", "nationality",
-            "brithloc", "gender", "social", "job", "qualc", "major", "emp", "emp_tel", "add", "city", "cityno", "P_City", "street", "branch"};
+            "brithloc", "gender", "social", "job", "qualc", "major", "emp", "emp_tel", "add", "city", "cityno", "P_City", "placeId", "prov_no", "street", "branch"};
 
     private void kyc(Ctx c, Holder h) throws Fail {
         if (h.name == null && c.s("custname") == null) throw new Fail(4040, "Enter the customer's name");

@@ -1055,7 +1055,7 @@ public abstract class BaseCustDataBahrainActivity extends MyBaseActivity {
         progressEnabled = true;
         // Without an agent, the existing postRequest is reused as it stands.
         if (agent != null)
-            postRequest = CommonMethods.createRequest(agent.getMobileNoText(), agent.getCountryCodeText());
+            postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         postRequest.setTransType(GetDataType.RGISTRATION.getValue());
         postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
 
@@ -1551,7 +1551,7 @@ public abstract class BaseCustDataBahrainActivity extends MyBaseActivity {
             return;
 
         if (agent != null)
-            postRequest = CommonMethods.createRequest(agent.getMobileNoText(), agent.getCountryCodeText());
+            postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         postRequest.setCustImei(encodedData);
         postRequest.setDestinationMobile(mobileNumber);
         postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
