@@ -30,12 +30,12 @@ public class LocaleHelper {
     }
 
     /**
-     * Applies the saved language to the context's resources and keeps App.language in step.
+     * Applies the saved language to the application's resources and keeps App.language in step.
+     * An activity's own resources are left alone: they may be shared with screens made for the
+     * other language, and the activity is recreated with the new language anyway.
      */
     public static void setLocale(Context context) {
-        applyLocale(context);
-        if (context.getApplicationContext() != null && context.getApplicationContext() != context)
-            applyLocale(context.getApplicationContext());
+        applyLocale(context.getApplicationContext() != null ? context.getApplicationContext() : context);
         App.language = SharedPreferenceHelper.languageEnglish.equals(getLanguage(context)) ? 2 : 1;
     }
 
