@@ -45,10 +45,6 @@ public final class AppRun {
     /** Launches SplashActivity, waits out its animation and opens the screen that it starts. */
     public static Activity startFromSplash() {
         server();
-        // Crashlytics (set up with the app) hands an uncaught exception of a background thread to
-        // the handler it found, or ends the process when there is none; Firebase's own threads fail
-        // without Play services here. A device has a handler; this one prints.
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         idle(2600);
         return follow(splash.get());
