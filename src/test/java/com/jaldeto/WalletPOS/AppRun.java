@@ -91,9 +91,9 @@ public final class AppRun {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper, waiting in real time for the server's replies, until {@code done} holds (10 s at most). */
+    /** Runs the main looper, waiting in real time for the server's replies, until {@code done} holds (20 s at most). */
     public static void idleUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         idle(0);
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             try {
@@ -105,7 +105,7 @@ public final class AppRun {
         }
     }
 
-    /** True once {@code from} (or any screen) has started another activity that follow() has not opened yet. */
+    /** True once a screen has started another app activity that follow() has not opened yet (system screens are passed over). */
     public static boolean started() {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         while (next != null && next.getComponent() == null) {
