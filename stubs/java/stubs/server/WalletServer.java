@@ -194,10 +194,11 @@ public final class WalletServer {
 
     public synchronized double balance(String mobile, String cur) { Acc a = holders.get(mobile).acc.get(cur); return a == null ? 0 : a.bal; }
 
-    /** The recorded movements of a mobile in a currency, oldest first: {cr, dr, ptype} each. */
+    /** The recorded movements of a mobile in a currency, oldest first: {cr, dr, ptype, 1 if today else 0} each. */
     public synchronized List<double[]> movements(String mobile, String cur) {
         List<double[]> r = new ArrayList<>();
-        for (Txn t : txns) if (t.mobile.equals(mobile) && t.cur.equals(cur)) r.add(new double[]{t.cr, t.dr, t.ptype});
+        for (Txn t : txns)
+            if (t.mobile.equals(mobile) && t.cur.equals(cur)) r.add(new double[]{t.cr, t.dr, t.ptype, t.date.startsWith(now().substring(0, 10)) ? 1 : 0});
         return r;
     }
 
