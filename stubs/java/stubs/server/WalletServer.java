@@ -174,6 +174,8 @@ public final class WalletServer {
     /** The last SMS text sent to a mobile (OTPs, temporary passwords), or null. */
     public synchronized String lastSms(String mobile) { return sms.get(mobile); }
 
+    public synchronized double balance(String mobile, String cur) { Acc a = holders.get(mobile).acc.get(cur); return a == null ? 0 : a.bal; }
+
     public static void main(String[] args) {
         WalletServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8998);
         System.out.println("wallet server base URL:  http://127.0.0.1:" + s.port() + BASE);
@@ -678,6 +680,9 @@ public final class WalletServer {
         routes.put("CashOutCom", c -> {
             JsonObject v = vouchers.get(c.s("otpcode"));
             if (v == null) v = pending.get(c.agent.mobile + "|cashout");
+            // a scanned cash-out QR (no query): the agent's voucher of that amount
+            if (v == null) for (JsonObject x : vouchers.values())
+                if (c.agent.mobile.equals(str(x, "to")) && Math.abs(c.d("transamounts") - x.get("amount").getAsDouble()) < 0.001) { v = x; break; }
             if (v == null || !vouchers.containsKey(str(v, "code"))) throw new Fail(4058, "Query the cash-out code first");
             if ((c.s("destinationmobile") != null && !c.s("destinationmobile").equals(str(v, "from")))
                     || (c.s("transamounts") != null && Math.abs(c.d("transamounts") - v.get("amount").getAsDouble()) > 0.001))

@@ -28,6 +28,8 @@ public class Review {
     String advanceValue = "0";
     @SerializedName("mSubscriberVal")
     String subscriberValue = "0";
+    // The amount a payment adds over the entered one; null when there is none.
+    String extraAmount;
     @SerializedName("mSubscriberNo")
     String subscriberNo = "";
     @SerializedName("mSubscriberName")
@@ -139,6 +141,14 @@ public class Review {
 
     public String getSubscriberValue() {
         return subscriberValue;
+    }
+
+    public String getExtraAmount() {
+        return extraAmount;
+    }
+
+    public void setAmountDifference(String extraAmount) {
+        this.extraAmount = extraAmount;
     }
 
     public String getSubscriberNo() {

@@ -15,9 +15,14 @@ public class FeeModel {
     @SerializedName("FEE_NET")
     public double feeNet;
 
+    @SerializedName("SERVICE_FEE")
+    public double serviceFee;
+
     public double getExchangeAmount() { return exchangeAmount; }
 
     public double getFeeAmount() { return feeAmount; }
 
     public double getFeeNet() { return feeNet; }
+
+    public double getServiceFee() { return serviceFee; }
 }

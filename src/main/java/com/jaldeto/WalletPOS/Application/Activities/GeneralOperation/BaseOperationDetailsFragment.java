@@ -108,16 +108,16 @@ public abstract class BaseOperationDetailsFragment extends MyBaseFragment {
         }
         // The amount already includes the extra. Example: amount "1500" and extra "500" show
         // 1000.0, then 500, then a total of 1500.
-        if (WizardImpActivity.review.getAdvanceValue() != null) {
+        if (WizardImpActivity.review.getExtraAmount() != null) {
             //amount without the extra
-            double invAmt = (Double.parseDouble(amount)) - (Double.parseDouble(WizardImpActivity.review.getAdvanceValue()));
+            double invAmt = (Double.parseDouble(amount)) - (Double.parseDouble(WizardImpActivity.review.getExtraAmount()));
             String tvAmtText = getString(R.string.cp_amount);
             // Concatenation uses Double.toString, so 1000 becomes "1000.0" before formatting.
             String tvAmtValue = String.format("%s %s", CommonMethods.formatAmount("" + invAmt), currency);
             reviewItems.add(new ReviewItem(tvAmtText, tvAmtValue));
             //extra
             String xtxt = context.getString(R.string.msg_extra_amount);
-            String xValue = String.format("%s %s", CommonMethods.formatAmount(WizardImpActivity.review.getAdvanceValue() + ""), currency);
+            String xValue = String.format("%s %s", CommonMethods.formatAmount(WizardImpActivity.review.getExtraAmount() + ""), currency);
             reviewItems.add(new ReviewItem(xtxt, xValue));
             //total amount
             String totalAmtText = getString(R.string.cp_total_amt);

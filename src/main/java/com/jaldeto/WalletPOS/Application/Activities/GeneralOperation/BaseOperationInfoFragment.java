@@ -166,8 +166,8 @@ public abstract class BaseOperationInfoFragment extends MyBaseFragment {
                             WizardImpActivity.review.setFeeAmount(0.0);
                         }
                         if (responseObject.getResponseObject().getExData().getFee() != null) {
-                            if (responseObject.getResponseObject().getExData().getFee().getFeeAmount() != 0.0) {
-                                WizardImpActivity.request2.setFeeAmt(responseObject.getResponseObject().getExData().getFee().getFeeAmount());
+                            if (responseObject.getResponseObject().getExData().getFee().getServiceFee() != 0.0) {
+                                WizardImpActivity.request2.setFeeAmt(responseObject.getResponseObject().getExData().getFee().getServiceFee());
                             }else {
                                 WizardImpActivity.request2.setFeeAmt(0.0);
                             }

@@ -297,7 +297,7 @@ public abstract class WizardImpActivity extends MyBaseActivity {
 
     private void onPhotoPicked(Uri uri) {
         if (uri != null) {
-            if (pendingRequestType == 2) {
+            if (pendingRequestType == 2 || pendingRequestType == 4) {
                 decodeQrFromImage(uri);
             }
             Log.d("PhotoPicker", "Selected URI: " + uri);

@@ -77,10 +77,19 @@ public class CompCashoutDetailsFragment extends BaseOperationDetailsFragment {
     @Override
     public void onResume() {
         super.onResume();
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         if (!(activity instanceof PaymentServicesActivity) && !(activity instanceof PassPaymentImpServicesActivity)
                 && BaseGeneralOperationWizardActivity.operationType != OperationType.COMP_CASH_OUT_CODE.getCode())
             setupHeader();
 
+    }
+
+    @Override
+    public void onPause() {
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
+        super.onPause();
     }
 
     @Subscribe(sticky = true)
