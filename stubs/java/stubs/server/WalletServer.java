@@ -59,6 +59,13 @@ public final class WalletServer {
     private static final Set<String> TOP = new HashSet<>(Arrays.asList(("ACCOUNTLIST ADENNETLIST APPLELIST BEINLIST "
             + "BRNFORGROUPLST COMPANY ELECTBRLIST GOOGLELIST INTERNETLIST LINK LOCATION MTNADENLIST MTNLIST MTNOFFERLIST "
             + "NOTIFY OFFERLIST OPER REMNEWROKLST REMPROVLST REMPURPOSELST REMREGLST SABAADEN SABAADENOFFER SABAUNIT SESSION YLIST").split(" ")));
+    /** The enquiry operator of each payment operator: a subscriber's bill or balance is kept under the enquiry's code. */
+    private static final Map<String, String> QUERY_OF = new HashMap<>();
+    static {
+        String[] p = ("L212 L205 L325 L324 L215 L204 L211 L202 L260 L261 L214 L203 L327 L326 L274 L273 L338 L337 L217 L206 L265 L266 "
+                + "L218 L207 L234 L233 L236 L235 L219 L208 L224 L223").split(" ");
+        for (int i = 0; i < p.length; i += 2) QUERY_OF.put(p[i], p[i + 1]);
+    }
     private static final Set<String> NO_TOKEN = new HashSet<>(Arrays.asList("PassResetReq", "PassResetCom"));
 
     /** A failed request: an error number and text for the reply, or an HTTP status. */
@@ -76,7 +83,7 @@ public final class WalletServer {
     /** An agent (merchant, supervisor, POS) or a wallet customer. */
     static final class Holder {
         String mobile, name, nameEn, password, pin, code, shortCode, type = "0", typeName = "", email = "", notify = "1",
-                passFlag = "0", pinFlag = "0", ipc = "", parent, device, deviceToken, authType = "1", useMultiRet = "0";
+                passFlag = "0", pinFlag = "0", ipc = "", parent, owner, device, deviceToken, authType = "1", useMultiRet = "0";
         boolean agent, linked; int status = 1, failed, smsLevel = 1, isUpdate = 1;
         double posLimit, retLimit, dailyLimit, monthlyLimit;
         final Map<String, Acc> acc = new LinkedHashMap<>();
@@ -121,7 +128,7 @@ public final class WalletServer {
     private final Map<String, JsonObject> remits = new LinkedHashMap<>(), passCodes = new LinkedHashMap<>(),
             vouchers = new HashMap<>(), purchaseCodes = new HashMap<>(), purchases = new LinkedHashMap<>(), bills = new HashMap<>();
     private final JsonArray notifications;
-    private final Set<String> prns = new HashSet<>();
+    private final Set<String> prns = new HashSet<>(), delivered = new HashSet<>();
     private long nextDoc = 100001;
 
     private WalletServer(int port) throws IOException {
@@ -141,14 +148,25 @@ public final class WalletServer {
         for (JsonElement e : seed.getAsJsonArray("agents")) addHolder(e.getAsJsonObject(), true);
         for (JsonElement e : seed.getAsJsonArray("customers")) addHolder(e.getAsJsonObject(), false);
         for (JsonElement e : seed.getAsJsonArray("purchaseCodes")) purchaseCodes.put(str(e, "code"), e.getAsJsonObject().deepCopy());
+        for (JsonElement e : seed.getAsJsonArray("purchases")) purchases.put(str(e, "doc"), e.getAsJsonObject().deepCopy());
         for (JsonElement e : seed.getAsJsonArray("cashoutVouchers")) vouchers.put(str(e, "code"), e.getAsJsonObject().deepCopy());
         for (JsonElement e : seed.getAsJsonArray("remittances")) {
             JsonObject r = e.getAsJsonObject().deepCopy();
             r.addProperty("date", now());
             remits.put(str(r, "remNo"), r);
         }
+        for (JsonElement e : seed.getAsJsonObject("history").getAsJsonArray("rows")) {
+            Txn t = new Txn(); JsonObject o = e.getAsJsonObject();
+            t.doc = nextDoc++; t.mobile = str(o, "mobile"); t.cur = str(o, "currency"); t.cr = o.get("cr").getAsDouble(); t.dr = o.get("dr").getAsDouble();
+            t.ptype = o.get("ptype").getAsInt(); t.typeName = str(o, "typeName"); t.other = str(o, "other"); t.desc = t.typeName + " - " + t.other;
+            t.date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - o.get("daysAgo").getAsLong() * 86_400_000L - 60_000));
+            t.bal = holders.get(t.mobile).acc.get(t.cur).bal;
+            txns.add(t);
+        }
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("bills").entrySet())
             bills.put(e.getKey(), e.getValue().isJsonObject() ? e.getValue().getAsJsonObject().deepCopy() : jo("AMT", e.getValue().getAsString()));
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("subscriberBalances").entrySet())
+            bills.put(e.getKey(), jo("Balance", e.getValue().getAsString()));
         routes();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
@@ -176,6 +194,23 @@ public final class WalletServer {
 
     public synchronized double balance(String mobile, String cur) { Acc a = holders.get(mobile).acc.get(cur); return a == null ? 0 : a.bal; }
 
+    /** The recorded movements of a mobile in a currency, oldest first: {cr, dr, ptype} each. */
+    public synchronized List<double[]> movements(String mobile, String cur) {
+        List<double[]> r = new ArrayList<>();
+        for (Txn t : txns) if (t.mobile.equals(mobile) && t.cur.equals(cur)) r.add(new double[]{t.cr, t.dr, t.ptype});
+        return r;
+    }
+
+    /** What the server holds for a wallet holder: link, status, limits, SMS level and KYC; null when unknown. */
+    public synchronized JsonObject holderState(String mobile) {
+        Holder h = holders.get(mobile);
+        if (h == null) return null;
+        JsonObject o = jo("NAME", h.name, "STATUS", h.status, "LINKED", h.linked, "PARENT", h.parent, "SMS_LEVEL", h.smsLevel,
+                "POS_LMT", h.posLimit, "RET_POS_LMT", h.retLimit, "USE_MULTI_RET", h.useMultiRet);
+        o.add("KYC", h.kyc.deepCopy());
+        return o;
+    }
+
     public static void main(String[] args) {
         WalletServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8998);
         System.out.println("wallet server base URL:  http://127.0.0.1:" + s.port() + BASE);
@@ -197,6 +232,7 @@ public final class WalletServer {
         if (o.has("ipc")) h.ipc = str(o, "ipc");
         if (o.has("status")) h.status = o.get("status").getAsInt();
         h.parent = str(o, "parent");
+        h.owner = o.has("owner") ? str(o, "owner") : h.parent;
         h.linked = o.has("linked") && o.get("linked").getAsBoolean();
         if (o.has("kyc")) for (Map.Entry<String, JsonElement> e : o.getAsJsonObject("kyc").entrySet()) h.kyc.add(e.getKey(), e.getValue());
         for (Map.Entry<String, JsonElement> e : o.getAsJsonObject("accounts").entrySet()) openAccount(h, e.getKey()).bal = e.getValue().getAsDouble();
@@ -484,9 +520,21 @@ public final class WalletServer {
     private JsonObject subAgentJson(Holder h) {
         int active = h.status == 1 ? 1 : 0;
         return jo("C_CODE", Integer.parseInt(h.code), "NAME", h.name, "MOBILE", Integer.parseInt(h.mobile), "SHORT_CODE", Long.parseLong(h.shortCode),
-                "ACTIVE", active, "INACTIVE", 1 - active, "STATUS", h.status, "SMS_LEVEL", h.smsLevel, "LINK_SUPER", "2".equals(h.type) && h.linked ? 1 : 0,
+                "ACTIVE", active, "INACTIVE", 1 - active, "STATUS", h.status, "SMS_LEVEL", h.smsLevel, "LINK_SUPER", h.linked ? code(h.parent) : 0, "REG_WMSCODE", code(h.owner),
                 "LINK_POS", "3".equals(h.type) && h.linked ? 1 : 0, "POS_LMT", (int) h.posLimit, "RET_POS_LMT", (int) h.retLimit,
-                "USE_MULTI_RET", h.useMultiRet, "C_CLASS", Integer.parseInt(h.type), "POSID", Integer.parseInt(h.code), "LINK_OWNER", 1);
+                "USE_MULTI_RET", h.useMultiRet, "C_CLASS", Integer.parseInt(h.type), "POSID", h.linked ? Integer.parseInt(h.code) : 0, "LINK_OWNER", 1);
+    }
+
+    /** Code of the holder with this mobile as a number, 0 for none. */
+    private int code(String mobile) {
+        return mobile == null || !holders.containsKey(mobile) ? 0 : Integer.parseInt(holders.get(mobile).code);
+    }
+
+    /** Sub-agents of this type that the owner registered or has linked, linked or not. */
+    private List<Holder> owned(Holder owner, String type) {
+        List<Holder> r = new ArrayList<>();
+        for (Holder h : holders.values()) if ((owner.mobile.equals(h.parent) || owner.mobile.equals(h.owner)) && type.equals(h.type)) r.add(h);
+        return r;
     }
 
     private JsonObject txnJson(Txn t) {
@@ -570,7 +618,7 @@ public final class WalletServer {
             for (Acc b : h.bank) bank.add(jo("AccountNo", b.no, "BankAccount", b.no, "NAME", b.name, "Currency", b.cur, "Default", 1));
             c.put("BANKACCOUNTLIST", bank);
             c.put("SESSION", seed.getAsJsonObject("lists").get("SESSION"));
-            c.put("NOTIFY", notifications);
+            c.put("NOTIFY", news(c));
             h.isUpdate = 0;
         });
         routes.put("reqDeviceRegistration", c -> {
@@ -625,7 +673,7 @@ public final class WalletServer {
                 c.put(k.getAsString(), v);
             }
         });
-        routes.put("Notify", c -> c.put("NOTIFY", notifications));
+        routes.put("Notify", c -> c.put("NOTIFY", news(c)));
         routes.put("Balance", c -> { c.put("ACCOUNTLIST", accounts(c.agent)); c.put("DAILY_ACCOUNTLIST", daily(c.agent)); });
         routes.put("MerBalance", c -> c.put("ACCOUNTLIST", accounts(c.first("subAgentMobile", "destinationmobile", "merid") == null ? c.agent : subAgent(c, null))));
         // home
@@ -751,6 +799,8 @@ public final class WalletServer {
             Holder cust = holders.get(str(p, "customer"));
             c.top.add("Data", jo("Ref_No", str(p, "code"), "AMT", money(p.get("amount").getAsDouble()), "Currency", str(p, "currency"),
                     "CUSTNAME", cust.name, "FRMMOBILE", cust.mobile, "TRNSDATE", now()));
+            c.top.add("PURCHDOCROW", jo("DATE", now(), "AMT", money(p.get("amount").getAsDouble()), "CUSTOMER_NAME", cust.name,
+                    "DOC_NO", str(p, "code"), "CURRENCY", str(p, "currency")));
         });
         routes.put("PurchaseCash", c -> {
             JsonObject p = purchaseCode(c);
@@ -791,12 +841,12 @@ public final class WalletServer {
         // payments
         routes.put("QueryPayment", c -> {
             String op = c.first("operatortype", "serviceCode"), sub = c.s("subscriberNo");
+            if (sub == null) throw new Fail(4040, "Enter the subscriber number");
             JsonObject b = bills.get(op + ":" + sub);
-            if (b != null && b.has("E_DES")) c.top.add(op.equals("L203") || op.equals("L326") ? "ADSL" : "4G", b);
+            if (b != null && b.has("Balance")) c.top.add("Data", jo("Balance", str(b, "Balance"), "Currency", "YER", "Name", sub));
+            else if (b != null && b.has("E_DES")) c.top.add(op.equals("L203") || op.equals("L326") ? "ADSL" : "4G", b);
             else if (b != null && b.has("Desc")) c.top.add("University", b);
             else if (b != null) c.top.add("Data", jo("AMT", str(b, "AMT"), "Balance", str(b, "AMT"), "Currency", "YER", "Name", sub));
-            else if (seed.getAsJsonObject("subscriberBalances").has(op))
-                c.top.add("Data", jo("Balance", seed.getAsJsonObject("subscriberBalances").get(op).getAsString(), "Name", sub));
             else throw new Fail(4020, "No bill found for " + sub);
         });
         routes.put("Payment", c -> {
@@ -805,8 +855,9 @@ public final class WalletServer {
             if (!authorized(c)) return;
             String cur = cur(c); double amt = amount(c);
             move(c, c.agent, null, cur, amt, fee(op, amt), 2, "Payment " + op + " " + sub);
-            JsonObject b = bills.get(op + ":" + sub);
-            if (b != null && b.has("AMT")) b.addProperty("AMT", money(Math.max(0, Double.parseDouble(str(b, "AMT")) - amt)));
+            JsonObject b = bills.get(QUERY_OF.getOrDefault(op, op) + ":" + sub);
+            if (b != null && b.has("Balance")) b.addProperty("Balance", money(Double.parseDouble(str(b, "Balance").replace(",", "")) + amt));
+            else if (b != null && b.has("AMT")) b.addProperty("AMT", money(Math.max(0, Double.parseDouble(str(b, "AMT").replace(",", "")) - amt)));
             done(c, cur, amt, null);
         });
         // pass services (payment codes)
@@ -849,10 +900,10 @@ public final class WalletServer {
             String no = net + digits(8);
             remits.put(no, jo("remNo", no, "net", net, "senderName", c.first("senderName") == null ? c.agent.name : c.s("senderName"),
                     "senderMobile", c.first("senderMobile") == null ? c.agent.mobile : c.s("senderMobile"), "receiverName", name, "receiverMobile", mob,
-                    "amount", amt, "fee", fee, "currency", cur, "province", String.valueOf((int) c.d("prov_no")), "region", c.s("cityno"),
+                    "amount", amt, "fee", fee, "currency", cur, "province", c.s("govCode") != null ? c.s("govCode") : String.valueOf((int) c.d("prov_no")), "region", c.s("cityno"),
                     "purpose", c.s("rem_purpose"), "notes", c.s("notes"), "status", "sent", "agent", c.agent.mobile, "date", now(), "ref", c.doc));
             done(c, cur, amt, null);
-            c.top.add("REMREF", jo("Code", no, "WALLET", String.valueOf(c.doc), "NET", net));
+            c.top.add("REMREF", jo("Code", no, "WALLET", String.valueOf(c.doc), "NET", no));
         });
         routes.put("QueryPayout", c -> c.top.add("RemittanceFind", remJson(remit(c, false))));
         routes.put("QueryRemNetwork", c -> c.top.add("RemittanceFind", remJson(remit(c, true))));
@@ -880,7 +931,7 @@ public final class WalletServer {
             if (c.s("destinationmobile") != null) r.addProperty("receiverMobile", c.s("destinationmobile"));
             if (c.s("notes") != null) r.addProperty("notes", c.s("notes"));
             c.top.add("RemittanceFind", remJson(r));
-            c.top.add("REMREF", jo("Code", str(r, "remNo"), "NET", str(r, "net")));
+            c.top.add("REMREF", jo("Code", str(r, "remNo"), "NET", str(r, "remNo")));
         });
         routes.put("RemReport", c -> c.top.add("TRANSFERREP", remReport(c, r -> c.agent.mobile.equals(str(r, "agent")), "date")));
         routes.put("RemPayoutReport", c -> c.top.add("PAYOUTREP", remReport(c, r -> c.agent.mobile.equals(str(r, "payer")), "paidDate")));
@@ -894,24 +945,24 @@ public final class WalletServer {
                 if (h == null || !(h == c.agent || c.agent.mobile.equals(h.parent))) throw new Fail(4021, "Account not linked to you");
                 who.add(h.mobile);
             } else { who.add(c.agent.mobile); for (Holder h : subAgents(c.agent, null)) who.add(h.mobile); }
-            Map<String, double[]> byDay = new TreeMap<>();
+            List<JsonObject> docs = new ArrayList<>();
             for (JsonObject p : purchases.values())
                 if (type.equals(str(p, "type")) && who.contains(str(p, "pos")) && inRange(c, str(p, "date"))
-                        && (c.s("currency") == null || c.s("currency").equalsIgnoreCase(str(p, "currency"))))
-                    byDay.computeIfAbsent(str(p, "date").substring(0, 10) + "|" + str(p, "currency"), k -> new double[2])[0] += p.get("amount").getAsDouble();
-            for (double[] v : byDay.values()) v[1]++;
+                        && (c.s("currency") == null || c.s("currency").equalsIgnoreCase(str(p, "currency")))) docs.add(p);
             JsonArray rows = new JsonArray();
-            for (Map.Entry<String, double[]> e : page(c, new ArrayList<>(byDay.entrySet()))) {
-                String[] k = e.getKey().split("\\|");
-                rows.add(jo("DATES", k[0], "CURRENCY", k[1], "ACY", k[1], "DOCTYPENO", type, "DOCTYPENAME", "1".equals(type) ? "Purchases" : "Purchase returns",
-                        "DOCDESC", (int) e.getValue()[1] + " operations", "CRAMT", money("1".equals(type) ? e.getValue()[0] : 0), "DRAMT", money("1".equals(type) ? 0 : e.getValue()[0])));
+            for (JsonObject p : page(c, docs)) {
+                double amt = p.get("amount").getAsDouble();
+                rows.add(jo("DATES", str(p, "date"), "CURRENCY", str(p, "currency"), "ACY", str(p, "currency"), "DOCNO", str(p, "doc"),
+                        "SHORTCODE", holders.get(str(p, "pos")).shortCode, "DOCTYPENO", type, "DOCTYPENAME", "1".equals(type) ? "Purchase" : "Purchase return",
+                        "DOCDESC", ("1".equals(type) ? "Purchase by " : "Return to ") + str(p, "customer"),
+                        "DRAMT", money("1".equals(type) ? amt : 0), "CRAMT", money("1".equals(type) ? 0 : amt)));
             }
             c.top.add("REC", rows);
             c.top.add("REPDAT", rows);
         });
         // links, limits, SMS, locks
-        routes.put("Suplist", c -> c.top.add("MERSLIST", list(subAgents(c.agent, "2"))));
-        routes.put("Poslist", c -> c.top.add("POSALIST", list(subAgents(c.agent, "3"))));
+        routes.put("Suplist", c -> c.top.add("MERSLIST", list(owned(c.agent, "2"))));
+        routes.put("Poslist", c -> c.top.add("POSALIST", list(owned(c.agent, "3"))));
         routes.put("Suplinklist", c -> c.top.add("MERSLIST", list(subAgents(c.agent, "2"))));
         routes.put("Poslinklist", c -> c.top.add("POSALIST", list(subAgents(c.agent, "3"))));
         routes.put("SubAgentList", c -> { c.top.add("MERSLIST", list(subAgents(c.agent, "2"))); c.top.add("POSALIST", list(subAgents(c.agent, "3"))); });
@@ -943,12 +994,12 @@ public final class WalletServer {
             holders.put(m, h);
             kyc(c, h);
             openAccount(h, "YER");
-            c.top.add("Data", jo("Ref_No", String.valueOf(newDoc(c)), "CustName", h.name, "CUSTNAME", h.name, "TOMOBILE", m));
+            custDoc(c, h);
         });
         routes.put("Reg/Cust_Query", c -> {
             Holder h = holder(c.first("destinationmobile", "custMobile"), "Customer");
             if (h.agent) throw new Fail(4020, "Customer not found");
-            JsonObject d = jo("CustName", h.name, "CUSTNAME", h.name, "Name", h.name, "TOMOBILE", h.mobile, "FRMMOBILE", h.mobile, "STATUS", h.status);
+            JsonObject d = jo("CustName", h.name, "CUSTNAME", h.name, "Name", h.name, "TOMOBILE", h.mobile, "FRMMOBILE", h.mobile, "STATUS", h.status, "Crd_No", h.kyc.has("id_no") ? str(h.kyc, "id_no") : null);
             for (Map.Entry<String, JsonElement> e : h.kyc.entrySet()) d.add(e.getKey(), e.getValue());
             c.top.add("Data", d);
         });
@@ -957,9 +1008,9 @@ public final class WalletServer {
             if (h.status == 1) throw new Fail(4071, "This customer's registration is already complete");
             custReq(c, h.mobile, "complete");
         });
-        routes.put("Reg/Cust_Register_Com", c -> { Holder h = holders.get(custCom(c, "complete")); kyc(c, h); h.status = 1; newDoc(c); });
+        routes.put("Reg/Cust_Register_Com", c -> { Holder h = holders.get(custCom(c, "complete")); kyc(c, h); h.status = 1; custDoc(c, h); });
         routes.put("Reg/Update_Cust_Req", c -> custReq(c, holder(c.first("destinationmobile", "custMobile"), "Customer").mobile, "update"));
-        routes.put("Reg/Update_Cust_Com", c -> { kyc(c, holders.get(custCom(c, "update"))); newDoc(c); });
+        routes.put("Reg/Update_Cust_Com", c -> { Holder h = holders.get(custCom(c, "update")); kyc(c, h); custDoc(c, h); });
         routes.put("img/Load_image", c -> {
             Holder h = holder(c.first("destinationmobile", "custMobile"), "Customer");
             for (String k : new String[]{"cardimg", "cardsideimg", "formsimg"})
@@ -1003,6 +1054,21 @@ public final class WalletServer {
         JsonArray r = new JsonArray();
         for (JsonElement e : list.getAsJsonArray()) if (value.equals(str(e, key))) r.add(e);
         return r;
+    }
+
+    /** The notifications not yet delivered to this agent on this device (custIMEI); each goes out once. */
+    private JsonArray news(Ctx c) {
+        JsonArray a = new JsonArray();
+        for (int i = 0; i < notifications.size(); i++)
+            if (delivered.add(c.agent.mobile + "|" + c.s("custIMEI") + "|" + i)) a.add(notifications.get(i));
+        return a;
+    }
+
+    /** Posts a notification to every agent in Arabic (LANGNO 1) and English (2), as the wallet's staff would. */
+    public synchronized void broadcast(String arabic, String english) {
+        String now = now();
+        notifications.add(jo("MESSAGE", arabic, "LANGNO", 1, "SERVICENO", notifications.size() / 2, "DATEIN", now));
+        notifications.add(jo("MESSAGE", english, "LANGNO", 2, "SERVICENO", notifications.size() / 2, "DATEIN", now));
     }
 
     private JsonArray list(List<Holder> hs) {
@@ -1052,21 +1118,24 @@ public final class WalletServer {
         try { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(t.date).getTime(); } catch (Exception e) { return 0; }
     }
 
+    /** One row per group and direction (PROCESS_TYPE "credit" or "debit"); RATIO is the percent of that direction's total. */
     private static JsonArray groups(List<Txn> rows, long sinceMs) {
         Map<Integer, double[]> byType = new TreeMap<>();
-        double total = 0;
+        double[] total = new double[2];
         for (Txn t : rows) {
             if (time(t) < sinceMs) continue;
             double[] v = byType.computeIfAbsent(t.ptype, k -> new double[2]);
-            v[0] += t.cr; v[1] += t.dr; total += t.cr + t.dr;
+            v[0] += t.cr; v[1] += t.dr; total[0] += t.cr; total[1] += t.dr;
         }
         JsonArray a = new JsonArray();
-        for (Map.Entry<Integer, double[]> e : byType.entrySet()) {
-            double amt = e.getValue()[0] + e.getValue()[1];
-            String[] n = e.getKey() < GROUPS.length && GROUPS[e.getKey()].length == 2 ? GROUPS[e.getKey()] : new String[]{"", ""};
-            a.add(jo("PROCESS_TYPE", String.valueOf(e.getKey()), "SRV_GRP_NO", e.getKey(), "AMT", amt, "F_NAME", n[0], "L_NAME", n[1],
-                    "RATIO", total == 0 ? 0 : Math.round(amt * 10000 / total) / 100.0, "INCOME", e.getValue()[0], "OUTCOME", e.getValue()[1]));
-        }
+        for (int d = 0; d < 2; d++)
+            for (Map.Entry<Integer, double[]> e : byType.entrySet()) {
+                double amt = e.getValue()[d];
+                if (amt == 0) continue;
+                String[] n = e.getKey() < GROUPS.length && GROUPS[e.getKey()].length == 2 ? GROUPS[e.getKey()] : new String[]{"", ""};
+                a.add(jo("PROCESS_TYPE", d == 0 ? "credit" : "debit", "SRV_GRP_NO", e.getKey(), "AMT", amt, "F_NAME", n[0], "L_NAME", n[1],
+                        "RATIO", Math.round(amt * 10000 / total[d]) / 100.0, "INCOME", d == 0 ? amt : 0, "OUTCOME", d == 1 ? amt : 0));
+            }
         return a;
     }
 
@@ -1097,6 +1166,7 @@ public final class WalletServer {
         if (h != null && h.agent) throw new Fail(4070, "This mobile is already registered");
         String cur = cur(c); double amt = amount(c);
         if (account(c.agent, cur).bal < amt + fee(c.s("serviceCode"), amt)) throw new Fail(4010, "Insufficient balance");
+        if (c.s("agentPin") != null) checkPin(c, c.agent);
         pending.put(c.agent.mobile + "|unreg" + type, jo("mobile", m, "name", c.first("custname", "agentName"), "id", c.s("id_no"),
                 "amount", amt, "currency", cur));
         sendOtp(m);
@@ -1138,9 +1208,11 @@ public final class WalletServer {
     private JsonObject passCode(Ctx c, boolean own) throws Fail {
         String k = c.first("ref_no", "codeNo", "rem_no", "otpcode");
         JsonObject p = passCodes.get(k);
-        if (p == null && own) for (JsonObject q : passCodes.values()) if (str(q, "ref").equals(k)) p = q;
+        if (p == null) for (JsonObject q : passCodes.values()) if (str(q, "ref").equals(k)) p = q;
         if (p == null || !"open".equals(str(p, "status")) || (own && !c.agent.mobile.equals(str(p, "from"))))
             throw new Fail(4020, "No open payment code " + k);
+        if (c.s("transamounts") != null && Math.abs(c.d("transamounts") - p.get("amount").getAsDouble()) > 0.001)
+            throw new Fail(4058, "The amount does not match the payment code");
         return p;
     }
 
@@ -1163,9 +1235,11 @@ public final class WalletServer {
                 "ReciverName", str(r, "receiverName"), "Refno", r.has("ref") ? str(r, "ref") : str(r, "remNo"), "RemNo", str(r, "remNo"), "SenderName", str(r, "senderName"));
     }
 
-    private JsonArray remReport(Ctx c, Predicate<JsonObject> which, String dateKey) {
+    private JsonArray remReport(Ctx c, Predicate<JsonObject> which, String dateKey) throws Fail {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject r : remits.values()) if (which.test(r) && inRange(c, str(r, dateKey))) rows.add(r);
+        for (JsonObject r : remits.values())
+            if (which.test(r) && inRange(c, str(r, dateKey)) && (c.s("net_no") == null || c.s("net_no").equals(str(r, "net")))
+                    && (c.s("currency") == null || c.s("currency").equalsIgnoreCase(str(r, "currency")))) rows.add(r);
         JsonArray a = new JsonArray();
         JsonObject lists = seed.getAsJsonObject("lists");
         for (JsonObject r : page(c, rows)) {
@@ -1178,12 +1252,13 @@ public final class WalletServer {
                     "TRANS_DATE", str(r, dateKey), "FEE_AMT", money(r.has("fee") ? r.get("fee").getAsDouble() : 0),
                     "TRANSFER_NO", str(r, "remNo"), "TRANS_NOTES", str(r, "notes")));
         }
+        if (a.size() == 0) throw new Fail(4168, "No more data");
         return a;
     }
 
     private void linkReq(Ctx c, String type) throws Fail {
         Holder h = find(c.first("subAgentMobile", "destinationmobile", "merMobile", "mercode"));
-        if (h == null || !h.agent || !type.equals(h.type)) throw new Fail(4020, "No " + ("2".equals(type) ? "supervisor" : "POS") + " with this number");
+        if (h == null || !h.agent || !type.equals(h.type) || !c.agent.mobile.equals(h.owner)) throw new Fail(4020, "No " + ("2".equals(type) ? "supervisor" : "POS") + " with this number");
         if (h.linked) throw new Fail(4072, "This account is already linked");
         pending.put(c.agent.mobile + "|link" + type, jo("mobile", h.mobile));
         sendOtp(h.mobile);
@@ -1201,7 +1276,6 @@ public final class WalletServer {
 
     private void unlink(Ctx c, String type) throws Fail {
         Holder h = subAgent(c, type);
-        if (!authorized(c)) return;
         h.parent = null; h.linked = false;
     }
 
@@ -1236,6 +1310,11 @@ public final class WalletServer {
         sendOtp(mobile);
     }
 
+    /** The request number that the ID pictures are then sent under. */
+    private void custDoc(Ctx c, Holder h) {
+        c.top.add("Data", jo("Ref_No", String.valueOf(newDoc(c)), "CustName", h.name, "CUSTNAME", h.name, "TOMOBILE", h.mobile));
+    }
+
     private String custCom(Ctx c, String kind) throws Fail {
         JsonObject p = pending.get(c.agent.mobile + "|cust" + kind);
         if (p == null) throw new Fail(4058, "No customer request was made");
@@ -1248,7 +1327,7 @@ public final class WalletServer {
     }
 
     private static final String[] KYC = {"custname", "custbrith", "custemail", "id_type", "id_no", "id_date_create", "id_date_exp", "nationality",
-            "brithloc", "gender", "social", "job", "qualc", "major", "emp", "emp_tel", "add", "city", "cityno", "P_City", "street", "branch"};
+            "brithloc", "gender", "social", "job", "qualc", "major", "emp", "emp_tel", "add", "city", "cityno", "P_City", "placeId", "prov_no", "street", "branch"};
 
     private void kyc(Ctx c, Holder h) throws Fail {
         if (h.name == null && c.s("custname") == null) throw new Fail(4040, "Enter the customer's name");
