@@ -39,9 +39,19 @@ final class Wizard {
     /** Taps the shown page's button and waits for the server's reply (the page moves or an error shows). */
     void next() {
         int from = page();
+        tap(() -> page() != from || errorShown());
+    }
+
+    /** An error dialog (not the progress one) is showing. */
+    static boolean errorShown() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && !(d instanceof android.app.ProgressDialog);
+    }
+
+    /** Taps the shown page's button and runs the app until {@code until} holds. */
+    void tap(java.util.function.BooleanSupplier until) {
         view(shamil.bank.yemen.bahrain.wallet.pos.R.id.btn_next).performClick();
-        AppRun.idleUntil(() -> page() != from || org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
-                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        AppRun.idleUntil(until);
     }
 
     /** The visible texts of the shown page, one string. */

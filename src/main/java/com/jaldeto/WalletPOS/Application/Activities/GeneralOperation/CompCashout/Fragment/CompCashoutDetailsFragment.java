@@ -116,7 +116,8 @@ public class CompCashoutDetailsFragment extends BaseOperationDetailsFragment {
 
     @Override
     public void setupHeader() {
-        if (activity == null) return;
+        // Until the search has answered (or a QR was read) there is nothing to list.
+        if (activity == null || WizardImpActivity.review.getOperationData() == null && ((WizardImpActivity) activity).scannedData == null) return;
         hideKeyboard(activity);
 
         View backButton = activity.findViewById(R.id.img_back);
