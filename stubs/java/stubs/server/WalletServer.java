@@ -729,6 +729,9 @@ public final class WalletServer {
         routes.put("CashOutCom", c -> {
             JsonObject v = vouchers.get(c.s("otpcode"));
             if (v == null) v = pending.get(c.agent.mobile + "|cashout");
+            // a scanned cash-out QR (no query): the agent's voucher of that amount
+            if (v == null) for (JsonObject x : vouchers.values())
+                if (c.agent.mobile.equals(str(x, "to")) && Math.abs(c.d("transamounts") - x.get("amount").getAsDouble()) < 0.001) { v = x; break; }
             if (v == null || !vouchers.containsKey(str(v, "code"))) throw new Fail(4058, "Query the cash-out code first");
             if ((c.s("destinationmobile") != null && !c.s("destinationmobile").equals(str(v, "from")))
                     || (c.s("transamounts") != null && Math.abs(c.d("transamounts") - v.get("amount").getAsDouble()) > 0.001))
