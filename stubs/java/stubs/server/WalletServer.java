@@ -175,6 +175,8 @@ public final class WalletServer {
     /** The last SMS text sent to a mobile (OTPs, temporary passwords), or null. */
     public synchronized String lastSms(String mobile) { return sms.get(mobile); }
 
+    public synchronized double balance(String mobile, String cur) { Acc a = holders.get(mobile).acc.get(cur); return a == null ? 0 : a.bal; }
+
     public static void main(String[] args) {
         WalletServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8998);
         System.out.println("wallet server base URL:  http://127.0.0.1:" + s.port() + BASE);
@@ -1066,6 +1068,12 @@ public final class WalletServer {
                     "RATIO", total == 0 ? 0 : Math.round(amt * 10000 / total) / 100.0, "INCOME", e.getValue()[0], "OUTCOME", e.getValue()[1]));
         }
         return a;
+    }
+
+    /** The balance of a holder's linked bank account by number. */
+    public synchronized double bankBalance(String mobile, String no) {
+        for (Acc b : holders.get(mobile).bank) if (b.no.equals(no)) return b.bal;
+        throw new IllegalArgumentException("no bank account " + no);
     }
 
     private Acc bankAccount(Ctx c) throws Fail {

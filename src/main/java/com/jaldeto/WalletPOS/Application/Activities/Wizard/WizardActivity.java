@@ -399,7 +399,7 @@ public abstract class WizardActivity extends MyBaseActivity implements
         } else {
 
             // An invalid page keeps the user where they are.
-            if (!pages.get(pager.getCurrentItem()).isValid()) {
+            if (!pages.get(pager.getCurrentItem()).onNext()) {
                 return;
             }
         }

@@ -1,0 +1,59 @@
+package com.jaldeto.WalletPOS.transfers;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import com.jaldeto.WalletPOS.AppRun;
+import com.jaldeto.WalletPOS.Application.Activities.Fragment.Verfy.VerificationCodeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import shamil.bank.yemen.bahrain.wallet.pos.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 17-18: wallet-to-wallet transfer, and a transfer to an unregistered supervisor or POS. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class WalletTransfersTest {
+    private static final String MERCHANT = "771000001", CUSTOMER = "730000001";
+
+    @Test
+    public void walletTransferMovesAmountToTheDestinationWallet() {
+        Activity w = Wizard.open(R.id.ll_transfer);
+        double mine = AppRun.server.balance(MERCHANT, "YER"), theirs = AppRun.server.balance(CUSTOMER, "YER");
+        View review = Wizard.run(w, "1234", R.id.et_identifier_number, CUSTOMER, R.id.et_amt, "5000");
+        // seed fee: 0.5 % of 5000, at least 100
+        assertEquals(mine - 5100, AppRun.server.balance(MERCHANT, "YER"), 0.001);
+        assertEquals(theirs + 5000, AppRun.server.balance(CUSTOMER, "YER"), 0.001);
+        assertTrue(Wizard.texts(review), Wizard.texts(review).contains(Wizard.money(mine - 5100)));
+    }
+
+    @Test
+    public void transferToUnknownMobileIsRefused() {
+        Activity w = Wizard.open(R.id.ll_transfer);
+        double mine = AppRun.server.balance(MERCHANT, "YER");
+        Wizard.run(w, "1234", R.id.et_identifier_number, "739999999", R.id.et_amt, "5000");
+        assertTrue(Wizard.dialog(), Wizard.dialog().contains("not found"));
+        assertEquals(mine, AppRun.server.balance(MERCHANT, "YER"), 0.001);
+    }
+
+    @Test
+    public void transferToUnregisteredSupervisorNeedsTheCodeSentToTheirMobile() {
+        Activity w = Wizard.open(R.id.ll_register);
+        double mine = AppRun.server.balance(MERCHANT, "YER");
+        Wizard.run(w, "1234", R.id.et_identifier_number, "779000001", R.id.ed_recipient_name, "Saleh Ahmed Ali",
+                R.id.ed_personal_card_number, "01234567", R.id.et_amt, "3000");
+        Activity verification = AppRun.follow(w);
+        assertTrue(verification instanceof VerificationCodeActivity);
+        ((EditText) verification.findViewById(R.id.pv_verf_code)).setText(AppRun.server.lastOtp("779000001"));
+        Wizard.until(() -> AppRun.server.balance("779000001", "YER") > 0);
+        assertEquals(3000, AppRun.server.balance("779000001", "YER"), 0.001);
+        assertEquals(mine - 3100, AppRun.server.balance(MERCHANT, "YER"), 0.001);
+    }
+}
