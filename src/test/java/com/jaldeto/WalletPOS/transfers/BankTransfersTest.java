@@ -8,6 +8,7 @@ import com.jaldeto.WalletPOS.AppRun;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import shamil.bank.yemen.bahrain.wallet.pos.R;
@@ -18,17 +19,18 @@ import static org.junit.Assert.assertTrue;
 /** Jobs 14-16: feed the wallet from the bank, transfer to the bank, between own accounts. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "h1600dp")
 public class BankTransfersTest {
     private static final String MERCHANT = "771000001";
 
     @Test
     public void feedWalletFromBankMovesTheAmountFromTheBankAccount() {
         Activity w = Wizard.open(R.id.ll_from_bank);
-        double wallet = AppRun.server.balance(MERCHANT, "YER"), bank = AppRun.server.bankBalance(MERCHANT, "BK-1001-YER");
-        View review = Wizard.run(w, "1234", R.id.et_amt, "15000");
-        assertEquals(wallet + 15000, AppRun.server.balance(MERCHANT, "YER"), 0.001);
-        assertEquals(bank - 15000, AppRun.server.bankBalance(MERCHANT, "BK-1001-YER"), 0.001);
-        assertTrue(Wizard.texts(review), Wizard.texts(review).contains(Wizard.money(wallet + 15000)));
+        double wallet = AppRun.server.balance(MERCHANT, "USD"), bank = AppRun.server.bankBalance(MERCHANT, "BK-1001-USD");
+        View review = Wizard.run(w, "1234", R.id.et_amt, "1500");
+        assertEquals(wallet + 1500, AppRun.server.balance(MERCHANT, "USD"), 0.001);
+        assertEquals(bank - 1500, AppRun.server.bankBalance(MERCHANT, "BK-1001-USD"), 0.001);
+        assertTrue(Wizard.texts(review), Wizard.texts(review).contains(Wizard.money(wallet + 1500)));
     }
 
     @Test
@@ -60,9 +62,9 @@ public class BankTransfersTest {
     @Test
     public void wrongPinIsRefusedAndTheBankAccountKeepsItsBalance() {
         Activity w = Wizard.open(R.id.ll_from_bank);
-        double bank = AppRun.server.bankBalance(MERCHANT, "BK-1001-YER");
-        View confirm = Wizard.run(w, "9999", R.id.et_amt, "15000");
+        double bank = AppRun.server.bankBalance(MERCHANT, "BK-1001-USD");
+        View confirm = Wizard.run(w, "9999", R.id.et_amt, "1500");
         assertTrue(Wizard.texts(confirm), Wizard.texts(confirm).contains("wrong PIN"));
-        assertEquals(bank, AppRun.server.bankBalance(MERCHANT, "BK-1001-YER"), 0.001);
+        assertEquals(bank, AppRun.server.bankBalance(MERCHANT, "BK-1001-USD"), 0.001);
     }
 }

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import shamil.bank.yemen.bahrain.wallet.pos.R;
@@ -23,6 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 19-20: a POS purchase from the customer's purchase code, and a purchase return. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "h1600dp")
 public class PurchasesTest {
     private static final String MERCHANT = "771000001", CUSTOMER = "730000001";
 

@@ -10,6 +10,7 @@ import com.jaldeto.WalletPOS.Application.Activities.Fragment.Verfy.VerificationC
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import shamil.bank.yemen.bahrain.wallet.pos.R;
@@ -20,6 +21,7 @@ import static org.junit.Assert.assertTrue;
 /** Jobs 17-18: wallet-to-wallet transfer, and a transfer to an unregistered supervisor or POS. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "h1600dp")
 public class WalletTransfersTest {
     private static final String MERCHANT = "771000001", CUSTOMER = "730000001";
 

@@ -582,7 +582,7 @@ public abstract class BaseOperationInfoFragment extends MyBaseFragment {
                         // A wallet account is kept when some bank account's text equals its
                         // currency. It is added once for each matching bank account, so several
                         // matches list it several times.
-                        if (bankAccountModel.getBankAccountText().equals(walletAccounts.get(walletIndex).getCurrencyText())){
+                        if (bankAccountModel.getCurrencyText().equals(walletAccounts.get(walletIndex).getCurrencyText())){
                             filteredAccounts.add(walletAccounts.get(walletIndex));
                         }
                     }
