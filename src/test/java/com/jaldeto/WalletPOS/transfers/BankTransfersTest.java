@@ -19,7 +19,7 @@ import static org.junit.Assert.assertTrue;
 /** Jobs 14-16: feed the wallet from the bank, transfer to the bank, between own accounts. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "h1600dp")
+@Config(qualifiers = "h3000dp")
 public class BankTransfersTest {
     private static final String MERCHANT = "771000001";
 

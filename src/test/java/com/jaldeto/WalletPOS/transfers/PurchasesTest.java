@@ -24,7 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 19-20: a POS purchase from the customer's purchase code, and a purchase return. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "h1600dp")
+@Config(qualifiers = "h3000dp")
 public class PurchasesTest {
     private static final String MERCHANT = "771000001", CUSTOMER = "730000001";
 
@@ -32,10 +32,11 @@ public class PurchasesTest {
     public void purchaseCodeMovesItsAmountFromTheCustomer() {
         Activity w = Wizard.open(R.id.ll_point_of_sale);
         double mine = AppRun.server.balance(MERCHANT, "YER"), theirs = AppRun.server.balance(CUSTOMER, "YER");
-        Wizard.run(w, "1234", R.id.et_veri_code, "5100001");
+        View review = Wizard.run(w, "1234", R.id.et_veri_code, "5100001");
         // seed purchase code 5100001: 2500 YER
         assertEquals(theirs - 2500, AppRun.server.balance(CUSTOMER, "YER"), 0.001);
         assertEquals(mine + 2500, AppRun.server.balance(MERCHANT, "YER"), 0.001);
+        assertTrue(Wizard.texts(review), Wizard.texts(review).contains(Wizard.money(mine + 2500)));
     }
 
     @Test

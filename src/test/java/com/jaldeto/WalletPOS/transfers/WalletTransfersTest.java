@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 /** Jobs 17-18: wallet-to-wallet transfer, and a transfer to an unregistered supervisor or POS. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(qualifiers = "h1600dp")
+@Config(qualifiers = "h3000dp")
 public class WalletTransfersTest {
     private static final String MERCHANT = "771000001", CUSTOMER = "730000001";
 
@@ -49,7 +49,7 @@ public class WalletTransfersTest {
     public void transferToUnregisteredSupervisorNeedsTheCodeSentToTheirMobile() {
         Activity w = Wizard.open(R.id.ll_register);
         double mine = AppRun.server.balance(MERCHANT, "YER");
-        Wizard.run(w, "1234", R.id.et_identifier_number, "779000001", R.id.ed_recipient_name, "Saleh Ahmed Ali",
+        Wizard.run(w, "1234", R.id.et_identifier_number, "779000001", R.id.ed_recipient_name, "Saleh Ahmed Ali Qasem",
                 R.id.ed_personal_card_number, "01234567", R.id.et_amt, "3000");
         Activity verification = AppRun.follow(w);
         assertTrue(verification instanceof VerificationCodeActivity);
@@ -57,5 +57,7 @@ public class WalletTransfersTest {
         Wizard.until(() -> AppRun.server.balance("779000001", "YER") > 0);
         assertEquals(3000, AppRun.server.balance("779000001", "YER"), 0.001);
         assertEquals(mine - 3100, AppRun.server.balance(MERCHANT, "YER"), 0.001);
+        Wizard.until(() -> Wizard.texts(Wizard.page(w)).contains(Wizard.money(mine - 3100)));
+        assertTrue(Wizard.texts(Wizard.page(w)), Wizard.texts(Wizard.page(w)).contains(Wizard.money(mine - 3100)));
     }
 }

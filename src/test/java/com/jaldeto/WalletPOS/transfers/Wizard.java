@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.jaldeto.WalletPOS.AppRun;
+import com.jaldeto.WalletPOS.Application.Activities.Wizard.WizardActivity;
 import com.jaldeto.WalletPOS.Utilities.CommonMethods;
 import com.jaldeto.WalletPOS.Application.Activities.Fragment.Verfy.VerificationCodeActivity;
 import com.jaldeto.WalletPOS.Application.Activities.Login.LoginActivity;
@@ -38,6 +39,10 @@ final class Wizard {
 
     /** The view of the wizard page now shown (the resumed pager page whose menu shows). */
     static View page(Activity wizard) {
+        if (wizard instanceof WizardActivity) {
+            androidx.viewpager.widget.ViewPager pager = WizardActivity.pager;
+            return ((Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).getView();
+        }
         for (Fragment f : ((FragmentActivity) wizard).getSupportFragmentManager().getFragments())
             if (f.isResumed() && f.isMenuVisible() && f.getView() != null && f.getView().findViewById(R.id.btn_next) != null) return f.getView();
         throw new IllegalStateException("no wizard page shows");
@@ -73,6 +78,7 @@ final class Wizard {
     }
 
     static void type(View page, int id, String text) {
+        if (page.findViewById(id) == null) throw new IllegalStateException("no field here: " + texts(page) + " " + dialog());
         ((EditText) page.findViewById(id)).setText(text);
     }
 

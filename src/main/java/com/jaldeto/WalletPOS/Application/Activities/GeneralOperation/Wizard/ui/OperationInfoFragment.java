@@ -1480,6 +1480,8 @@ public class OperationInfoFragment extends MyBaseFragment implements OnCustomSpi
                 if(result)
                 {
                     WizardActivity.postRequest2.setOtpCode(verificationCodeEdit.getText().toString());
+                    // The details page clears this flag when it is created, after onCreateView here set it.
+                    OperationDetailsFragment.legacyMode = true;
                 }
                 break;
             case 11:
