@@ -795,9 +795,7 @@ public final class WalletServer {
             JsonObject p = purchaseCode(c);
             Holder cust = holders.get(str(p, "customer"));
             c.top.add("Data", jo("Ref_No", str(p, "code"), "AMT", money(p.get("amount").getAsDouble()), "Currency", str(p, "currency"),
-                    "CUSTNAME", cust.name, "FRMMOBILE", cust.mobile, "TRNSDATE", now()));
-            c.top.add("PURCHDOCROW", jo("DATE", now(), "AMT", money(p.get("amount").getAsDouble()), "CUSTOMER_NAME", cust.name,
-                    "DOC_NO", str(p, "code"), "CURRENCY", str(p, "currency")));
+                    "CUSTNAME", cust.name, "CustName", cust.name, "FRMMOBILE", cust.mobile, "TRNSDATE", now()));
         });
         routes.put("PurchaseCash", c -> {
             JsonObject p = purchaseCode(c);

@@ -32,11 +32,15 @@ public class PurchasesTest {
     public void purchaseCodeMovesItsAmountFromTheCustomer() {
         Activity w = Wizard.open(R.id.ll_point_of_sale);
         double mine = AppRun.server.balance(MERCHANT, "YER"), theirs = AppRun.server.balance(CUSTOMER, "YER");
-        View review = Wizard.run(w, "1234", R.id.et_veri_code, "5100001");
-        // seed purchase code 5100001: 2500 YER
+        Wizard.type(Wizard.page(w), R.id.et_veri_code, "5100001");
+        View details = Wizard.next(w);
+        // seed purchase code 5100001: 2500 YER, shown as the server found it
+        assertTrue(Wizard.texts(details), Wizard.texts(details).contains("2,500"));
+        Wizard.next(w);
+        Wizard.type(Wizard.page(w), R.id.et_code, "1234");
+        Wizard.next(w);
         assertEquals(theirs - 2500, AppRun.server.balance(CUSTOMER, "YER"), 0.001);
         assertEquals(mine + 2500, AppRun.server.balance(MERCHANT, "YER"), 0.001);
-        assertTrue(Wizard.texts(review), Wizard.texts(review).contains(Wizard.money(mine + 2500)));
     }
 
     @Test

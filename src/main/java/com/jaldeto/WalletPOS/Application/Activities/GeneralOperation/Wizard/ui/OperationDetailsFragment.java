@@ -179,7 +179,8 @@ public class OperationDetailsFragment extends MyBaseFragment {
         // an OperationDetailsPage, or the cast throws.
         key = getArguments().getString("key");
         page = (OperationDetailsPage) callbacks.getPage(key);
-        legacyMode = false;
+        // Created after the info page, which sets the flag for a purchase (type 7) as its view is made.
+        legacyMode = GeneralOperationWizardActivity.operationType == 7;
     }
 
     @Override

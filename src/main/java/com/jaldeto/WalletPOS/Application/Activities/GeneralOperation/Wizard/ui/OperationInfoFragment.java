@@ -1480,8 +1480,6 @@ public class OperationInfoFragment extends MyBaseFragment implements OnCustomSpi
                 if(result)
                 {
                     WizardActivity.postRequest2.setOtpCode(verificationCodeEdit.getText().toString());
-                    // The details page clears this flag when it is created, after onCreateView here set it.
-                    OperationDetailsFragment.legacyMode = true;
                 }
                 break;
             case 11:
@@ -1556,8 +1554,8 @@ public class OperationInfoFragment extends MyBaseFragment implements OnCustomSpi
 
                     @Override
                     protected void onSuccess(ResponseObject responseObject) {
-                        WizardActivity.postRequest2.setTransAmounts(responseObject.getResponseObject().getPurchaseReturn().getAmount());
-                        WizardActivity.review.setPurchaseInfo(responseObject.getResponseObject().getPurchaseReturn());
+                        WizardActivity.postRequest2.setTransAmounts(responseObject.getResponseObject().getData().getAmountText());
+                        WizardActivity.review.setOperationData(responseObject.getResponseObject().getData());
                         WizardActivity.postRequest2.setMerMobile(CommonMethods.encodeMobileNumber(agent.getMobileNoText()));
                         WizardActivity.postRequest2.setMerMobile(null);
 
