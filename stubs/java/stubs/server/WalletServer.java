@@ -799,9 +799,7 @@ public final class WalletServer {
             JsonObject p = purchaseCode(c);
             Holder cust = holders.get(str(p, "customer"));
             c.top.add("Data", jo("Ref_No", str(p, "code"), "AMT", money(p.get("amount").getAsDouble()), "Currency", str(p, "currency"),
-                    "CUSTNAME", cust.name, "FRMMOBILE", cust.mobile, "TRNSDATE", now()));
-            c.top.add("PURCHDOCROW", jo("DATE", now(), "AMT", money(p.get("amount").getAsDouble()), "CUSTOMER_NAME", cust.name,
-                    "DOC_NO", str(p, "code"), "CURRENCY", str(p, "currency")));
+                    "CUSTNAME", cust.name, "CustName", cust.name, "FRMMOBILE", cust.mobile, "TRNSDATE", now()));
         });
         routes.put("PurchaseCash", c -> {
             JsonObject p = purchaseCode(c);
@@ -1138,6 +1136,12 @@ public final class WalletServer {
                         "RATIO", Math.round(amt * 10000 / total[d]) / 100.0, "INCOME", d == 0 ? amt : 0, "OUTCOME", d == 1 ? amt : 0));
             }
         return a;
+    }
+
+    /** The balance of a holder's linked bank account by number. */
+    public synchronized double bankBalance(String mobile, String no) {
+        for (Acc b : holders.get(mobile).bank) if (b.no.equals(no)) return b.bal;
+        throw new IllegalArgumentException("no bank account " + no);
     }
 
     private Acc bankAccount(Ctx c) throws Fail {
