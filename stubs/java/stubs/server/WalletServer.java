@@ -168,6 +168,19 @@ public final class WalletServer {
 
     public void stop() { http.stop(0); }
 
+    /** A wallet holder's balance in a currency (0 when it has no such account). */
+    public synchronized double balance(String mobile, String cur) { Acc a = holders.get(mobile).acc.get(cur); return a == null ? 0 : a.bal; }
+
+    /** A copy of what the server holds for a remittance (status sent/paid/cancelled, parties, amount), or null. */
+    public synchronized JsonObject remittance(String no) { JsonObject r = remits.get(no); return r == null ? null : r.deepCopy(); }
+
+    /** The numbers of the remittances an agent sent, oldest first. */
+    public synchronized List<String> remittancesSentBy(String mobile) {
+        List<String> r = new ArrayList<>();
+        for (JsonObject o : remits.values()) if (mobile.equals(str(o, "agent"))) r.add(str(o, "remNo"));
+        return r;
+    }
+
     /** The last OTP sent to a mobile (as the SMS would deliver it), or null. */
     public synchronized String lastOtp(String mobile) { return otps.get(mobile); }
 
