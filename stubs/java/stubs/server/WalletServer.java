@@ -174,6 +174,19 @@ public final class WalletServer {
     /** The last SMS text sent to a mobile (OTPs, temporary passwords), or null. */
     public synchronized String lastSms(String mobile) { return sms.get(mobile); }
 
+    /** An agent's settings as the server holds them: authType, notify, password, pin, passFlag, pinFlag. */
+    public synchronized String setting(String mobile, String name) {
+        Holder h = holders.get(mobile);
+        switch (name) {
+            case "authType": return h.authType;
+            case "notify": return h.notify;
+            case "password": return h.password;
+            case "pin": return h.pin;
+            case "passFlag": return h.passFlag;
+            default: return h.pinFlag;
+        }
+    }
+
     public static void main(String[] args) {
         WalletServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8998);
         System.out.println("wallet server base URL:  http://127.0.0.1:" + s.port() + BASE);

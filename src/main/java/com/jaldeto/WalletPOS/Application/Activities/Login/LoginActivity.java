@@ -22,6 +22,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputLayout;
 import com.kozhevin.signverification.JNIHelperWallet;
 import com.jaldeto.WalletPOS.Application.Activities.BottomSheetDialogs.ChangeLanguageDialogFragment;
+import com.jaldeto.WalletPOS.Application.Activities.ChangePassAndPin.ChangePassActivity;
 import com.jaldeto.WalletPOS.Application.Activities.Branches.BranchesLocationActivity;
 import com.jaldeto.WalletPOS.Application.Activities.Fragment.Contact.ContactDialog;
 import com.jaldeto.WalletPOS.Application.Activities.Fragment.ForgetPassword.ForgetPasswordDialog;
@@ -458,8 +459,8 @@ public class LoginActivity extends MyBaseActivity {
                             AgentLocalHelper.saveAgent(loggedInAgent);
                             updateNotificationLanguage(loggedInAgent.getNotifyText());
                         }
-                        if (response.getResponseObject().getExData().getCustomer() != null) {
-                            Intent intent = new Intent(appContext, MainActivity.class);
+                        if (response.getResponseObject().getExData().getCustomer() != null && "1".equals(response.getResponseObject().getExData().getCustomer().getText12())) {
+                            Intent intent = new Intent(appContext, ChangePassActivity.class);
                             startActivity(intent);
                         } else {
                             Intent intent = new Intent(appContext, MainActivity.class);
