@@ -403,10 +403,6 @@ public class LoginActivity extends MyBaseActivity {
                     // instead, so old values of those never outlive a login.
                     if (response != null && response.getResponseObject() != null) {
 
-                        if (response.getResponseObject().getNotifications() != null) {
-                            DatabaseHelper.saveNotifications(realm, response.getResponseObject().getNotifications(), false);
-                        }
-
                         if (response.getResponseObject().getExData().getServices() != null) {
                             DatabaseHelper.saveSettings(realm, response.getResponseObject().getExData().getServices());
                         }
@@ -458,6 +454,10 @@ public class LoginActivity extends MyBaseActivity {
                             loggedInAgent.setIpcText(response.getResponseObject().getExData().getIpc().getCode());
                             AgentLocalHelper.saveAgent(loggedInAgent);
                             updateNotificationLanguage(loggedInAgent.getNotifyText());
+                        }
+                        // Saved after the agent: each notification is stamped with the stored agent's mobile.
+                        if (response.getResponseObject().getNotifications() != null) {
+                            DatabaseHelper.saveNotifications(realm, response.getResponseObject().getNotifications(), false);
                         }
                         if (response.getResponseObject().getExData().getCustomer() != null && "1".equals(response.getResponseObject().getExData().getCustomer().getText12())) {
                             Intent intent = new Intent(appContext, ChangePassActivity.class);
