@@ -205,6 +205,19 @@ public final class WalletServer {
     /** The last SMS text sent to a mobile (OTPs, temporary passwords), or null. */
     public synchronized String lastSms(String mobile) { return sms.get(mobile); }
 
+    /** An agent's settings as the server holds them: authType, notify, password, pin, passFlag, pinFlag. */
+    public synchronized String setting(String mobile, String name) {
+        Holder h = holders.get(mobile);
+        switch (name) {
+            case "authType": return h.authType;
+            case "notify": return h.notify;
+            case "password": return h.password;
+            case "pin": return h.pin;
+            case "passFlag": return h.passFlag;
+            default: return h.pinFlag;
+        }
+    }
+
     public synchronized double balance(String mobile, String cur) { Acc a = holders.get(mobile).acc.get(cur); return a == null ? 0 : a.bal; }
 
     /** The recorded movements of a mobile in a currency, oldest first: {cr, dr, ptype, 1 if today else 0} each. */
