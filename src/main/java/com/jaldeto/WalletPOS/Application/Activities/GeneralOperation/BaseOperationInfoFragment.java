@@ -166,8 +166,8 @@ public abstract class BaseOperationInfoFragment extends MyBaseFragment {
                             WizardImpActivity.review.setFeeAmount(0.0);
                         }
                         if (responseObject.getResponseObject().getExData().getFee() != null) {
-                            if (responseObject.getResponseObject().getExData().getFee().getFeeAmount() != 0.0) {
-                                WizardImpActivity.request2.setFeeAmt(responseObject.getResponseObject().getExData().getFee().getFeeAmount());
+                            if (responseObject.getResponseObject().getExData().getFee().getServiceFee() != 0.0) {
+                                WizardImpActivity.request2.setFeeAmt(responseObject.getResponseObject().getExData().getFee().getServiceFee());
                             }else {
                                 WizardImpActivity.request2.setFeeAmt(0.0);
                             }
@@ -582,7 +582,7 @@ public abstract class BaseOperationInfoFragment extends MyBaseFragment {
                         // A wallet account is kept when some bank account's text equals its
                         // currency. It is added once for each matching bank account, so several
                         // matches list it several times.
-                        if (bankAccountModel.getBankAccountText().equals(walletAccounts.get(walletIndex).getCurrencyText())){
+                        if (bankAccountModel.getCurrencyText().equals(walletAccounts.get(walletIndex).getCurrencyText())){
                             filteredAccounts.add(walletAccounts.get(walletIndex));
                         }
                     }
