@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.jaldeto.WalletPOS.AppRun;
+import com.jaldeto.WalletPOS.Application.Activities.ChangePassAndPin.ChangePassActivity;
 import com.jaldeto.WalletPOS.Application.Activities.Fragment.Verfy.VerificationCodeActivity;
 import com.jaldeto.WalletPOS.Application.Activities.Login.LoginActivity;
 import com.jaldeto.WalletPOS.Application.Activities.Main.MainActivity;
@@ -96,8 +97,11 @@ public class SignInTest {
         assertTrue(verification.isFinishing());
         String sms = AppRun.server.lastSms(mobile);
         assertTrue(sms, sms.startsWith("Your temporary password is "));
-        // the old password is gone; the temporary one signs in
-        assertTrue(AppRun.signIn(mobile, sms.substring("Your temporary password is ".length())) instanceof MainActivity);
+        // the temporary password signs in, and the app asks for a new one
+        Activity again = AppRun.startFromSplash();
+        AppRun.submitLogin(again, mobile, sms.substring("Your temporary password is ".length()));
+        AppRun.idleUntil(AppRun::started);
+        assertTrue(AppRun.follow(again) instanceof ChangePassActivity);
     }
 
     @Test
