@@ -128,7 +128,8 @@ public final class WalletServer {
     private final Map<String, JsonObject> remits = new LinkedHashMap<>(), passCodes = new LinkedHashMap<>(),
             vouchers = new HashMap<>(), purchaseCodes = new HashMap<>(), purchases = new LinkedHashMap<>(), bills = new HashMap<>();
     private final JsonArray notifications;
-    private final Set<String> prns = new HashSet<>(), delivered = new HashSet<>();
+    private final Set<String> prns = new HashSet<>();
+    private final Map<String, Integer> delivered = new HashMap<>(); // agent|device -> notifications sent to it
     private long nextDoc = 100001;
 
     private WalletServer(int port) throws IOException {
@@ -619,7 +620,7 @@ public final class WalletServer {
             for (Acc b : h.bank) bank.add(jo("AccountNo", b.no, "BankAccount", b.no, "NAME", b.name, "Currency", b.cur, "Default", 1));
             c.put("BANKACCOUNTLIST", bank);
             c.put("SESSION", seed.getAsJsonObject("lists").get("SESSION"));
-            c.put("NOTIFY", news(c));
+            c.put("NOTIFY", news(c, true));
             h.isUpdate = 0;
         });
         routes.put("reqDeviceRegistration", c -> {
@@ -674,7 +675,7 @@ public final class WalletServer {
                 c.put(k.getAsString(), v);
             }
         });
-        routes.put("Notify", c -> c.put("NOTIFY", news(c)));
+        routes.put("Notify", c -> c.put("NOTIFY", news(c, false)));
         routes.put("Balance", c -> { c.put("ACCOUNTLIST", accounts(c.agent)); c.put("DAILY_ACCOUNTLIST", daily(c.agent)); });
         routes.put("MerBalance", c -> c.put("ACCOUNTLIST", accounts(c.first("subAgentMobile", "destinationmobile", "merid") == null ? c.agent : subAgent(c, null))));
         // home
@@ -1054,11 +1055,12 @@ public final class WalletServer {
         return r;
     }
 
-    /** The notifications not yet delivered to this agent on this device (custIMEI); each goes out once. */
-    private JsonArray news(Ctx c) {
+    /** A login gets every notification; Notify only those posted since this agent's device (custIMEI) got the others. */
+    private JsonArray news(Ctx c, boolean all) {
+        String key = c.agent.mobile + "|" + c.s("custIMEI");
         JsonArray a = new JsonArray();
-        for (int i = 0; i < notifications.size(); i++)
-            if (delivered.add(c.agent.mobile + "|" + c.s("custIMEI") + "|" + i)) a.add(notifications.get(i));
+        for (int i = all ? 0 : delivered.getOrDefault(key, 0); i < notifications.size(); i++) a.add(notifications.get(i));
+        delivered.put(key, notifications.size());
         return a;
     }
 
