@@ -25,6 +25,7 @@ import com.jaldeto.WalletPOS.Utilities.CustomViews.CurrencySpinner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
@@ -66,24 +67,26 @@ public class HomeTest {
     @Test
     public void syncSavesTheServerListsAndTheUpdateItemBringsNewNotificationsToTheBadge() {
         MainActivity main = signedInHome();
-        JsonObject lists = seedLists();
-        assertEquals(lists.getAsJsonArray("CITY").size(), DatabaseHelper.getCities(main.realm).size());
-        assertEquals(lists.getAsJsonArray("CARDLST").size(), DatabaseHelper.getCards(main.realm).size());
-        assertEquals(lists.getAsJsonArray("PRVO").size(), DatabaseHelper.getGovernorates(main.realm).size());
-        assertEquals(lists.getAsJsonArray("REMNEWROKLST").size(), DatabaseHelper.getRemittanceNetworks(main.realm).size());
-        int unread = DatabaseHelper.countUnreadNotifications(main.realm, 1);
-        assertTrue(unread > 0);
-        assertEquals(String.valueOf(unread), badge(main));
-
-        // The update item fetches again a group missing locally, and the notifications sent since.
+        // A list missing locally is fetched again when the home screen opens.
         main.realm.beginTransaction();
         main.realm.delete(CityModel.class);
         main.realm.commitTransaction();
-        AppRun.server.broadcast("تم تحديث جدول الرسوم", "The fee table was updated");
-        shadowOf(main).clickMenuItem(R.id.action_update);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
-        assertEquals(lists.getAsJsonArray("CITY").size(), DatabaseHelper.getCities(main.realm).size());
-        assertEquals(String.valueOf(unread + 1), badge(main));
+        JsonObject lists = seedLists();
+        assertEquals(lists.getAsJsonArray("CITY").size(), DatabaseHelper.getCities(home.realm).size());
+        assertEquals(lists.getAsJsonArray("CARDLST").size(), DatabaseHelper.getCards(home.realm).size());
+        assertEquals(lists.getAsJsonArray("PRVO").size(), DatabaseHelper.getGovernorates(home.realm).size());
+        assertEquals(lists.getAsJsonArray("REMNEWROKLST").size(), DatabaseHelper.getRemittanceNetworks(home.realm).size());
+        int unread = DatabaseHelper.countUnreadNotifications(home.realm, 1);
+        assertTrue(unread > 0);
+        assertEquals(String.valueOf(unread), badge(home));
+
+        // The update item brings the notifications sent since, and only those.
+        AppRun.server.broadcast("تم تحديث جدول الرسوم", "The fee table was updated");
+        shadowOf(home).clickMenuItem(R.id.action_update);
+        settle();
+        assertEquals(String.valueOf(unread + 1), badge(home));
     }
 
     @Test
