@@ -7,12 +7,16 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 
 import com.jaldeto.WalletPOS.AppRun;
+import com.jaldeto.WalletPOS.Application.Activities.WalletReports.OpSuccessReport.OpSuccessRepActivity;
+import com.jaldeto.WalletPOS.Application.App;
+import com.jaldeto.WalletPOS.Utilities.local.SharedPreferenceHelper;
 import com.jaldeto.WalletPOS.Application.Activities.Wizard.WizardImpActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.fakes.RoboMenuItem;
 
 import shamil.bank.yemen.bahrain.wallet.pos.R;
 
@@ -44,6 +48,22 @@ public class CashOpsTest {
         assertEquals(before - 5050, yer(MERCHANT), 0.001);
         assertEquals(customer + 5000, yer(CUSTOMER), 0.001);
         assertTrue(Wizard.rows(), Wizard.rows().contains(w.activity.getString(R.string.cp_avl_bal) + ": " + Wizard.money(before - 5050)));
+        w.activity.fragments.get(3).onOptionsItemSelected(new RoboMenuItem(R.id.itm_share));
+        assertTrue(AppRun.follow(w.activity) instanceof OpSuccessRepActivity);
+    }
+
+    @Test
+    public void withOtpConfirmationTheServersCodeIsTypedInsteadOfThePin() {
+        Activity main = AppRun.signInMerchant();
+        App.sVerificationMethod = SharedPreferenceHelper.otpKey;
+        double customer = yer(CUSTOMER);
+        Wizard w = Wizard.open(main, R.id.ll_cash_in);
+        w.type(R.id.et_to_phone, CUSTOMER).type(R.id.et_amt, "1000").next();
+        w.tap(() -> AppRun.server.lastOtp(MERCHANT) != null);
+        assertEquals(2, w.page());
+        w.type(R.id.et_code, AppRun.server.lastOtp(MERCHANT)).next();
+        assertEquals(AppRun.dialogText(), 3, w.page());
+        assertEquals(customer + 1000, yer(CUSTOMER), 0.001);
     }
 
     @Test
