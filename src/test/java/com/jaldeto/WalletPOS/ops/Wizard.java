@@ -2,7 +2,6 @@ package com.jaldeto.WalletPOS.ops;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jaldeto.WalletPOS.AppRun;
@@ -54,13 +53,6 @@ final class Wizard {
         AppRun.idleUntil(until);
     }
 
-    /** The visible texts of the shown page, one string. */
-    String texts() {
-        StringBuilder b = new StringBuilder();
-        collect(activity.fragments.get(page()).getView(), b);
-        return b.toString();
-    }
-
     /** The rows the shown Details or Review page lists (its adapter's items), "title: value" each. */
     static String rows() {
         StringBuilder b = new StringBuilder();
@@ -77,12 +69,5 @@ final class Wizard {
     String error(int layout) {
         CharSequence e = ((com.google.android.material.textfield.TextInputLayout) view(layout)).getError();
         return e == null ? null : e.toString();
-    }
-
-    static void collect(View v, StringBuilder b) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView) b.append(((TextView) v).getText()).append('\n');
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), b);
     }
 }
