@@ -54,7 +54,7 @@ public class PurchasesTest {
         Intent scan = shadowOf(w).getNextStartedActivityForResult().intent;
         shadowOf(w).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "cashout,582014,50001"));
         AppRun.idle(0);
-        assertTrue(Wizard.dialog(), Wizard.dialog().contains(w.getString(R.string.err_op_not_purch)));
+        assertTrue(AppRun.dialogText(), AppRun.dialogText().contains(w.getString(R.string.err_op_not_purch)));
     }
 
     @Test
@@ -73,7 +73,7 @@ public class PurchasesTest {
         double mine = AppRun.server.balance(MERCHANT, "YER");
         // seed invoice 900001: 8000 YER
         Wizard.run(w, "1234", R.id.et_purchase_invoice_no, "900001", R.id.et_amt, "9000");
-        assertTrue(Wizard.dialog(), Wizard.dialog().contains("more than what is left"));
+        assertTrue(AppRun.dialogText(), AppRun.dialogText().contains("more than what is left"));
         assertEquals(mine, AppRun.server.balance(MERCHANT, "YER"), 0.001);
     }
 }

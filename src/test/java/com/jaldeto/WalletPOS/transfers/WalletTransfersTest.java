@@ -41,7 +41,7 @@ public class WalletTransfersTest {
         Activity w = Wizard.open(R.id.ll_transfer);
         double mine = AppRun.server.balance(MERCHANT, "YER");
         Wizard.run(w, "1234", R.id.et_identifier_number, "739999999", R.id.et_amt, "5000");
-        assertTrue(Wizard.dialog(), Wizard.dialog().contains("not found"));
+        assertTrue(AppRun.dialogText(), AppRun.dialogText().contains("not found"));
         assertEquals(mine, AppRun.server.balance(MERCHANT, "YER"), 0.001);
     }
 
@@ -54,10 +54,10 @@ public class WalletTransfersTest {
         Activity verification = AppRun.follow(w);
         assertTrue(verification instanceof VerificationCodeActivity);
         ((EditText) verification.findViewById(R.id.pv_verf_code)).setText(AppRun.server.lastOtp("779000001"));
-        Wizard.until(() -> AppRun.server.balance("779000001", "YER") > 0);
+        AppRun.idleUntil(() -> AppRun.server.balance("779000001", "YER") > 0);
         assertEquals(3000, AppRun.server.balance("779000001", "YER"), 0.001);
         assertEquals(mine - 3100, AppRun.server.balance(MERCHANT, "YER"), 0.001);
-        Wizard.until(() -> Wizard.texts(Wizard.page(w)).contains(Wizard.money(mine - 3100)));
+        AppRun.idleUntil(() -> Wizard.texts(Wizard.page(w)).contains(Wizard.money(mine - 3100)));
         assertTrue(Wizard.texts(Wizard.page(w)), Wizard.texts(Wizard.page(w)).contains(Wizard.money(mine - 3100)));
     }
 }
