@@ -16,6 +16,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import shamil.bank.yemen.bahrain.wallet.pos.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs 17-18: wallet-to-wallet transfer, and a transfer to an unregistered supervisor or POS. */
@@ -59,5 +61,18 @@ public class WalletTransfersTest {
         assertEquals(mine - 3100, AppRun.server.balance(MERCHANT, "YER"), 0.001);
         AppRun.idleUntil(() -> Wizard.texts(Wizard.page(w)).contains(Wizard.money(mine - 3100)));
         assertTrue(Wizard.texts(Wizard.page(w)), Wizard.texts(Wizard.page(w)).contains(Wizard.money(mine - 3100)));
+    }
+
+    @Test
+    public void unregisteredTransferWithShortNameIsStoppedBeforeAnyCall() {
+        Activity w = Wizard.open(R.id.ll_register);
+        View info = Wizard.page(w);
+        Wizard.type(info, R.id.et_identifier_number, "779000002");
+        Wizard.type(info, R.id.ed_recipient_name, "Saleh Ahmed");
+        Wizard.type(info, R.id.ed_personal_card_number, "01234567");
+        Wizard.type(info, R.id.et_amt, "3000");
+        assertSame(info, Wizard.next(w));
+        assertTrue(Wizard.texts(info), Wizard.texts(info).contains(w.getString(R.string.msg_wrong_name) + " 4 " + w.getString(R.string.cp_names)));
+        assertNull(AppRun.server.lastOtp("779000002"));
     }
 }
