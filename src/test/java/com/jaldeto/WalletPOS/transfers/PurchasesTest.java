@@ -38,9 +38,10 @@ public class PurchasesTest {
         assertTrue(Wizard.texts(details), Wizard.texts(details).contains("2,500"));
         Wizard.next(w);
         Wizard.type(Wizard.page(w), R.id.et_code, "1234");
-        Wizard.next(w);
+        View review = Wizard.next(w);
         assertEquals(theirs - 2500, AppRun.server.balance(CUSTOMER, "YER"), 0.001);
         assertEquals(mine + 2500, AppRun.server.balance(MERCHANT, "YER"), 0.001);
+        assertTrue(Wizard.texts(review), Wizard.texts(review).contains(Wizard.money(mine + 2500)));
     }
 
     @Test

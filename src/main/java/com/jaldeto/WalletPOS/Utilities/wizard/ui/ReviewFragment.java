@@ -39,4 +39,21 @@ public class ReviewFragment extends Fragment {
         list.setAdapter(adapter);
         return list;
     }
+
+    /**
+     * The pager makes this page before the operation runs; when it comes into view it lists the
+     * rows then known, with the first (reference) and last (new balance) rows of the operation.
+     */
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && getView() != null) {
+            ArrayList<ReviewItem> items = new ArrayList<>();
+            if (WizardActivity.firstReviewItem != null) items.add(WizardActivity.firstReviewItem);
+            if (WizardActivity.review.getReviewItems() != null) items.addAll(WizardActivity.review.getReviewItems());
+            if (WizardActivity.lastReviewItem != null) items.add(WizardActivity.lastReviewItem);
+            adapter = new ReviewsAdapter(requireActivity(), items);
+            ((RecyclerView) getView()).setAdapter(adapter);
+        }
+    }
 }
