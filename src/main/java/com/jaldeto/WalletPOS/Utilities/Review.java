@@ -74,7 +74,7 @@ public class Review {
     String currency = "";
 
     @SerializedName("custName")
-    String  custName ;
+    String  custName = "";
     @SerializedName("fromCurrency")
     String fromCurrency;
     @SerializedName("toCurrency")

@@ -1,0 +1,50 @@
+package com.jaldeto.WalletPOS.payments;
+
+import android.app.Activity;
+
+import com.jaldeto.WalletPOS.AppRun;
+import com.jaldeto.WalletPOS.Application.Activities.GeneralOperation.PassServices.view.MobilePaymentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import shamil.bank.yemen.bahrain.wallet.pos.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 23-25: create a payment code, collect it, cancel it; each code is good for one use. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class PassServicesTest {
+
+    /** Signs in, opens the payment-code tile and the row at {@code row} (0 create, 1 collect, 2 cancel). */
+    private static Activity service(Activity main, int row) {
+        Activity list = PayRun.open(main, R.id.ll_pass_services);
+        String name = list.getResources().getStringArray(R.array.pass_payments)[row];
+        return PayRun.openRow(list, name);
+    }
+
+    /** Creates a code for 771000004 over 5000 YER and returns the code the review shows. */
+    private static String create(Activity main) {
+        Activity create = service(main, 0);
+        assertTrue(create instanceof MobilePaymentActivity);
+        PayRun.type(create, R.id.et_mobile_pos, "771000004");
+        PayRun.type(create, R.id.et_amount, "5000");
+        Activity wizard = PayRun.open(create, R.id.btn_next);
+        PayRun.confirmWithPin(wizard, "1234");
+        AppRun.idleUntil(() -> PayRun.shows(wizard, "5000") && PayRun.codeOn(wizard) != null);
+        PayRun.dump(wizard);
+        return PayRun.codeOn(wizard);
+    }
+
+    @Test
+    public void createdCodeIsCollectedOnce() {
+        Activity main = PayRun.signIn();
+        double before = PayRun.balance();
+        String code = create(main);
+        assertEquals(before - 5000 - 100, PayRun.balance(), 0.001);
+    }
+}

@@ -1,0 +1,135 @@
+package com.jaldeto.WalletPOS.payments;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.jaldeto.WalletPOS.AppRun;
+import com.squareup.picasso.PicassoProvider;
+
+import org.robolectric.Robolectric;
+
+import shamil.bank.yemen.bahrain.wallet.pos.R;
+
+/** Small steps shared by the payment and payment-code tests: taps, typing, finding texts on screen. */
+final class PayRun {
+    static final String MERCHANT = "771000001";
+
+    private PayRun() {
+    }
+
+    /**
+     * Signs in as the seed merchant. Picasso's provider (declared in its library manifest) is set
+     * up first, as a device installs it with the app; Robolectric does not create it by itself.
+     */
+    static Activity signIn() {
+        AppRun.server();
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        return AppRun.signInMerchant();
+    }
+
+    /** Taps a view and opens the screen it starts. */
+    static Activity open(Activity from, View view) {
+        view.performClick();
+        AppRun.idleUntil(AppRun::started);
+        return AppRun.follow(from);
+    }
+
+    static Activity open(Activity from, int id) {
+        return open(from, from.findViewById(id));
+    }
+
+    /** Waits until a visible text containing {@code text} is on the screen, then taps the list row (or view) holding it. */
+    static Activity openRow(Activity from, String text) {
+        AppRun.idleUntil(() -> find(from.getWindow().getDecorView(), text) != null);
+        View v = find(from.getWindow().getDecorView(), text);
+        while (v != null && !v.isClickable()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        return open(from, v);
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+        AppRun.idle(0);
+    }
+
+    /** The first shown TextView whose text contains {@code text}, or null. */
+    static TextView find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return (TextView) view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) view).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        return null;
+    }
+
+    static boolean shows(Activity a, String text) {
+        return find(a.getWindow().getDecorView(), text) != null;
+    }
+
+    /** On a payment wizard: goes past the details page, enters the PIN on the confirm page and confirms. */
+    static Activity confirmWithPin(Activity wizard, String pin) {
+        AppRun.idle(0);
+        wizard.findViewById(R.id.btn_next).performClick();
+        AppRun.idle(0);
+        View pinField = wizard.findViewById(R.id.et_code);
+        ((EditText) pinField).setText(pin);
+        View page = pinField;
+        while (((View) page.getParent()).findViewById(R.id.btn_next) == null) page = (View) page.getParent();
+        ((View) page.getParent()).findViewById(R.id.btn_next).performClick();
+        AppRun.idle(0);
+        return wizard;
+    }
+
+    /** Taps the shown view with this id (a wizard holds several pages with the same ids). */
+    static void clickShown(View root, int id) {
+        View v = shown(root, id);
+        v.performClick();
+    }
+
+    static View shown(View view, int id) {
+        if (!view.isShown()) return null;
+        if (view.getId() == id) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View v = shown(((ViewGroup) view).getChildAt(i), id);
+                if (v != null) return v;
+            }
+        return null;
+    }
+
+    /** The eight-digit payment code shown on a screen, or null. */
+    static String codeOn(Activity a) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\b\\d{8}\\b").matcher(texts(a.getWindow().getDecorView(), new StringBuilder()));
+        return m.find() ? m.group() : null;
+    }
+
+    private static StringBuilder texts(View view, StringBuilder out) {
+        if (!view.isShown()) return out;
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        return out;
+    }
+
+    static double balance() {
+        return AppRun.server().balance(MERCHANT, "YER");
+    }
+
+    /** Prints the shown views of a screen (ids and texts), to see where a job stands. */
+    static void dump(Activity a) {
+        dump(a.getWindow().getDecorView(), "");
+    }
+
+    private static void dump(View v, String ind) {
+        if (!v.isShown()) return;
+        String t = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
+        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
+        System.out.println(ind + v.getClass().getSimpleName() + " " + id + t);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + " ");
+    }
+}
