@@ -876,8 +876,9 @@ public final class WalletServer {
             String op = c.first("operatortype", "serviceCode"), sub = c.s("subscriberNo");
             if (sub == null) throw new Fail(4040, "Enter the subscriber number");
             if (!authorized(c)) return;
-            String cur = cur(c); double amt = amount(c);
-            move(c, c.agent, null, cur, amt, fee(op, amt), 2, "Payment " + op + " " + sub);
+            // The app sends the amount with the queried fee added (ConfirmOpFragment.submitPayment).
+            String cur = cur(c); double total = amount(c), amt = total - fee(op, total);
+            move(c, c.agent, null, cur, amt, total - amt, 2, "Payment " + op + " " + sub);
             JsonObject b = bills.get(QUERY_OF.getOrDefault(op, op) + ":" + sub);
             if (b != null && b.has("Balance")) b.addProperty("Balance", money(Double.parseDouble(str(b, "Balance").replace(",", "")) + amt));
             else if (b != null && b.has("AMT")) b.addProperty("AMT", money(Math.max(0, Double.parseDouble(str(b, "AMT").replace(",", "")) - amt)));

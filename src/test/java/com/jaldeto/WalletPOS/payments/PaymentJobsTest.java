@@ -34,7 +34,6 @@ public class PaymentJobsTest {
         Activity payment = company("يمن موبايل");
         PayRun.type(payment, R.id.et_mobile, "771234567");
         AppRun.idleUntil(() -> PayRun.shows(payment, "1250"));
-        PayRun.dump(payment);
         assertTrue(PayRun.shows(payment, "1250"));
         double before = PayRun.balance();
         PayRun.type(payment, R.id.et_amount, "1000");
@@ -42,7 +41,6 @@ public class PaymentJobsTest {
         assertTrue(wizard instanceof PaymentServicesActivity);
         PayRun.confirmWithPin(wizard, "1234");
         AppRun.idleUntil(() -> PayRun.balance() < before);
-        PayRun.dump(wizard);
         assertEquals(before - 1000 - 100, PayRun.balance(), 0.001);
     }
 }
