@@ -893,6 +893,7 @@ public final class WalletServer {
             move(c, c.agent, null, cur, amt, fee(svc(c, "L830"), amt), 5, "Payment code");
             String code = digits(8);
             passCodes.put(code, jo("code", code, "from", c.agent.mobile, "to", to, "amount", amt, "currency", cur, "date", now(), "status", "open", "ref", c.doc));
+            sms.put(to, "Payment code " + code + ": " + money(amt) + " " + cur); // the code reaches its holder by SMS
             done(c, cur, amt, null);
             c.top.add("REMREF", jo("Code", code, "WALLET", String.valueOf(c.doc)));
         });

@@ -35,9 +35,8 @@ public class PassServicesTest {
         PayRun.type(create, R.id.et_amount, "5000");
         Activity wizard = PayRun.open(create, R.id.btn_next);
         PayRun.confirmWithPin(wizard, "1234");
-        AppRun.idleUntil(() -> PayRun.shows(wizard, "5000") && PayRun.codeOn(wizard) != null);
-        PayRun.dump(wizard);
-        return PayRun.codeOn(wizard);
+        AppRun.idleUntil(() -> AppRun.server().lastSms("771000004") != null);
+        return AppRun.server().lastSms("771000004").replaceAll("\\D*(\\d{8}).*", "$1");
     }
 
     @Test
@@ -46,5 +45,13 @@ public class PassServicesTest {
         double before = PayRun.balance();
         String code = create(main);
         assertEquals(before - 5000 - 100, PayRun.balance(), 0.001);
+        Activity collect = PayRun.open(main, R.id.ll_pass_services);
+        collect = PayRun.openRow(collect, collect.getResources().getStringArray(R.array.pass_payments)[1]);
+        PayRun.type(collect, R.id.et_payment_code, code);
+        PayRun.type(collect, R.id.et_amount, "5000");
+        Activity wizard = PayRun.open(collect, R.id.btn_next);
+        PayRun.confirmWithPin(wizard, "1234");
+        AppRun.idleUntil(() -> PayRun.balance() > before - 5100);
+        assertEquals(before - 100, PayRun.balance(), 0.001);
     }
 }

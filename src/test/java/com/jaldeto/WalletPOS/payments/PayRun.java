@@ -127,7 +127,12 @@ final class PayRun {
     private static void dump(View v, String ind) {
         if (!v.isShown()) return;
         String t = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
-        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
+        String id;
+        try {
+            id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
+        } catch (RuntimeException e) {
+            id = "#" + v.getId();
+        }
         System.out.println(ind + v.getClass().getSimpleName() + " " + id + t);
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + " ");
