@@ -3,6 +3,7 @@ package com.jaldeto.WalletPOS.payments;
 import android.app.Activity;
 
 import com.jaldeto.WalletPOS.AppRun;
+import com.jaldeto.WalletPOS.Application.Activities.GeneralOperation.PassServices.view.MobileCollectionPaymentActivity;
 import com.jaldeto.WalletPOS.Application.Activities.GeneralOperation.PassServices.view.MobilePaymentActivity;
 
 import org.junit.Test;
@@ -39,19 +40,37 @@ public class PassServicesTest {
         return AppRun.server().lastSms("771000004").replaceAll("\\D*(\\d{8}).*", "$1");
     }
 
+    /** Fills the collect (row 1) or cancel (row 2) screen with the code and 5000 and goes on; returns the screen reached. */
+    private static Activity useCode(Activity main, int row, String code) {
+        Activity screen = service(main, row);
+        PayRun.type(screen, row == 1 ? R.id.et_payment_code : R.id.et_operation_reference, code);
+        PayRun.type(screen, R.id.et_amount, "5000");
+        return PayRun.open(screen, R.id.btn_next);
+    }
+
     @Test
     public void createdCodeIsCollectedOnce() {
         Activity main = PayRun.signIn();
         double before = PayRun.balance();
         String code = create(main);
         assertEquals(before - 5000 - 100, PayRun.balance(), 0.001);
-        Activity collect = PayRun.open(main, R.id.ll_pass_services);
-        collect = PayRun.openRow(collect, collect.getResources().getStringArray(R.array.pass_payments)[1]);
-        PayRun.type(collect, R.id.et_payment_code, code);
-        PayRun.type(collect, R.id.et_amount, "5000");
-        Activity wizard = PayRun.open(collect, R.id.btn_next);
-        PayRun.confirmWithPin(wizard, "1234");
+        PayRun.confirmWithPin(useCode(main, 1, code), "1234");
         AppRun.idleUntil(() -> PayRun.balance() > before - 5100);
+        assertEquals(before - 100, PayRun.balance(), 0.001);
+        Activity again = useCode(main, 1, code);
+        assertTrue(again instanceof MobileCollectionPaymentActivity);
+        assertTrue(AppRun.dialogText().contains("No open payment code"));
+    }
+
+    @Test
+    public void cancelledCodeGivesTheMoneyBackAndCannotBeCollected() {
+        Activity main = PayRun.signIn();
+        double before = PayRun.balance();
+        String code = create(main);
+        PayRun.confirmWithPin(useCode(main, 2, code), "1234");
+        AppRun.idleUntil(() -> PayRun.balance() > before - 5100);
+        assertEquals(before - 100, PayRun.balance(), 0.001);
+        assertTrue(useCode(main, 1, code) instanceof MobileCollectionPaymentActivity);
         assertEquals(before - 100, PayRun.balance(), 0.001);
     }
 }
