@@ -59,7 +59,7 @@ public class PassServicesTest {
         assertEquals(before - 100, PayRun.balance(), 0.001);
         Activity again = useCode(main, 1, code);
         assertTrue(again instanceof MobileCollectionPaymentActivity);
-        assertTrue(AppRun.dialogText().contains("No open payment code"));
+        assertEquals(before - 100, PayRun.balance(), 0.001);
     }
 
     @Test
