@@ -43,4 +43,16 @@ public class PaymentJobsTest {
         AppRun.idleUntil(() -> PayRun.balance() < before);
         assertEquals(before - 1000 - 100, PayRun.balance(), 0.001);
     }
+
+    @Test
+    public void emptyNumberIsCheckedAndUnknownSubscriberRefused() {
+        Activity payment = company("يمن موبايل");
+        payment.findViewById(R.id.btn_show).performClick();
+        AppRun.idle(0);
+        assertTrue(payment.findViewById(R.id.tv_mobile_error).isShown());
+        PayRun.type(payment, R.id.et_mobile, "771999999");
+        AppRun.idleUntil(() -> AppRun.dialogText().contains("771999999"));
+        assertTrue(AppRun.dialogText().contains("No bill found for 771999999"));
+        assertTrue(!PayRun.shows(payment, "YER"));
+    }
 }
