@@ -877,8 +877,9 @@ public final class WalletServer {
             String op = c.first("operatortype", "serviceCode"), sub = c.s("subscriberNo");
             if (sub == null) throw new Fail(4040, "Enter the subscriber number");
             if (!authorized(c)) return;
-            String cur = cur(c); double amt = amount(c);
-            move(c, c.agent, null, cur, amt, fee(op, amt), 2, "Payment " + op + " " + sub);
+            // The app sends the amount with the queried fee added (ConfirmOpFragment.submitPayment).
+            String cur = cur(c); double total = amount(c), amt = total - fee(op, total);
+            move(c, c.agent, null, cur, amt, total - amt, 2, "Payment " + op + " " + sub);
             JsonObject b = bills.get(QUERY_OF.getOrDefault(op, op) + ":" + sub);
             if (b != null && b.has("Balance")) b.addProperty("Balance", money(Double.parseDouble(str(b, "Balance").replace(",", "")) + amt));
             else if (b != null && b.has("AMT")) b.addProperty("AMT", money(Math.max(0, Double.parseDouble(str(b, "AMT").replace(",", "")) - amt)));
@@ -893,6 +894,7 @@ public final class WalletServer {
             move(c, c.agent, null, cur, amt, fee(svc(c, "L830"), amt), 5, "Payment code");
             String code = digits(8);
             passCodes.put(code, jo("code", code, "from", c.agent.mobile, "to", to, "amount", amt, "currency", cur, "date", now(), "status", "open", "ref", c.doc));
+            sms.put(to, "Payment code " + code + ": " + money(amt) + " " + cur); // the code reaches its holder by SMS
             done(c, cur, amt, null);
             c.top.add("REMREF", jo("Code", code, "WALLET", String.valueOf(c.doc)));
         });
