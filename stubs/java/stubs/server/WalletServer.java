@@ -186,9 +186,6 @@ public final class WalletServer {
 
     public void stop() { http.stop(0); }
 
-    /** A wallet holder's balance in a currency (0 when it has no such account). */
-    public synchronized double balance(String mobile, String cur) { Acc a = holders.get(mobile).acc.get(cur); return a == null ? 0 : a.bal; }
-
     /** A copy of what the server holds for a remittance (status sent/paid/cancelled, parties, amount), or null. */
     public synchronized JsonObject remittance(String no) { JsonObject r = remits.get(no); return r == null ? null : r.deepCopy(); }
 
@@ -685,6 +682,7 @@ public final class WalletServer {
                 if (k.getAsString().equals("REMPURPOSELST") && c.s("net_no") != null) v = filter(v, "NETNO", c.s("net_no"));
                 c.put(k.getAsString(), v);
             }
+            c.top.add("Data", new JsonObject()); // RemittanceNetworkListActivity takes the lists only when a Data block came back
         });
         routes.put("Notify", c -> c.put("NOTIFY", news(c)));
         routes.put("Balance", c -> { c.put("ACCOUNTLIST", accounts(c.agent)); c.put("DAILY_ACCOUNTLIST", daily(c.agent)); });

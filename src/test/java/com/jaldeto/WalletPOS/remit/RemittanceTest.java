@@ -60,7 +60,7 @@ public class RemittanceTest {
 
     @Test
     public void sendThenPayOutTheSameRemittance() {
-        Activity main = AppRun.signInMerchant();
+        Activity main = Screens.signIn();
         double before = AppRun.server.balance(MERCHANT, "YER");
         Activity wizard = send(main, "733123456", "Ali Saleh", "5000");
         List<String> sent = AppRun.server.remittancesSentBy(MERCHANT);

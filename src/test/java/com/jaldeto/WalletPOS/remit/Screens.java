@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jaldeto.WalletPOS.AppRun;
 import com.jaldeto.WalletPOS.Application.Activities.Wizard.WizardImpActivity;
 
+import com.squareup.picasso.PicassoProvider;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +20,13 @@ import static org.robolectric.Shadows.shadowOf;
 /** Small steps that the remittance and report tests share: taps, typing, wizard pages, visible texts. */
 final class Screens {
     private Screens() {
+    }
+
+    /** Signs the seed merchant in; Picasso's provider is started as a device starts it (the network logos load through it). */
+    static Activity signIn() {
+        AppRun.server();
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        return AppRun.signInMerchant();
     }
 
     /** Taps a view of {@code from} and opens the activity that the tap starts (after the server's reply, if any). */
@@ -39,6 +49,8 @@ final class Screens {
     static void next(Activity wizard, int page) {
         page(wizard, page).findViewById(shamil.bank.yemen.bahrain.wallet.pos.R.id.btn_next).performClick();
         AppRun.idleUntil(() -> WizardImpActivity.pager.getCurrentItem() > page);
+        if (WizardImpActivity.pager.getCurrentItem() <= page)
+            throw new AssertionError("still on page " + page + ": " + AppRun.dialogText() + " | " + errors(page(wizard, page)));
     }
 
     /** Waits until the list has rows, lays it out and taps the row at {@code position}. */
@@ -46,8 +58,23 @@ final class Screens {
         AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        AppRun.idle(0);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null)
+            throw new AssertionError("no row " + position + ": items " + list.getAdapter().getItemCount() + ", children " + list.getChildCount()
+                    + ", size " + list.getWidth() + "x" + list.getHeight() + ", attached " + list.isAttachedToWindow() + ", lm " + list.getLayoutManager());
+        View row = holder.itemView;
         (childId == 0 ? row : row.findViewById(childId)).performClick();
+    }
+
+    /** The error texts of the input layouts under {@code view}. */
+    static String errors(View view) {
+        StringBuilder b = new StringBuilder();
+        if (view instanceof com.google.android.material.textfield.TextInputLayout && ((com.google.android.material.textfield.TextInputLayout) view).getError() != null)
+            b.append(view.getResources().getResourceEntryName(view.getId())).append(": ").append(((com.google.android.material.textfield.TextInputLayout) view).getError()).append("; ");
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) b.append(errors(((ViewGroup) view).getChildAt(i)));
+        return b.toString();
     }
 
     /** Every visible text under {@code view}, one a line. */
@@ -62,12 +89,6 @@ final class Screens {
         if (view instanceof TextView) b.append(((TextView) view).getText()).append('\n');
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), b);
-    }
-
-    /** The latest dialog's texts (error dialogs), or "". */
-    static String dialogText() {
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        return d == null || !d.isShowing() ? "" : texts(d.getWindow().getDecorView());
     }
 
     static boolean anyStarted() {
