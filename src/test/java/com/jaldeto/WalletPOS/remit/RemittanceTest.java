@@ -62,13 +62,14 @@ public class RemittanceTest {
     public void sendThenPayOutTheSameRemittance() {
         Activity main = Screens.signIn();
         double before = AppRun.server.balance(MERCHANT, "YER");
-        Activity wizard = send(main, "733123456", "Ali Saleh", "5000");
+        Activity wizard = send(main, "733123456", "Ali Saleh Ahmed Nasser", "5000");
         List<String> sent = AppRun.server.remittancesSentBy(MERCHANT);
         String no = sent.get(sent.size() - 1);
         JsonObject r = AppRun.server.remittance(no);
         assertEquals("sent", r.get("status").getAsString());
         assertEquals("733123456", r.get("receiverMobile").getAsString());
-        assertTrue(Screens.texts(Screens.page(wizard, 3)).contains(no));
+        String receipt = Screens.texts(wizard);
+        assertTrue(receipt, receipt.contains(no));
         assertEquals(before - 5000 - r.get("fee").getAsDouble(), AppRun.server.balance(MERCHANT, "YER"), 0.001);
     }
 }

@@ -77,6 +77,15 @@ final class Screens {
         return b.toString();
     }
 
+    /** Every visible text of the screen, laid out on a 1080x1920 display first (lists bind their rows then), one a line. */
+    static String texts(Activity screen) {
+        AppRun.idle(200);
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return texts(root);
+    }
+
     /** Every visible text under {@code view}, one a line. */
     static String texts(View view) {
         StringBuilder b = new StringBuilder();
