@@ -7,8 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.jaldeto.WalletPOS.AppRun;
+import com.jaldeto.WalletPOS.Application.Activities.GeneralOperation.BaseGeneralOperationWizardActivity;
 import com.jaldeto.WalletPOS.Application.Activities.GeneralOperation.HazmiTransfer.HazmiWizardActivity;
 import com.jaldeto.WalletPOS.Application.Activities.RemittanceNetworks.RemittanceNetworkListActivity;
+import com.jaldeto.WalletPOS.Application.Activities.Wizard.WizardImpActivity;
 import com.jaldeto.WalletPOS.Utilities.CustomViews.CustomSpinner;
 
 import org.junit.Test;
@@ -58,6 +60,26 @@ public class RemittanceTest {
         return wizard;
     }
 
+    /** On the pay-out (tab 1) or cancel (tab 2) page: enters the remittance number and amount and taps next. */
+    static Activity lookUp(Activity main, int tab, String no, String amount) {
+        Activity wizard = hazmi(main, tab);
+        Screens.type(Screens.page(wizard, 0), R.id.ed_transfer_number, no);
+        Screens.type(Screens.page(wizard, 0), R.id.et_amt, amount);
+        Screens.page(wizard, 0).findViewById(R.id.btn_next).performClick();
+        String loading = wizard.getString(R.string.msg_loading);
+        AppRun.idleUntil(() -> WizardImpActivity.pager.getCurrentItem() > 0 || !AppRun.dialogText().replace(loading, "").isEmpty());
+        if (WizardImpActivity.pager.getCurrentItem() == 0 && AppRun.dialogText().isEmpty())
+            throw new AssertionError("look-up sent nothing: type " + BaseGeneralOperationWizardActivity.operationType + " " + Screens.errors(Screens.page(wizard, 0)));
+        return wizard;
+    }
+
+    /** Confirms a looked-up remittance with the PIN. */
+    static void confirm(Activity wizard) {
+        Screens.next(wizard, 1);
+        Screens.type(Screens.page(wizard, 2), R.id.et_code, "1234");
+        Screens.next(wizard, 2);
+    }
+
     @Test
     public void sendThenPayOutTheSameRemittance() {
         Activity main = Screens.signIn();
@@ -71,5 +93,14 @@ public class RemittanceTest {
         String receipt = Screens.texts(wizard);
         assertTrue(receipt, receipt.contains(no));
         assertEquals(before - 5000 - r.get("fee").getAsDouble(), AppRun.server.balance(MERCHANT, "YER"), 0.001);
+
+        double held = AppRun.server.balance(MERCHANT, "YER");
+        confirm(lookUp(main, 1, no, "5000"));
+        assertEquals("paid", AppRun.server.remittance(no).get("status").getAsString());
+        assertEquals(held + 5000, AppRun.server.balance(MERCHANT, "YER"), 0.001);
+
+        lookUp(main, 1, no, "5000");
+        assertEquals(0, WizardImpActivity.pager.getCurrentItem());
+        assertTrue(AppRun.dialogText(), AppRun.dialogText().contains("No open remittance"));
     }
 }

@@ -42,6 +42,7 @@ final class Screens {
 
     /** The view of the wizard's page {@code i}. */
     static View page(Activity wizard, int i) {
+        if (((WizardImpActivity) wizard).fragments.get(i).getView() == null) texts(wizard); // lays the pager out, which creates the page
         return ((WizardImpActivity) wizard).fragments.get(i).requireView();
     }
 
