@@ -103,4 +103,22 @@ public class RemittanceTest {
         assertEquals(0, WizardImpActivity.pager.getCurrentItem());
         assertTrue(AppRun.dialogText(), AppRun.dialogText().contains("No open remittance"));
     }
+
+    @Test
+    public void cancelledRemittanceGivesTheMoneyBackAndCannotBePaidOut() {
+        Activity main = Screens.signIn();
+        double before = AppRun.server.balance(MERCHANT, "YER");
+        send(main, "733654321", "Huda Ali Ahmed Saleh", "2000");
+        List<String> sent = AppRun.server.remittancesSentBy(MERCHANT);
+        String no = sent.get(sent.size() - 1);
+        double fee = AppRun.server.remittance(no).get("fee").getAsDouble();
+
+        confirm(lookUp(main, 2, no, "2000"));
+        assertEquals("cancelled", AppRun.server.remittance(no).get("status").getAsString());
+        assertEquals(before - fee, AppRun.server.balance(MERCHANT, "YER"), 0.001);
+
+        lookUp(main, 1, no, "2000");
+        assertEquals(0, WizardImpActivity.pager.getCurrentItem());
+        assertTrue(AppRun.dialogText(), AppRun.dialogText().contains("No open remittance"));
+    }
 }
