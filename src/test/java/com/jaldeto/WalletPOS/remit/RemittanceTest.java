@@ -2,8 +2,6 @@ package com.jaldeto.WalletPOS.remit;
 
 import android.app.Activity;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.jaldeto.WalletPOS.AppRun;
