@@ -2,13 +2,13 @@ package com.jaldeto.WalletPOS.remit;
 
 import android.app.Activity;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.jaldeto.WalletPOS.AppRun;
+import com.jaldeto.WalletPOS.Application.Activities.GeneralOperation.BaseGeneralOperationWizardActivity;
 import com.jaldeto.WalletPOS.Application.Activities.GeneralOperation.HazmiTransfer.HazmiWizardActivity;
 import com.jaldeto.WalletPOS.Application.Activities.RemittanceNetworks.RemittanceNetworkListActivity;
+import com.jaldeto.WalletPOS.Application.Activities.Wizard.WizardImpActivity;
 import com.jaldeto.WalletPOS.Utilities.CustomViews.CustomSpinner;
 
 import org.junit.Test;
@@ -58,17 +58,65 @@ public class RemittanceTest {
         return wizard;
     }
 
+    /** On the pay-out (tab 1) or cancel (tab 2) page: enters the remittance number and amount and taps next. */
+    static Activity lookUp(Activity main, int tab, String no, String amount) {
+        Activity wizard = hazmi(main, tab);
+        Screens.type(Screens.page(wizard, 0), R.id.ed_transfer_number, no);
+        Screens.type(Screens.page(wizard, 0), R.id.et_amt, amount);
+        Screens.page(wizard, 0).findViewById(R.id.btn_next).performClick();
+        String loading = wizard.getString(R.string.msg_loading);
+        AppRun.idleUntil(() -> WizardImpActivity.pager.getCurrentItem() > 0 || !AppRun.dialogText().replace(loading, "").isEmpty());
+        if (WizardImpActivity.pager.getCurrentItem() == 0 && AppRun.dialogText().isEmpty())
+            throw new AssertionError("look-up sent nothing: type " + BaseGeneralOperationWizardActivity.operationType + " " + Screens.errors(Screens.page(wizard, 0)));
+        return wizard;
+    }
+
+    /** Confirms a looked-up remittance with the PIN. */
+    static void confirm(Activity wizard) {
+        Screens.next(wizard, 1);
+        Screens.type(Screens.page(wizard, 2), R.id.et_code, "1234");
+        Screens.next(wizard, 2);
+    }
+
     @Test
     public void sendThenPayOutTheSameRemittance() {
-        Activity main = AppRun.signInMerchant();
+        Activity main = Screens.signIn();
         double before = AppRun.server.balance(MERCHANT, "YER");
-        Activity wizard = send(main, "733123456", "Ali Saleh", "5000");
+        Activity wizard = send(main, "733123456", "Ali Saleh Ahmed Nasser", "5000");
         List<String> sent = AppRun.server.remittancesSentBy(MERCHANT);
         String no = sent.get(sent.size() - 1);
         JsonObject r = AppRun.server.remittance(no);
         assertEquals("sent", r.get("status").getAsString());
         assertEquals("733123456", r.get("receiverMobile").getAsString());
-        assertTrue(Screens.texts(Screens.page(wizard, 3)).contains(no));
+        String receipt = Screens.texts(wizard);
+        assertTrue(receipt, receipt.contains(no));
         assertEquals(before - 5000 - r.get("fee").getAsDouble(), AppRun.server.balance(MERCHANT, "YER"), 0.001);
+
+        double held = AppRun.server.balance(MERCHANT, "YER");
+        confirm(lookUp(main, 1, no, "5000"));
+        assertEquals("paid", AppRun.server.remittance(no).get("status").getAsString());
+        assertEquals(held + 5000, AppRun.server.balance(MERCHANT, "YER"), 0.001);
+
+        lookUp(main, 1, no, "5000");
+        assertEquals(0, WizardImpActivity.pager.getCurrentItem());
+        assertTrue(AppRun.dialogText(), AppRun.dialogText().contains("No open remittance"));
+    }
+
+    @Test
+    public void cancelledRemittanceGivesTheMoneyBackAndCannotBePaidOut() {
+        Activity main = Screens.signIn();
+        double before = AppRun.server.balance(MERCHANT, "YER");
+        send(main, "733654321", "Huda Ali Ahmed Saleh", "2000");
+        List<String> sent = AppRun.server.remittancesSentBy(MERCHANT);
+        String no = sent.get(sent.size() - 1);
+        double fee = AppRun.server.remittance(no).get("fee").getAsDouble();
+
+        confirm(lookUp(main, 2, no, "2000"));
+        assertEquals("cancelled", AppRun.server.remittance(no).get("status").getAsString());
+        assertEquals(before - fee, AppRun.server.balance(MERCHANT, "YER"), 0.001);
+
+        lookUp(main, 1, no, "2000");
+        assertEquals(0, WizardImpActivity.pager.getCurrentItem());
+        assertTrue(AppRun.dialogText(), AppRun.dialogText().contains("No open remittance"));
     }
 }
