@@ -365,7 +365,8 @@ public final class WalletServer {
         if (t == null) throw new Fail(401, "Session ended", 401);
         if (!codec.GetServiceData(8).equals(tokenId)) throw new Fail(401, "Unknown client token", 401);
         c.agent = holders.get(t[0]);
-        if (c.s("PRN") != null && prns.contains(c.s("PRN"))) throw new Fail(409, "Duplicate operation", 409);
+        // the ID pictures follow their registration within the same second, under the same PRN
+        if (c.s("PRN") != null && prns.contains(c.s("PRN")) && !c.path.endsWith("Load_image")) throw new Fail(409, "Duplicate operation", 409);
     }
 
     // ---------------------------------------------------------------- security helpers

@@ -2,10 +2,14 @@ package com.jaldeto.WalletPOS.accounts;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -13,7 +17,13 @@ import com.jaldeto.WalletPOS.AppRun;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
 import shamil.bank.yemen.bahrain.wallet.pos.R;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** Small steps on the account and customer screens, shared by the tests of this package. */
 final class Screens {
@@ -84,6 +94,29 @@ final class Screens {
         }
         form.findViewById(R.id.rd_male).performClick();
         form.findViewById(R.id.rb_social_status_1).performClick();
+        for (int id : new int[]{R.id.iv_application_form, R.id.iv_id_card_front, R.id.iv_id_card_back}) {
+            pickFromGallery(form, id);
+        }
+    }
+
+    /** Taps an image of the form, chooses the gallery and picks a photo there. */
+    static void pickFromGallery(Activity form, int imageId) {
+        form.findViewById(imageId).performClick();
+        AppRun.idle(0);
+        AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
+        chooser.getListView().performItemClick(null, 1, 1);
+        AppRun.idle(0);
+        try {
+            File photo = File.createTempFile("photo", ".jpg");
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+            }
+            Intent gallery = shadowOf(form).getNextStartedActivityForResult().intent;
+            shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        AppRun.idle(0);
     }
 
     /** The dialog holding the view {@code id}, once it is showing (waits for the server's reply). */
