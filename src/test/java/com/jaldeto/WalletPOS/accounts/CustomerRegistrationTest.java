@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.jaldeto.WalletPOS.AppRun;
 import com.jaldeto.WalletPOS.Application.Activities.Confirmation.ConfirmationActivity;
 import com.jaldeto.WalletPOS.Application.Activities.Fragment.Verfy.VerificationCodeActivity;
+import com.jaldeto.WalletPOS.Application.Activities.RegisterationTypeBahrain.CompCustRegBahrainActivity;
 import com.jaldeto.WalletPOS.Application.Activities.RegisterationTypeBahrain.CustRegBahrainActivity;
 import com.jaldeto.WalletPOS.Application.Activities.RegisterationTypeBahrain.UpdateCustBahrainActivity;
 
@@ -105,4 +106,31 @@ public class CustomerRegistrationTest {
         assertNull(AppRun.server.lastOtp("734500002"));
     }
 
+
+    @Test
+    public void registrationIsCompleted() {
+        Activity form = form(R.id.ll_complete_registration);
+        assertTrue(form instanceof CompCustRegBahrainActivity);
+        search(form, "730000002");
+        assertEquals("منى أحمد", ((TextView) form.findViewById(R.id.et_full_name)).getText().toString());
+        Screens.fillCustomer(form, "Mona Ahmed Saleh Ali", "730000002");
+        Activity done = submitAndVerify(form, "730000002", true);
+        assertTrue(done + " " + AppRun.dialogText(), done instanceof ConfirmationActivity);
+        assertEquals(1, AppRun.server.holderState("730000002").get("STATUS").getAsInt());
+        assertEquals("Mona Ahmed Saleh Ali", AppRun.server.holderState("730000002").get("NAME").getAsString());
+    }
+
+    @Test
+    public void wrongVerificationCodeIsRefused() {
+        Activity form = form(R.id.ll_register_consumer);
+        Screens.fillCustomer(form, "Hassan Ali Saleh Omar", "734500003");
+        form.findViewById(R.id.btn_get_ver_code).performClick();
+        AppRun.idleUntil(AppRun::started);
+        Activity verification = AppRun.follow(form);
+        String code = AppRun.server.lastOtp("734500003");
+        AppRun.enterOtp(verification, "000000".equals(code) ? "111111" : "000000");
+        AppRun.idleUntil(() -> Screens.alertShows("wrong code"));
+        assertTrue(Screens.alertShows("wrong code") || !verification.isFinishing());
+        assertNull(AppRun.server.holderState("734500003"));
+    }
 }
