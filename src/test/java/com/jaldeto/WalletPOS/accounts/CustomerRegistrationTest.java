@@ -36,7 +36,12 @@ public class CustomerRegistrationTest {
 
     /** Opens a customer tile and waits for the form's mandatory-field rules. */
     private static Activity form(int tileId) {
-        Activity form = Screens.open(AppRun.signInMerchant(), tileId);
+        Activity main = AppRun.signInMerchant();
+        Activity form = Screens.open(main, tileId);
+        if (form == main) {
+            // the first tap only syncs the reference lists when they are not stored yet; the user taps again
+            form = Screens.open(main, tileId);
+        }
         AppRun.idle(500);
         return form;
     }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.jaldeto.WalletPOS.AppRun;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -33,8 +34,18 @@ final class Screens {
     /** Taps a tile of the signed-in main screen and returns the screen it opens. */
     static Activity open(Activity main, int tileId) {
         main.findViewById(tileId).performClick();
-        AppRun.idleUntil(AppRun::started);
+        AppRun.idleUntil(() -> startedOtherThan(main));
         return AppRun.follow(main);
+    }
+
+    /** Whether a screen other than {@code main}'s kind was started; main-screen restarts and implicit intents meanwhile are passed over. */
+    static boolean startedOtherThan(Activity main) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        if (next != null && (next.getComponent() == null || main.getClass().getName().equals(next.getComponent().getClassName()))) {
+            shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return false;
+        }
+        return next != null;
     }
 
     /** Selects a tab (0 supervisors, 1 points of sale) and returns the row showing {@code text} once its list has come. */
