@@ -46,6 +46,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
@@ -395,7 +396,7 @@ public final class WalletServer {
     private String findPin(Ctx c, String enc) {
         for (int len = 4; len <= 6; len++)
             for (int n = 0, max = (int) Math.pow(10, len); n < max; n++) {
-                String p = String.format("%0" + len + "d", n);
+                String p = String.format(Locale.ROOT, "%0" + len + "d", n);
                 if (pinMatches(c, enc, p)) return p;
             }
         return null;

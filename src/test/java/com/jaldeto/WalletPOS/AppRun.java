@@ -44,6 +44,15 @@ public final class AppRun {
         if (Thread.getDefaultUncaughtExceptionHandler() == null) {
             // a device's runtime has one; without it Crashlytics ends the JVM on a background error
             Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
+        // EventBus.getDefault() outlives the app in this JVM; a new app (each test) gets a new bus, as a
+        // new process would, so screens of an earlier test don't answer this test's events.
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         }
         if (server == null) {
             server = WalletServer.start(0);
