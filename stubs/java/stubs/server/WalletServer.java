@@ -187,6 +187,19 @@ public final class WalletServer {
 
     public void stop() { http.stop(0); }
 
+    /** A wallet holder's balance in a currency (0 when it has no such account). */
+    public synchronized double balance(String mobile, String cur) { Acc a = holders.get(mobile).acc.get(cur); return a == null ? 0 : a.bal; }
+
+    /** A copy of what the server holds for a remittance (status sent/paid/cancelled, parties, amount), or null. */
+    public synchronized JsonObject remittance(String no) { JsonObject r = remits.get(no); return r == null ? null : r.deepCopy(); }
+
+    /** The numbers of the remittances an agent sent, oldest first. */
+    public synchronized List<String> remittancesSentBy(String mobile) {
+        List<String> r = new ArrayList<>();
+        for (JsonObject o : remits.values()) if (mobile.equals(str(o, "agent"))) r.add(str(o, "remNo"));
+        return r;
+    }
+
     /** The last OTP sent to a mobile (as the SMS would deliver it), or null. */
     public synchronized String lastOtp(String mobile) { return otps.get(mobile); }
 
@@ -206,12 +219,11 @@ public final class WalletServer {
         }
     }
 
-    public synchronized double balance(String mobile, String cur) { Acc a = holders.get(mobile).acc.get(cur); return a == null ? 0 : a.bal; }
-
-    /** The recorded movements of a mobile in a currency, oldest first: {cr, dr, ptype} each. */
+    /** The recorded movements of a mobile in a currency, oldest first: {cr, dr, ptype, 1 if today else 0} each. */
     public synchronized List<double[]> movements(String mobile, String cur) {
         List<double[]> r = new ArrayList<>();
-        for (Txn t : txns) if (t.mobile.equals(mobile) && t.cur.equals(cur)) r.add(new double[]{t.cr, t.dr, t.ptype});
+        for (Txn t : txns)
+            if (t.mobile.equals(mobile) && t.cur.equals(cur)) r.add(new double[]{t.cr, t.dr, t.ptype, t.date.startsWith(now().substring(0, 10)) ? 1 : 0});
         return r;
     }
 
@@ -742,6 +754,9 @@ public final class WalletServer {
         routes.put("CashOutCom", c -> {
             JsonObject v = vouchers.get(c.s("otpcode"));
             if (v == null) v = pending.get(c.agent.mobile + "|cashout");
+            // a scanned cash-out QR (no query): the agent's voucher of that amount
+            if (v == null) for (JsonObject x : vouchers.values())
+                if (c.agent.mobile.equals(str(x, "to")) && Math.abs(c.d("transamounts") - x.get("amount").getAsDouble()) < 0.001) { v = x; break; }
             if (v == null || !vouchers.containsKey(str(v, "code"))) throw new Fail(4058, "Query the cash-out code first");
             if ((c.s("destinationmobile") != null && !c.s("destinationmobile").equals(str(v, "from")))
                     || (c.s("transamounts") != null && Math.abs(c.d("transamounts") - v.get("amount").getAsDouble()) > 0.001))
@@ -809,9 +824,7 @@ public final class WalletServer {
             JsonObject p = purchaseCode(c);
             Holder cust = holders.get(str(p, "customer"));
             c.top.add("Data", jo("Ref_No", str(p, "code"), "AMT", money(p.get("amount").getAsDouble()), "Currency", str(p, "currency"),
-                    "CUSTNAME", cust.name, "FRMMOBILE", cust.mobile, "TRNSDATE", now()));
-            c.top.add("PURCHDOCROW", jo("DATE", now(), "AMT", money(p.get("amount").getAsDouble()), "CUSTOMER_NAME", cust.name,
-                    "DOC_NO", str(p, "code"), "CURRENCY", str(p, "currency")));
+                    "CUSTNAME", cust.name, "CustName", cust.name, "FRMMOBILE", cust.mobile, "TRNSDATE", now()));
         });
         routes.put("PurchaseCash", c -> {
             JsonObject p = purchaseCode(c);
@@ -1148,6 +1161,12 @@ public final class WalletServer {
                         "RATIO", Math.round(amt * 10000 / total[d]) / 100.0, "INCOME", d == 0 ? amt : 0, "OUTCOME", d == 1 ? amt : 0));
             }
         return a;
+    }
+
+    /** The balance of a holder's linked bank account by number. */
+    public synchronized double bankBalance(String mobile, String no) {
+        for (Acc b : holders.get(mobile).bank) if (b.no.equals(no)) return b.bal;
+        throw new IllegalArgumentException("no bank account " + no);
     }
 
     private Acc bankAccount(Ctx c) throws Fail {

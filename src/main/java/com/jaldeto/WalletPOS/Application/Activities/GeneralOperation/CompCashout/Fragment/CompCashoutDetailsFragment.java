@@ -77,10 +77,19 @@ public class CompCashoutDetailsFragment extends BaseOperationDetailsFragment {
     @Override
     public void onResume() {
         super.onResume();
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         if (!(activity instanceof PaymentServicesActivity) && !(activity instanceof PassPaymentImpServicesActivity)
                 && BaseGeneralOperationWizardActivity.operationType != OperationType.COMP_CASH_OUT_CODE.getCode())
             setupHeader();
 
+    }
+
+    @Override
+    public void onPause() {
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
+        super.onPause();
     }
 
     @Subscribe(sticky = true)
@@ -107,7 +116,8 @@ public class CompCashoutDetailsFragment extends BaseOperationDetailsFragment {
 
     @Override
     public void setupHeader() {
-        if (activity == null) return;
+        // Until the search has answered (or a QR was read) there is nothing to list.
+        if (activity == null || WizardImpActivity.review.getOperationData() == null && ((WizardImpActivity) activity).scannedData == null) return;
         hideKeyboard(activity);
 
         View backButton = activity.findViewById(R.id.img_back);
