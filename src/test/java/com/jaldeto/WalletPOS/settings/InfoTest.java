@@ -53,7 +53,12 @@ public class InfoTest {
     public void agentQrCodeOnMoreTabReadsBackAsTheAgentsShortCode() throws Exception {
         Activity main = AppRun.signInMerchant();
         Settings.tapMore(main, R.id.iv_user_qr_code);
-        Dialog qr = ShadowDialog.getLatestDialog();
+        Dialog qr = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown.isShowing() && shown.findViewById(R.id.iv_qr_code) != null) {
+                qr = shown;
+            }
+        }
         Bitmap bitmap = ((BitmapDrawable) ((ImageView) qr.findViewById(R.id.iv_qr_code)).getDrawable()).getBitmap();
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
