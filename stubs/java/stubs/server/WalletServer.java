@@ -217,6 +217,9 @@ public final class WalletServer {
         }
     }
 
+    /** A wallet holder's balance in a currency (0 when it has no such account). */
+    public synchronized double balance(String mobile, String cur) { Acc a = holders.get(mobile).acc.get(cur); return a == null ? 0 : a.bal; }
+
     /** The recorded movements of a mobile in a currency, oldest first: {cr, dr, ptype, 1 if today else 0} each. */
     public synchronized List<double[]> movements(String mobile, String cur) {
         List<double[]> r = new ArrayList<>();

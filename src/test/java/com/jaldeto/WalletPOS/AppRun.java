@@ -44,24 +44,61 @@ public final class AppRun {
         if (Thread.getDefaultUncaughtExceptionHandler() == null) {
             // a device's runtime has one; without it Crashlytics ends the JVM on a background error
             Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
+        }
         // EventBus.getDefault() outlives the app in this JVM; a new app (each test) gets a new bus, as a
         // new process would, so screens of an earlier test don't answer this test's events.
         try {
             java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
             bus.set(null, null);
+            // so is the app's cached HTTP client with the headers of an earlier test's session
+            java.lang.reflect.Field api = com.jaldeto.WalletPOS.ServerConnection.ServerRequestManager.class.getDeclaredField("apiService");
+            api.setAccessible(true);
+            api.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
-        }
         }
         if (server == null) {
             server = WalletServer.start(0);
             System.setProperty("wallet.port", String.valueOf(server.port()));
         }
         AndroidKeyStoreProvider.install();
+        endEarlierApps(RuntimeEnvironment.getApplication());
         // The user allows the phone-state permission that device registration asks for.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
         return server;
+    }
+
+    private static Object currentApp;
+
+    /**
+     * Each test's app is a new process on a device, but here the earlier apps' endless inactivity
+     * threads (App.startUserInactivityDetectThread) go on counting into the shared idle time: end all
+     * but the newest when a new app starts.
+     */
+    @SuppressWarnings({"deprecation", "removal"})
+    private static void endEarlierApps(Object app) {
+        if (app == currentApp) {
+            return;
+        }
+        currentApp = app;
+        java.util.List<Thread> counters = new java.util.ArrayList<>();
+        for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+            for (StackTraceElement frame : e.getValue()) {
+                if (frame.getClassName().startsWith("com.jaldeto.WalletPOS.Application.App$")) {
+                    counters.add(e.getKey());
+                    break;
+                }
+            }
+        }
+        counters.sort(java.util.Comparator.comparingLong(Thread::getId));
+        for (Thread old : counters.subList(0, Math.max(0, counters.size() - 1))) {
+            try {
+                old.stop();
+            } catch (UnsupportedOperationException e) {
+                old.interrupt();
+            }
+        }
     }
 
     /** Launches SplashActivity, waits out its animation and opens the screen that it starts. */

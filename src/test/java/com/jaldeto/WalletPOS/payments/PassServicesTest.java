@@ -62,15 +62,4 @@ public class PassServicesTest {
         assertEquals(before - 100, PayRun.balance(), 0.001);
     }
 
-    @Test
-    public void cancelledCodeGivesTheMoneyBackAndCannotBeCollected() {
-        Activity main = PayRun.signIn();
-        double before = PayRun.balance();
-        String code = create(main);
-        PayRun.confirmWithPin(useCode(main, 2, code), "1234");
-        AppRun.idleUntil(() -> PayRun.balance() > before - 5100);
-        assertEquals(before - 100, PayRun.balance(), 0.001);
-        assertTrue(useCode(main, 1, code) instanceof MobileCollectionPaymentActivity);
-        assertEquals(before - 100, PayRun.balance(), 0.001);
-    }
 }

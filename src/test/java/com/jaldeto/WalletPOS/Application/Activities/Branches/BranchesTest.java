@@ -5,6 +5,7 @@ import com.google.android.gms.maps.model.LatLng;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.ArrayList;
 
@@ -13,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Job 45's rule: the branch list is ordered nearest first from the user's position. */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class BranchesTest {
     @Test
     public void branchesAreOrderedNearestFirstWithDistancesInMeters() {
