@@ -82,6 +82,13 @@ public final class AppRun {
             return;
         }
         currentApp = app;
+        // requests are numbered by the second (PRN: mobile + unix seconds) and the server refuses a
+        // repeated one; the splash's wait is virtual here, so let a new second start as on a device
+        try {
+            Thread.sleep(1005 - System.currentTimeMillis() % 1000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         java.util.List<Thread> counters = new java.util.ArrayList<>();
         for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
             for (StackTraceElement frame : e.getValue()) {

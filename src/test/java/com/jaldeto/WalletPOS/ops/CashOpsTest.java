@@ -66,6 +66,19 @@ public class CashOpsTest {
         assertEquals(customer + 1000, yer(CUSTOMER), 0.001);
     }
 
+    @Test
+    public void agentCashOutHoldsAmountAndFeeAndBringsTheCode() {
+        Activity main = AppRun.signInMerchant();
+        double before = yer(MERCHANT);
+        Wizard w = Wizard.open(main, R.id.ll_cashout);
+        w.type(R.id.et_to_code, "1004").type(R.id.et_amt, "3000").next();
+        assertTrue(Wizard.rows(), Wizard.rows().contains("3,100"));
+        w.next();
+        w.type(R.id.et_code, "1234").next();
+        assertEquals(AppRun.dialogText(), 3, w.page());
+        assertEquals(before - 3100, yer(MERCHANT), 0.001);
+        assertTrue(WizardImpActivity.defaultCode, WizardImpActivity.defaultCode.matches("\\d{6}") && !"164263".equals(WizardImpActivity.defaultCode));
+    }
 
     @Test
     public void completeCashOutQueriesTheTypedCodeAndPaysTheAgent() {
