@@ -67,7 +67,7 @@ public final class WalletServer {
                 + "L218 L207 L234 L233 L236 L235 L219 L208 L224 L223").split(" ");
         for (int i = 0; i < p.length; i += 2) QUERY_OF.put(p[i], p[i + 1]);
     }
-    private static final Set<String> NO_TOKEN = new HashSet<>(Arrays.asList("PassResetReq", "PassResetCom"));
+    private static final Set<String> NO_TOKEN = new HashSet<>(Arrays.asList("PassResetReq", "PassResetCom", "BranchLocation"));
 
     /** A failed request: an error number and text for the reply, or an HTTP status. */
     static final class Fail extends Exception {

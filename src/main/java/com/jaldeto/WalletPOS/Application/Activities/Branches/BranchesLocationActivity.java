@@ -1,5 +1,7 @@
 package com.jaldeto.WalletPOS.Application.Activities.Branches;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.PorterDuff;
@@ -7,6 +9,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.location.Location;
 import android.os.Bundle;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -24,6 +27,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -770,6 +775,8 @@ public class BranchesLocationActivity extends MyBaseActivity
         // setup below still runs.
         if (checkPlayServices()) {
             configureSignIn();
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED)
+                requestPermission(Manifest.permission.ACCESS_FINE_LOCATION, PermissionsGrantedEvent.PermissionCode.ACCESS_LOCATION_CODE.getCode());
 
             if (getIntent().getExtras() != null) {
                 Bundle bundle = getIntent().getExtras();
@@ -842,7 +849,15 @@ public class BranchesLocationActivity extends MyBaseActivity
     protected void onResume() {
         // The list is fetched again on every resume, not only on first creation.
         fetchBranches();
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+            LocationServices.getFusedLocationProviderClient(this).requestLocationUpdates(new LocationRequest.Builder(10000).build(), this, Looper.getMainLooper());
         super.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        LocationServices.getFusedLocationProviderClient(this).removeLocationUpdates(this);
+        super.onPause();
     }
 
     @Override
