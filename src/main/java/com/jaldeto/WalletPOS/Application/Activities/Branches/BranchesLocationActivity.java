@@ -205,6 +205,7 @@ public class BranchesLocationActivity extends MyBaseActivity
                     branch.setCode(nextCounter + "");
                     branch.setUrl("http://www.wallet-vendor.example/");
                     branch.setEmail(item.getEmail());
+                    branch.setMobile(item.getTel());
                     branch.setTypeName(item.getTypeName());
                     branch.setLocation(new LatLng(latitude[itemCounter], longitude[itemCounter]));
 
@@ -847,10 +848,10 @@ public class BranchesLocationActivity extends MyBaseActivity
 
     @Override
     protected void onResume() {
-        // The list is fetched again on every resume, not only on first creation.
-        fetchBranches();
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
             LocationServices.getFusedLocationProviderClient(this).requestLocationUpdates(new LocationRequest.Builder(10000).build(), this, Looper.getMainLooper());
+        // The list is fetched again on every resume, not only on first creation.
+        fetchBranches();
         super.onResume();
     }
 

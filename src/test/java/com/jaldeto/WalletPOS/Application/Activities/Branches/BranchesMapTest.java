@@ -4,6 +4,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.location.Location;
 import android.location.LocationManager;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.Adapter;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -17,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,18 +40,9 @@ public class BranchesMapTest {
     @Test
     public void mapListsTheServersLocationsNearestFirstFiltersByTypeAndOpensTheSheet() {
         Activity login = AppRun.startFromSplash();
-        // the user, at Tahrir square, lets the app use the location
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(15.3541);
-        here.setLongitude(44.2061);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
-
-        login.findViewById(R.id.ll_branches).performClick();
-        BranchesLocationActivity screen = (BranchesLocationActivity) AppRun.follow(login);
+        // the user is at Tahrir square
+        BranchesLocationActivity screen = openMap(login, 15.3541, 44.2061);
         CustomSpinner list = screen.findViewById(R.id.spn_branches);
-        AppRun.idleUntil(() -> list.getItemsCount() > 0);
         assertEquals(Arrays.asList("صراف آلي التحرير", "الفرع الرئيسي", "وكيل الصرف"), names(list));
         PlayServicesShadows.MapShadow map = Shadow.extract(screen.map);
         assertEquals(3, map.markers.size());
@@ -58,6 +54,56 @@ public class BranchesMapTest {
         map.tap(map.markers.get(0));
         AppRun.idle(0);
         assertTrue(AppRun.dialogText(), AppRun.dialogText().startsWith("وكيل الصرف"));
+        // the sheet's call item dials the agent's number from the server
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        AbsListView items = find(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        items.performItemClick(null, 1, items.getAdapter().getItemId(1));
+        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:771000004", call.getDataString());
+    }
+
+    @Test
+    public void withoutTheServerTheMapShowsTheLocalLocationsNearestFirst() {
+        Activity login = AppRun.startFromSplash();
+        AppRun.server.stop();
+        try {
+            // the user stands at one of the locally kept branches
+            BranchesLocationActivity screen = openMap(login, 15.359039, 44.207153);
+            List<String> names = names(screen.findViewById(R.id.spn_branches));
+            assertEquals(39, names.size());
+            assertEquals("موقع تجريبي 32", names.get(0));
+        } finally {
+            AppRun.server = null;
+        }
+    }
+
+    /** Grants the location, puts the user at the given place and opens the map from the login screen until it lists locations. */
+    private static BranchesLocationActivity openMap(Activity login, double latitude, double longitude) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
+        login.findViewById(R.id.ll_branches).performClick();
+        BranchesLocationActivity screen = (BranchesLocationActivity) AppRun.follow(login);
+        CustomSpinner list = screen.findViewById(R.id.spn_branches);
+        AppRun.idleUntil(() -> list.getItemsCount() > 0);
+        return screen;
+    }
+
+    private static AbsListView find(View view) {
+        if (view instanceof AbsListView) {
+            return (AbsListView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            AbsListView found = find(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static List<String> names(CustomSpinner list) {
