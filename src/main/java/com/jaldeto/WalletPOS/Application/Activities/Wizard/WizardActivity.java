@@ -246,7 +246,7 @@ public abstract class WizardActivity extends MyBaseActivity implements
     private void handlePickedMedia(Uri uri) {
         if (uri != null) {
             // Decodes only when an image scan was requested (2); other picks are only logged.
-            if (pendingRequest == 2) {
+            if (pendingRequest == 2 || pendingRequest == 4) {
                 decodeQrImage(uri);
             }
             Log.d("PhotoPicker", "Selected URI: " + uri);
