@@ -157,14 +157,7 @@ public final class WalletServer {
             r.addProperty("date", now());
             remits.put(str(r, "remNo"), r);
         }
-        for (JsonElement e : seed.getAsJsonObject("history").getAsJsonArray("rows")) {
-            Txn t = new Txn(); JsonObject o = e.getAsJsonObject();
-            t.doc = nextDoc++; t.mobile = str(o, "mobile"); t.cur = str(o, "currency"); t.cr = o.get("cr").getAsDouble(); t.dr = o.get("dr").getAsDouble();
-            t.ptype = o.get("ptype").getAsInt(); t.typeName = str(o, "typeName"); t.other = str(o, "other"); t.desc = t.typeName + " - " + t.other;
-            t.date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - o.get("daysAgo").getAsLong() * 86_400_000L - 60_000));
-            t.bal = holders.get(t.mobile).acc.get(t.cur).bal;
-            txns.add(t);
-        }
+        for (JsonElement e : seed.getAsJsonObject("history").getAsJsonArray("rows")) history(e.getAsJsonObject());
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("bills").entrySet())
             bills.put(e.getKey(), e.getValue().isJsonObject() ? e.getValue().getAsJsonObject().deepCopy() : jo("AMT", e.getValue().getAsString()));
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("subscriberBalances").entrySet())
@@ -226,6 +219,16 @@ public final class WalletServer {
         for (Txn t : txns)
             if (t.mobile.equals(mobile) && t.cur.equals(cur)) r.add(new double[]{t.cr, t.dr, t.ptype, t.date.startsWith(now().substring(0, 10)) ? 1 : 0});
         return r;
+    }
+
+    /** Records a movement made before now as the seed's history rows are ({mobile, currency, cr, dr, ptype, typeName, other, daysAgo}). */
+    public synchronized void history(JsonObject o) {
+        Txn t = new Txn();
+        t.doc = nextDoc++; t.mobile = str(o, "mobile"); t.cur = str(o, "currency"); t.cr = o.get("cr").getAsDouble(); t.dr = o.get("dr").getAsDouble();
+        t.ptype = o.get("ptype").getAsInt(); t.typeName = str(o, "typeName"); t.other = str(o, "other"); t.desc = t.typeName + " - " + t.other;
+        t.date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date(System.currentTimeMillis() - o.get("daysAgo").getAsLong() * 86_400_000L - 60_000));
+        t.bal = holders.get(t.mobile).acc.get(t.cur).bal;
+        txns.add(t);
     }
 
     /** What the server holds for a wallet holder: link, status, limits, SMS level and KYC; null when unknown. */
@@ -291,7 +294,7 @@ public final class WalletServer {
 
     private static String money(double v) { return String.format(java.util.Locale.ROOT, "%.2f", v); }
 
-    private static String now() { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()); }
+    private static String now() { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date()); }
 
     private String digits(int n) {
         StringBuilder b = new StringBuilder();
@@ -575,7 +578,7 @@ public final class WalletServer {
         if (s == null) return null;
         for (String p : new String[]{"yyyy-MM-dd", "dd/MM/yyyy", "yyyy/MM/dd", "dd-MM-yyyy"}) {
             try {
-                SimpleDateFormat f = new SimpleDateFormat(p); f.setLenient(false);
+                SimpleDateFormat f = new SimpleDateFormat(p, Locale.ENGLISH); f.setLenient(false);
                 Date d = f.parse(s.length() > 10 ? s.substring(0, 10) : s);
                 return end ? new Date(d.getTime() + 86_399_999L) : d;
             } catch (Exception ignored) { }
@@ -585,7 +588,7 @@ public final class WalletServer {
 
     private static boolean inRange(Ctx c, String date) {
         try {
-            Date d = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(date), from = day(c.s("fromDate"), false), to = day(c.s("toDate"), true);
+            Date d = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).parse(date), from = day(c.s("fromDate"), false), to = day(c.s("toDate"), true);
             return (from == null || !d.before(from)) && (to == null || !d.after(to));
         } catch (Exception e) { return true; }
     }
@@ -1145,7 +1148,7 @@ public final class WalletServer {
     }
 
     private static long time(Txn t) {
-        try { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(t.date).getTime(); } catch (Exception e) { return 0; }
+        try { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).parse(t.date).getTime(); } catch (Exception e) { return 0; }
     }
 
     /** One row per group and direction (PROCESS_TYPE "credit" or "debit"); RATIO is the percent of that direction's total. */
