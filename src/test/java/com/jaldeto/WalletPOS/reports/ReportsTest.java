@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -41,6 +42,7 @@ import java.util.Locale;
 import shamil.bank.yemen.bahrain.wallet.pos.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,7 +102,8 @@ public class ReportsTest {
                 if (String.valueOf(((AccountModel) points.getItemAtPosition(i)).getCode()).equals(pos)) points.setSelection(i);
         }
         filter.findViewById(R.id.btn_preview).performClick();
-        AppRun.idleUntil(() -> page(report) != null && report.findViewById(R.id.wv_report).getVisibility() == View.VISIBLE);
+        // the filter closes when the reply has come
+        AppRun.idleUntil(() -> page(report) != null && report.getSupportFragmentManager().findFragmentByTag("dialog") == null);
     }
 
     /** Plays the page's script for PdfView: hands it the text the page shows, as JSON. */
@@ -179,5 +182,19 @@ public class ReportsTest {
         preview(report, "YER", "01/01/2025", "31/01/2025", null);
         // the purchase of 5 February (900005) is out of reach
         assertEquals("10000.0 YER", new JSONArray(page(report).getFooterData()).getString(1));
+    }
+
+    @Test
+    public void statementAsksForMissingDatesAndSaysWhenARangeHasNoMovements() {
+        TableReportActivity report = open(AppRun.signInMerchant(), R.id.ll_account_statment);
+        View filter = filter(report);
+        ((EditText) filter.findViewById(R.id.et_to_date)).setText("31/01/2025");
+        filter.findViewById(R.id.btn_preview).performClick();
+        AppRun.idle(0);
+        assertEquals(report.getString(R.string.msg_enter_date), ((EditText) filter.findViewById(R.id.et_from_date)).getError().toString());
+        assertNull(page(report));
+        preview(report, "YER", "01/01/2025", "31/01/2025", null);
+        assertEquals(report.getString(R.string.msg_no_data), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, rows(report).length());
     }
 }
