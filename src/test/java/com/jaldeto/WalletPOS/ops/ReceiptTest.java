@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import com.jaldeto.WalletPOS.AppRun;
 import com.jaldeto.WalletPOS.Application.Activities.WalletReports.OpSuccessReport.OpSuccessJavaScriptInterface;
 import com.jaldeto.WalletPOS.Application.Activities.WalletReports.OpSuccessReport.OpSuccessRepActivity;
-import com.jaldeto.WalletPOS.reports.ReportsTest;
+import com.jaldeto.WalletPOS.reports.Pdf;
 
 import org.json.JSONArray;
 import org.junit.Test;
@@ -45,8 +45,8 @@ public class ReceiptTest {
         receipt.findViewById(R.id.ll_save).performClick();
         StringBuilder text = new StringBuilder();
         for (int i = 0; i + 1 < body.length(); i += 2) text.append(body.getString(i)).append(' ').append(body.getString(i + 1)).append('\n');
-        ReportsTest.answerPrint(page, text.toString());
-        String pdf = ReportsTest.pdf(receipt, "ExampleReports");
+        Pdf.answerPrint(page, text.toString());
+        String pdf = Pdf.written(receipt, "ExampleReports");
         assertTrue(pdf, pdf.startsWith("%PDF-1.4") && pdf.contains("5,050") && pdf.endsWith("%%EOF\n"));
         // and offered to a PDF viewer through the app's FileProvider
         Intent view = shadowOf(receipt).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);

@@ -32,8 +32,6 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -106,19 +104,6 @@ public class ReportsTest {
         AppRun.idleUntil(() -> page(report) != null && report.getSupportFragmentManager().findFragmentByTag("dialog") == null);
     }
 
-    /** Plays the page's script for PdfView: hands it the text the page shows, as JSON. */
-    public static void answerPrint(WebView view, String text) {
-        shadowOf(view).getLastEvaluatedJavascriptCallback().onReceiveValue(org.json.JSONObject.quote(text));
-        AppRun.idle(0);
-    }
-
-    /** The PDF file written last in an app folder. */
-    public static String pdf(Activity screen, String folder) throws Exception {
-        File[] files = screen.getExternalFilesDir(folder).listFiles();
-        assertEquals(1, files.length);
-        return new String(java.nio.file.Files.readAllBytes(files[0].toPath()), StandardCharsets.ISO_8859_1);
-    }
-
     @Test
     public void statementListsTheEarlierMovementsOfTheAccountThirtyRowsAPage() throws Exception {
         // USD payments made before: one 20 days ago, then 30 of 1..30 USD 3 days ago
@@ -128,6 +113,8 @@ public class ReportsTest {
                     + ", ptype: 2, typeName: Payment, other: L202, daysAgo: " + (i == 0 ? 20 : 3) + "}").getAsJsonObject());
         TableReportActivity report = open(AppRun.signInMerchant(), R.id.ll_account_statment);
         preview(report, "USD", day(10), day(0), null);
+        assertEquals(MERCHANT, page(report).getAgentPhone());
+        assertTrue(page(report).getReportDate(), page(report).getReportDate().contains(day(10)));
         // newest first: the last payment recorded, then the rest of the first 30 rows
         assertEquals(30, rows(report).length());
         assertEquals("30.0", rows(report).getJSONArray(0).getString(4));
@@ -142,8 +129,11 @@ public class ReportsTest {
         assertEquals("120.0 USD", totals.getString(1));
         assertEquals("465.0 USD", totals.getString(3));
         report.onOptionsItemSelected(new RoboMenuItem(R.id.itm_save));
-        answerPrint(report.findViewById(R.id.wv_report), "Payment 30.0 USD");
-        assertTrue(pdf(report, "WalletReports").startsWith("%PDF-1.4"));
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < rows(report).length(); i++) text.append(rows(report).getJSONArray(i).join(" ")).append('\n');
+        Pdf.answerPrint(report.findViewById(R.id.wv_report), text.toString());
+        String pdf = Pdf.written(report, "WalletReports");
+        assertTrue(pdf, pdf.startsWith("%PDF-1.4") && pdf.contains("\"30.0\" \"USD\""));
     }
 
     @Test
