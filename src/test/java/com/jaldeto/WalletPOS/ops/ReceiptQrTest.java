@@ -1,6 +1,7 @@
 package com.jaldeto.WalletPOS.ops;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -49,7 +50,9 @@ public class ReceiptQrTest {
         assertEquals(AppRun.dialogText(), 3, w.page());
         w.activity.fragments.get(3).onOptionsItemSelected(new RoboMenuItem(R.id.item_qr_code));
         AppRun.idle(0);
-        Bitmap qr = ((BitmapDrawable) ((ImageView) ShadowDialog.getLatestDialog().findViewById(R.id.iv_qr_code)).getDrawable()).getBitmap();
+        Dialog shown = ShadowDialog.getLatestDialog();
+        Bitmap qr = ((BitmapDrawable) ((ImageView) shown.findViewById(R.id.iv_qr_code)).getDrawable()).getBitmap();
+        shown.dismiss();
         File picture = new File(main.getCacheDir(), "receipt.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
             qr.compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -12,12 +12,15 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.jaldeto.WalletPOS.AppRun;
+import com.jaldeto.WalletPOS.Utilities.CaptureActivityAnyOrientation;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 47: a purchase QR made for an agent's code, scanned from a picture on the point-of-sale screen. */
+/** Job 47: the scanner of the point-of-sale screen, and a purchase QR made for an agent's code scanned from a picture. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "h3000dp")
@@ -39,6 +42,21 @@ public class QrPictureTest {
     public void pictureOfAPurchaseQrForThisAgentsCodeMakesThePurchase() throws Exception {
         Activity w = Wizard.open(R.id.ll_point_of_sale);
         double mine = AppRun.server.balance(MERCHANT, "YER"), theirs = AppRun.server.balance(CUSTOMER, "YER");
+        // the camera option opens the any-orientation scanner; here it has no camera, says so, and closes
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        Wizard.page(w).findViewById(R.id.btn_qr).performClick();
+        AppRun.idle(0);
+        Wizard.sheet(w).findViewById(R.id.tv_open_camera).performClick();
+        AppRun.idle(0);
+        Activity scanner = AppRun.follow(w);
+        assertTrue(scanner instanceof CaptureActivityAnyOrientation);
+        AppRun.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(scanner.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(scanner).getResultCode());
+        shadowOf(w).receiveResult(shadowOf(w).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        AppRun.idle(0);
+        assertEquals(w.getString(R.string.msg_no_scane_data), ShadowToast.getTextOfLatestToast());
+
         // a QR for another agent's code is read from the picture and refused
         pick(w, "purchases," + CUSTOMER + ",50002,2026-12-15,2500,5100001");
         AppRun.idleUntil(Wizard::alert);
@@ -53,7 +71,7 @@ public class QrPictureTest {
         Wizard.next(w);
         Wizard.type(Wizard.page(w), R.id.et_code, "1234");
         View review = Wizard.next(w);
-        assertTrue(Wizard.texts(review), Wizard.texts(review).contains(Wizard.money(mine + 2500)));
+        assertTrue(Wizard.texts(review) + AppRun.dialogText(), Wizard.texts(review).contains(Wizard.money(mine + 2500)));
         assertEquals(theirs - 2500, AppRun.server.balance(CUSTOMER, "YER"), 0.001);
         assertEquals(mine + 2500, AppRun.server.balance(MERCHANT, "YER"), 0.001);
     }
