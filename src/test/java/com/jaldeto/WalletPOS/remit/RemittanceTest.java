@@ -1,0 +1,124 @@
+package com.jaldeto.WalletPOS.remit;
+
+import android.app.Activity;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.jaldeto.WalletPOS.AppRun;
+import com.jaldeto.WalletPOS.Application.Activities.GeneralOperation.BaseGeneralOperationWizardActivity;
+import com.jaldeto.WalletPOS.Application.Activities.GeneralOperation.HazmiTransfer.HazmiWizardActivity;
+import com.jaldeto.WalletPOS.Application.Activities.RemittanceNetworks.RemittanceNetworkListActivity;
+import com.jaldeto.WalletPOS.Application.Activities.Wizard.WizardImpActivity;
+import com.jaldeto.WalletPOS.Utilities.CustomViews.CustomSpinner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.List;
+
+import shamil.bank.yemen.bahrain.wallet.pos.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 26: a remittance through the Hazmi network, sent, paid out, cancelled; job 27: edited. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class RemittanceTest {
+    static final String MERCHANT = "771000001";
+
+    /** From the home tile to the Hazmi wizard, on the tab {@code tab} (0 send, 1 pay out, 2 cancel). */
+    static Activity hazmi(Activity main, int tab) {
+        Activity list = Screens.open(main, R.id.ll_send_money_network);
+        assertTrue(list instanceof RemittanceNetworkListActivity);
+        Screens.tapRow(list.findViewById(R.id.rv_operation), 0, 0);
+        AppRun.idleUntil(AppRun::started);
+        Activity wizard = AppRun.follow(list);
+        assertTrue(wizard instanceof HazmiWizardActivity);
+        TabLayout tabs = wizard.findViewById(R.id.tl_op_type);
+        tabs.selectTab(tabs.getTabAt(tab));
+        AppRun.idle(0);
+        return wizard;
+    }
+
+    /** Fills the send page, confirms with the PIN and returns the wizard on its receipt page. */
+    static Activity send(Activity main, String mobile, String name, String amount) {
+        Activity wizard = hazmi(main, 0);
+        CustomSpinner purpose = Screens.page(wizard, 0).findViewById(R.id.spn_remittance_purpose);
+        AppRun.idleUntil(() -> purpose.getSpinner().getAdapter() != null);
+        Screens.type(Screens.page(wizard, 0), R.id.et_identifier_number, mobile);
+        Screens.type(Screens.page(wizard, 0), R.id.ed_recipient_name, name);
+        Screens.type(Screens.page(wizard, 0), R.id.et_amt, amount);
+        Screens.next(wizard, 0);
+        Screens.next(wizard, 1);
+        Screens.type(Screens.page(wizard, 2), R.id.et_code, "1234");
+        Screens.next(wizard, 2);
+        return wizard;
+    }
+
+    /** On the pay-out (tab 1) or cancel (tab 2) page: enters the remittance number and amount and taps next. */
+    static Activity lookUp(Activity main, int tab, String no, String amount) {
+        Activity wizard = hazmi(main, tab);
+        Screens.type(Screens.page(wizard, 0), R.id.ed_transfer_number, no);
+        Screens.type(Screens.page(wizard, 0), R.id.et_amt, amount);
+        Screens.page(wizard, 0).findViewById(R.id.btn_next).performClick();
+        String loading = wizard.getString(R.string.msg_loading);
+        AppRun.idleUntil(() -> WizardImpActivity.pager.getCurrentItem() > 0 || !AppRun.dialogText().replace(loading, "").isEmpty());
+        if (WizardImpActivity.pager.getCurrentItem() == 0 && AppRun.dialogText().isEmpty())
+            throw new AssertionError("look-up sent nothing: type " + BaseGeneralOperationWizardActivity.operationType + " " + Screens.errors(Screens.page(wizard, 0)));
+        return wizard;
+    }
+
+    /** Confirms a looked-up remittance with the PIN. */
+    static void confirm(Activity wizard) {
+        Screens.next(wizard, 1);
+        Screens.type(Screens.page(wizard, 2), R.id.et_code, "1234");
+        Screens.next(wizard, 2);
+    }
+
+    @Test
+    public void sendThenPayOutTheSameRemittance() {
+        Activity main = Screens.signIn();
+        double before = AppRun.server.balance(MERCHANT, "YER");
+        Activity wizard = send(main, "733123456", "Ali Saleh Ahmed Nasser", "5000");
+        List<String> sent = AppRun.server.remittancesSentBy(MERCHANT);
+        String no = sent.get(sent.size() - 1);
+        JsonObject r = AppRun.server.remittance(no);
+        assertEquals("sent", r.get("status").getAsString());
+        assertEquals("733123456", r.get("receiverMobile").getAsString());
+        String receipt = Screens.texts(wizard);
+        assertTrue(receipt, receipt.contains(no));
+        assertEquals(before - 5000 - r.get("fee").getAsDouble(), AppRun.server.balance(MERCHANT, "YER"), 0.001);
+
+        double held = AppRun.server.balance(MERCHANT, "YER");
+        confirm(lookUp(main, 1, no, "5000"));
+        assertEquals("paid", AppRun.server.remittance(no).get("status").getAsString());
+        assertEquals(held + 5000, AppRun.server.balance(MERCHANT, "YER"), 0.001);
+
+        lookUp(main, 1, no, "5000");
+        assertEquals(0, WizardImpActivity.pager.getCurrentItem());
+        assertTrue(AppRun.dialogText(), AppRun.dialogText().contains(main.getString(R.string.err_inquire_transfer)));
+    }
+
+    @Test
+    public void cancelledRemittanceGivesTheMoneyBackAndCannotBePaidOut() {
+        Activity main = Screens.signIn();
+        double before = AppRun.server.balance(MERCHANT, "YER");
+        send(main, "733654321", "Huda Ali Ahmed Saleh", "2000");
+        List<String> sent = AppRun.server.remittancesSentBy(MERCHANT);
+        String no = sent.get(sent.size() - 1);
+        double fee = AppRun.server.remittance(no).get("fee").getAsDouble();
+
+        Activity cancel = lookUp(main, 2, no, "2000");
+        assertEquals(AppRun.dialogText(), 1, WizardImpActivity.pager.getCurrentItem());
+        confirm(cancel);
+        assertEquals("cancelled", AppRun.server.remittance(no).get("status").getAsString());
+        assertEquals(before - fee, AppRun.server.balance(MERCHANT, "YER"), 0.001);
+
+        lookUp(main, 1, no, "2000");
+        assertEquals(0, WizardImpActivity.pager.getCurrentItem());
+        assertTrue(AppRun.dialogText(), AppRun.dialogText().contains(main.getString(R.string.err_inquire_transfer)));
+    }
+}

@@ -1,0 +1,108 @@
+package com.jaldeto.WalletPOS.remit;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaldeto.WalletPOS.AppRun;
+import com.jaldeto.WalletPOS.Application.Activities.Wizard.WizardImpActivity;
+
+import com.squareup.picasso.PicassoProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Small steps that the remittance and report tests share: taps, typing, wizard pages, visible texts. */
+final class Screens {
+    private Screens() {
+    }
+
+    /** Signs the seed merchant in; Picasso's provider is started as a device starts it (the network logos load through it). */
+    static Activity signIn() {
+        AppRun.server();
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        return AppRun.signInMerchant();
+    }
+
+    /** Taps a view of {@code from} and opens the activity that the tap starts (after the server's reply, if any). */
+    static Activity open(Activity from, int id) {
+        from.findViewById(id).performClick();
+        AppRun.idleUntil(AppRun::started);
+        return AppRun.follow(from);
+    }
+
+    static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
+
+    /** The view of the wizard's page {@code i}. */
+    static View page(Activity wizard, int i) {
+        // the pager creates a page's view when it is laid out
+        AppRun.idleUntil(() -> ((WizardImpActivity) wizard).fragments.get(i).getView() != null || texts(wizard).isEmpty());
+        return ((WizardImpActivity) wizard).fragments.get(i).requireView();
+    }
+
+    /** Taps the wizard page's next button and waits until the pager has moved on (the server has answered). */
+    static void next(Activity wizard, int page) {
+        page(wizard, page).findViewById(shamil.bank.yemen.bahrain.wallet.pos.R.id.btn_next).performClick();
+        AppRun.idleUntil(() -> WizardImpActivity.pager.getCurrentItem() > page);
+        if (WizardImpActivity.pager.getCurrentItem() <= page)
+            throw new AssertionError("still on page " + page + ": " + AppRun.dialogText() + " | " + errors(page(wizard, page)));
+    }
+
+    /** Waits until the list has rows, lays it out and taps the row at {@code position}. */
+    static void tapRow(RecyclerView list, int position, int childId) {
+        AppRun.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        AppRun.idle(0);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null)
+            throw new AssertionError("no row " + position + ": items " + list.getAdapter().getItemCount() + ", children " + list.getChildCount()
+                    + ", size " + list.getWidth() + "x" + list.getHeight() + ", attached " + list.isAttachedToWindow() + ", lm " + list.getLayoutManager());
+        View row = holder.itemView;
+        (childId == 0 ? row : row.findViewById(childId)).performClick();
+    }
+
+    /** The error texts of the input layouts under {@code view}. */
+    static String errors(View view) {
+        StringBuilder b = new StringBuilder();
+        if (view instanceof com.google.android.material.textfield.TextInputLayout && ((com.google.android.material.textfield.TextInputLayout) view).getError() != null)
+            b.append(view.getResources().getResourceEntryName(view.getId())).append(": ").append(((com.google.android.material.textfield.TextInputLayout) view).getError()).append("; ");
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) b.append(errors(((ViewGroup) view).getChildAt(i)));
+        return b.toString();
+    }
+
+    /** Every visible text of the screen, laid out on a 1080x1920 display first (lists bind their rows then), one a line. */
+    static String texts(Activity screen) {
+        AppRun.idle(200);
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return texts(root);
+    }
+
+    /** Every visible text under {@code view}, one a line. */
+    static String texts(View view) {
+        StringBuilder b = new StringBuilder();
+        collect(view, b);
+        return b.toString();
+    }
+
+    private static void collect(View view, StringBuilder b) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) b.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), b);
+    }
+
+    static boolean anyStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+    }
+}
