@@ -1,12 +1,17 @@
 package com.jaldeto.WalletPOS.remit;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.jaldeto.WalletPOS.AppRun;
 import com.jaldeto.WalletPOS.Application.Activities.GeneralOperation.BaseGeneralOperationWizardActivity;
+import com.jaldeto.WalletPOS.Application.Activities.GeneralOperation.GeneralOperationWizardActivity;
 import com.jaldeto.WalletPOS.Application.Activities.GeneralOperation.HazmiTransfer.HazmiWizardActivity;
+import com.jaldeto.WalletPOS.Application.Activities.QueryNetworkRemittance.QueryNetworkRemittanceActivity;
+import com.jaldeto.WalletPOS.Application.Activities.SentRem.View.PayoutRemActivity;
+import com.jaldeto.WalletPOS.Application.Activities.SentRem.View.SentRemActivity;
 import com.jaldeto.WalletPOS.Application.Activities.RemittanceNetworks.RemittanceNetworkListActivity;
 import com.jaldeto.WalletPOS.Application.Activities.Wizard.WizardImpActivity;
 import com.jaldeto.WalletPOS.Utilities.CustomViews.CustomSpinner;
@@ -120,5 +125,49 @@ public class RemittanceTest {
         lookUp(main, 1, no, "2000");
         assertEquals(0, WizardImpActivity.pager.getCurrentItem());
         assertTrue(AppRun.dialogText(), AppRun.dialogText().contains(main.getString(R.string.err_inquire_transfer)));
+    }
+
+    @Test
+    public void editedRecipientIsKeptByTheServer() {
+        Activity main = Screens.signIn();
+        send(main, "733111222", "Omar Saleh Ahmed Nasser", "3000");
+        List<String> sent = AppRun.server.remittancesSentBy(MERCHANT);
+        String no = sent.get(sent.size() - 1);
+
+        Activity query = Screens.open(main, R.id.ll_update_network_transfer);
+        assertTrue(query instanceof QueryNetworkRemittanceActivity);
+        Screens.type(query.findViewById(android.R.id.content), R.id.ed_transfer_number, no);
+        query.findViewById(R.id.btn_search).performClick();
+        AppRun.idleUntil(AppRun::started);
+        Activity wizard = AppRun.follow(query);
+        assertTrue(wizard instanceof GeneralOperationWizardActivity);
+        assertEquals("Omar Saleh Ahmed Nasser", ((TextView) Screens.opPage().findViewById(R.id.et_to_name)).getText().toString());
+        Screens.type(Screens.opPage(), R.id.et_to_name, "Omar Saleh Ahmed Qasem");
+        Screens.opNext();
+        Screens.opNext();
+        Screens.type(Screens.opPage(), R.id.et_code, "1234");
+        String shown = Screens.texts(Screens.opNext());
+        assertTrue(shown, shown.contains("Omar Saleh Ahmed Qasem"));
+        assertEquals("Omar Saleh Ahmed Qasem", AppRun.server.remittance(no).get("receiverName").getAsString());
+        assertEquals("sent", AppRun.server.remittance(no).get("status").getAsString());
+    }
+
+    @Test
+    public void reportsListWhatWasSentAndPaidOut() {
+        Activity main = Screens.signIn();
+        send(main, "733222333", "Sami Ali Ahmed Saleh", "1500");
+        List<String> sent = AppRun.server.remittancesSentBy(MERCHANT);
+        String no = sent.get(sent.size() - 1);
+        confirm(lookUp(main, 1, no, "1500"));
+
+        Activity report = Screens.more(main, R.id.ll_sent_rem);
+        assertTrue(report instanceof SentRemActivity);
+        String shown = Screens.receiptRows(Screens.receipt(report, no));
+        assertTrue(shown, shown.contains("Sami Ali Ahmed Saleh") && shown.contains("733222333"));
+
+        report = Screens.more(main, R.id.ll_withdrawn_rem);
+        assertTrue(report instanceof PayoutRemActivity);
+        shown = Screens.receiptRows(Screens.receipt(report, no));
+        assertTrue(shown, shown.contains(no) && shown.contains("1500.00 YER"));
     }
 }

@@ -31,7 +31,11 @@ final class Screens {
 
     /** Taps a view of {@code from} and opens the activity that the tap starts (after the server's reply, if any). */
     static Activity open(Activity from, int id) {
-        from.findViewById(id).performClick();
+        return open(from, from.findViewById(id));
+    }
+
+    static Activity open(Activity from, View view) {
+        view.performClick();
         AppRun.idleUntil(AppRun::started);
         return AppRun.follow(from);
     }
@@ -100,6 +104,45 @@ final class Screens {
         if (view instanceof TextView) b.append(((TextView) view).getText()).append('\n');
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), b);
+    }
+
+    /** The view of the page that the operation wizard (GeneralOperationWizardActivity) shows now. */
+    static View opPage() {
+        androidx.viewpager.widget.ViewPager pager = com.jaldeto.WalletPOS.Application.Activities.Wizard.WizardActivity.pager;
+        return ((androidx.fragment.app.Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).requireView();
+    }
+
+    /** Taps the operation wizard page's next button and waits until it shows the next page (the server has answered). */
+    static View opNext() {
+        int at = com.jaldeto.WalletPOS.Application.Activities.Wizard.WizardActivity.pager.getCurrentItem();
+        opPage().findViewById(shamil.bank.yemen.bahrain.wallet.pos.R.id.btn_next).performClick();
+        AppRun.idleUntil(() -> com.jaldeto.WalletPOS.Application.Activities.Wizard.WizardActivity.pager.getCurrentItem() > at);
+        if (com.jaldeto.WalletPOS.Application.Activities.Wizard.WizardActivity.pager.getCurrentItem() <= at)
+            throw new AssertionError("still on page " + at + ": " + AppRun.dialogText() + " | " + errors(opPage()));
+        return opPage();
+    }
+
+    /** Taps an entry of MainActivity's More tab and opens the screen it starts. */
+    static Activity more(Activity main, int entry) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments())
+            if (f instanceof com.jaldeto.WalletPOS.Application.Activities.Fragment.MoreFragment) return open(f.requireActivity(), f.requireView().findViewById(entry));
+        throw new AssertionError("no More tab");
+    }
+
+    /** On a remittance report: waits for the row of remittance {@code no}, taps its receipt icon and opens the receipt. */
+    static Activity receipt(Activity report, String no) {
+        RecyclerView list = report.findViewById(shamil.bank.yemen.bahrain.wallet.pos.R.id.rv_sent_rem);
+        AppRun.idleUntil(() -> texts(report).contains(no));
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (texts(list.getChildAt(i)).contains(no)) return open(report, list.getChildAt(i).findViewById(shamil.bank.yemen.bahrain.wallet.pos.R.id.iv_sent_rem_option));
+        throw new AssertionError("no row of " + no + ": " + texts(report) + AppRun.dialogText());
+    }
+
+    /** The rows (title, value, ...) that a receipt screen (OpSuccessRepActivity) hands to its page. */
+    static String receiptRows(Activity receipt) {
+        android.webkit.WebView page = receipt.findViewById(shamil.bank.yemen.bahrain.wallet.pos.R.id.wv_report);
+        return ((com.jaldeto.WalletPOS.Application.Activities.WalletReports.OpSuccessReport.OpSuccessJavaScriptInterface)
+                shadowOf(page).getJavascriptInterface("AndroidInterface")).getBodyTableContentData();
     }
 
     static boolean anyStarted() {
