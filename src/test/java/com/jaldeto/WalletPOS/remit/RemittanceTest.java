@@ -9,6 +9,7 @@ import com.jaldeto.WalletPOS.AppRun;
 import com.jaldeto.WalletPOS.Application.Activities.GeneralOperation.BaseGeneralOperationWizardActivity;
 import com.jaldeto.WalletPOS.Application.Activities.GeneralOperation.GeneralOperationWizardActivity;
 import com.jaldeto.WalletPOS.Application.Activities.GeneralOperation.HazmiTransfer.HazmiWizardActivity;
+import com.jaldeto.WalletPOS.Application.Activities.GeneralOperation.MantabTransfer.MantabWizardActivity;
 import com.jaldeto.WalletPOS.Application.Activities.QueryNetworkRemittance.QueryNetworkRemittanceActivity;
 import com.jaldeto.WalletPOS.Application.Activities.SentRem.View.PayoutRemActivity;
 import com.jaldeto.WalletPOS.Application.Activities.SentRem.View.SentRemActivity;
@@ -36,12 +37,17 @@ public class RemittanceTest {
 
     /** From the home tile to the Hazmi wizard, on the tab {@code tab} (0 send, 1 pay out, 2 cancel). */
     static Activity hazmi(Activity main, int tab) {
+        return network(main, 0, HazmiWizardActivity.class, tab);
+    }
+
+    /** From the home tile to the wizard of the network in row {@code row}, on the tab {@code tab}. */
+    static Activity network(Activity main, int row, Class<?> type, int tab) {
         Activity list = Screens.open(main, R.id.ll_send_money_network);
         assertTrue(list instanceof RemittanceNetworkListActivity);
-        Screens.tapRow(list.findViewById(R.id.rv_operation), 0, 0);
+        Screens.tapRow(list.findViewById(R.id.rv_operation), row, 0);
         AppRun.idleUntil(AppRun::started);
         Activity wizard = AppRun.follow(list);
-        assertTrue(wizard instanceof HazmiWizardActivity);
+        assertTrue(String.valueOf(wizard), type.isInstance(wizard));
         TabLayout tabs = wizard.findViewById(R.id.tl_op_type);
         tabs.selectTab(tabs.getTabAt(tab));
         AppRun.idle(0);
@@ -50,7 +56,10 @@ public class RemittanceTest {
 
     /** Fills the send page, confirms with the PIN and returns the wizard on its receipt page. */
     static Activity send(Activity main, String mobile, String name, String amount) {
-        Activity wizard = hazmi(main, 0);
+        return sendOn(hazmi(main, 0), mobile, name, amount);
+    }
+
+    static Activity sendOn(Activity wizard, String mobile, String name, String amount) {
         CustomSpinner purpose = Screens.page(wizard, 0).findViewById(R.id.spn_remittance_purpose);
         AppRun.idleUntil(() -> purpose.getSpinner().getAdapter() != null);
         Screens.type(Screens.page(wizard, 0), R.id.et_identifier_number, mobile);
@@ -65,7 +74,10 @@ public class RemittanceTest {
 
     /** On the pay-out (tab 1) or cancel (tab 2) page: enters the remittance number and amount and taps next. */
     static Activity lookUp(Activity main, int tab, String no, String amount) {
-        Activity wizard = hazmi(main, tab);
+        return lookUp(hazmi(main, tab), no, amount);
+    }
+
+    static Activity lookUp(Activity wizard, String no, String amount) {
         Screens.type(Screens.page(wizard, 0), R.id.ed_transfer_number, no);
         Screens.type(Screens.page(wizard, 0), R.id.et_amt, amount);
         Screens.page(wizard, 0).findViewById(R.id.btn_next).performClick();
@@ -169,5 +181,39 @@ public class RemittanceTest {
         assertTrue(report instanceof PayoutRemActivity);
         shown = Screens.receiptRows(Screens.receipt(report, no));
         assertTrue(shown, shown.contains(no) && shown.contains("1500.00 YER"));
+    }
+
+    @Test
+    public void mantabSendPayOutOnceAndUpdate() {
+        Activity main = Screens.signIn();
+        double before = AppRun.server.balance(MERCHANT, "YER");
+        Activity wizard = sendOn(network(main, 1, MantabWizardActivity.class, 0), "733444555", "Nabil Ali Ahmed Saleh", "4000");
+        List<String> sent = AppRun.server.remittancesSentBy(MERCHANT);
+        String no = sent.get(sent.size() - 1);
+        JsonObject r = AppRun.server.remittance(no);
+        assertEquals("11", r.get("net").getAsString());
+        assertTrue(Screens.texts(wizard).contains(no));
+        assertEquals(before - 4000 - r.get("fee").getAsDouble(), AppRun.server.balance(MERCHANT, "YER"), 0.001);
+
+        // query, then update the recipient's name on the same page
+        Activity update = network(main, 1, MantabWizardActivity.class, 2);
+        Screens.type(Screens.page(update, 0), R.id.ed_transfer_number, no);
+        Screens.type(Screens.page(update, 0), R.id.et_amt, "4000");
+        Screens.page(update, 0).findViewById(R.id.btn_next).performClick();
+        AppRun.idleUntil(() -> Screens.page(update, 0).findViewById(R.id.til_recipient_name).isShown());
+        Screens.type(Screens.page(update, 0), R.id.ed_recipient_name, "Nabil Ali Ahmed Qasem");
+        Screens.next(update, 0);
+        confirm(update);
+        assertTrue(Screens.texts(update).contains("Nabil Ali Ahmed Qasem"));
+        assertEquals("Nabil Ali Ahmed Qasem", AppRun.server.remittance(no).get("receiverName").getAsString());
+
+        double held = AppRun.server.balance(MERCHANT, "YER");
+        confirm(lookUp(network(main, 1, MantabWizardActivity.class, 1), no, "4000"));
+        assertEquals("paid", AppRun.server.remittance(no).get("status").getAsString());
+        assertEquals(held + 4000, AppRun.server.balance(MERCHANT, "YER"), 0.001);
+
+        lookUp(network(main, 1, MantabWizardActivity.class, 1), no, "4000");
+        assertEquals(0, WizardImpActivity.pager.getCurrentItem());
+        assertTrue(AppRun.dialogText(), AppRun.dialogText().contains(main.getString(R.string.err_inquire_transfer)));
     }
 }
