@@ -204,7 +204,8 @@ public class RemittanceTest {
         Screens.type(Screens.page(update, 0), R.id.ed_recipient_name, "Nabil Ali Ahmed Qasem");
         Screens.next(update, 0);
         confirm(update);
-        assertTrue(Screens.texts(update).contains("Nabil Ali Ahmed Qasem"));
+        String shown = Screens.texts(update);
+        assertTrue(shown, shown.contains("Nabil Ali Ahmed Qasem"));
         assertEquals("Nabil Ali Ahmed Qasem", AppRun.server.remittance(no).get("receiverName").getAsString());
 
         double held = AppRun.server.balance(MERCHANT, "YER");

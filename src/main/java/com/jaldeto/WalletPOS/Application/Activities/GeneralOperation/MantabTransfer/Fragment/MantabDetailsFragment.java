@@ -90,8 +90,8 @@ public class MantabDetailsFragment extends BaseOperationDetailsFragment {
             if (!TextUtils.isEmpty(WizardImpActivity.review.getNetwork()))
                 items.add(new ReviewItem(getString(R.string.spn_network) , WizardImpActivity.review.getNetwork()));
 
-            if (!TextUtils.isEmpty(WizardImpActivity.review.getRecipient()))
-                items.add(new ReviewItem(getString(R.string.cp_name) , WizardImpActivity.review.getRecipient()));
+            if (!TextUtils.isEmpty(WizardImpActivity.request2.getCustName()))
+                items.add(new ReviewItem(getString(R.string.cp_name) , WizardImpActivity.request2.getCustName()));
 
             if (!TextUtils.isEmpty(WizardImpActivity.request2.getDestinationMobile()))
                 items.add(new ReviewItem(getString(R.string.recepent_mobile) , WizardImpActivity.request2.getDestinationMobile()));
