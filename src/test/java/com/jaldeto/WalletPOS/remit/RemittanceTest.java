@@ -217,4 +217,32 @@ public class RemittanceTest {
         assertEquals(0, WizardImpActivity.pager.getCurrentItem());
         assertTrue(AppRun.dialogText(), AppRun.dialogText().contains(main.getString(R.string.err_inquire_transfer)));
     }
+
+    @Test
+    public void namesAndNumbersAreCheckedBeforeTheServerIsAsked() {
+        Activity main = Screens.signIn();
+        int sent = AppRun.server.remittancesSentBy(MERCHANT).size();
+        // a recipient needs four names: the send page stays, nothing is sent
+        Activity wizard = hazmi(main, 0);
+        Screens.type(Screens.page(wizard, 0), R.id.et_identifier_number, "733123456");
+        Screens.type(Screens.page(wizard, 0), R.id.ed_recipient_name, "Ali Saleh Ahmed");
+        Screens.type(Screens.page(wizard, 0), R.id.et_amt, "1000");
+        Screens.page(wizard, 0).findViewById(R.id.btn_next).performClick();
+        AppRun.idle(500);
+        assertEquals(0, WizardImpActivity.pager.getCurrentItem());
+        assertTrue(Screens.errors(Screens.page(wizard, 0)), Screens.errors(Screens.page(wizard, 0)).contains(main.getString(R.string.msg_wrong_name)));
+        assertEquals(sent, AppRun.server.remittancesSentBy(MERCHANT).size());
+
+        // the edit look-up: no number, no request; an unknown number is refused by the server
+        Activity query = Screens.open(main, R.id.ll_update_network_transfer);
+        query.findViewById(R.id.btn_search).performClick();
+        AppRun.idle(500);
+        assertEquals(main.getString(R.string.msg_enter_transfer_number), Screens.errors(query.findViewById(android.R.id.content)).replaceAll(".*: |; $", ""));
+        assertTrue(AppRun.dialogText().isEmpty());
+        Screens.type(query.findViewById(android.R.id.content), R.id.ed_transfer_number, "10999999");
+        query.findViewById(R.id.btn_search).performClick();
+        AppRun.idleUntil(() -> AppRun.dialogText().contains(main.getString(R.string.err_inquire_transfer)));
+        assertTrue(AppRun.dialogText(), AppRun.dialogText().contains(main.getString(R.string.err_inquire_transfer)));
+        assertTrue(!AppRun.started());
+    }
 }
