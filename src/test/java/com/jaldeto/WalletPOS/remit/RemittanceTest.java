@@ -176,6 +176,14 @@ public class RemittanceTest {
         assertTrue(report instanceof SentRemActivity);
         String shown = Screens.receiptRows(Screens.receipt(report, no));
         assertTrue(shown, shown.contains("Sami Ali Ahmed Saleh") && shown.contains("733222333"));
+        // at the end of the list the next page is offered; the server has no more
+        ((androidx.recyclerview.widget.RecyclerView) report.findViewById(R.id.rv_sent_rem)).smoothScrollBy(0, 50);
+        AppRun.idle(1000);
+        android.widget.Button more = report.findViewById(R.id.btn_more);
+        assertTrue(more.isShown());
+        more.performClick();
+        AppRun.idleUntil(() -> !more.isEnabled());
+        assertEquals(main.getString(R.string.msg_no_data), more.getText().toString());
 
         report = Screens.more(main, R.id.ll_withdrawn_rem);
         assertTrue(report instanceof PayoutRemActivity);
