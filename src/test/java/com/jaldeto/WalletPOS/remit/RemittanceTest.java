@@ -108,6 +108,13 @@ public class RemittanceTest {
         String receipt = Screens.texts(wizard);
         assertTrue(receipt, receipt.contains(no));
         assertEquals(before - 5000 - r.get("fee").getAsDouble(), AppRun.server.balance(MERCHANT, "YER"), 0.001);
+        // the phone keeps the remittance number of what it sent, under the network
+        io.realm.Realm realm = com.jaldeto.WalletPOS.DBHelper.DatabaseHelper.openRealm();
+        boolean kept = false;
+        for (com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SentRemHazmiDb d : realm.where(com.jaldeto.WalletPOS.DBHelper.WalletDBModels.SentRemHazmiDb.class).findAll())
+            kept |= no.equals(d.getTransNo()) && no.equals(d.getDisplayValue()) && "10".equals(d.getTransName());
+        realm.close();
+        assertTrue(kept);
 
         double held = AppRun.server.balance(MERCHANT, "YER");
         confirm(lookUp(main, 1, no, "5000"));
