@@ -69,6 +69,7 @@ public class RemittanceTest {
         Screens.next(wizard, 1);
         Screens.type(Screens.page(wizard, 2), R.id.et_code, "1234");
         Screens.next(wizard, 2);
+        Screens.nextSecond();
         return wizard;
     }
 
@@ -93,6 +94,7 @@ public class RemittanceTest {
         Screens.next(wizard, 1);
         Screens.type(Screens.page(wizard, 2), R.id.et_code, "1234");
         Screens.next(wizard, 2);
+        Screens.nextSecond();
     }
 
     @Test
@@ -123,7 +125,7 @@ public class RemittanceTest {
 
         lookUp(main, 1, no, "5000");
         assertEquals(0, WizardImpActivity.pager.getCurrentItem());
-        assertTrue(AppRun.dialogText(), AppRun.dialogText().contains(main.getString(R.string.err_inquire_transfer)));
+        assertTrue(AppRun.dialogText(), AppRun.dialogText().contains(main.getString(R.string.err_inquire_transfer)) && AppRun.dialogText().contains("No open remittance"));
     }
 
     @Test
@@ -143,7 +145,7 @@ public class RemittanceTest {
 
         lookUp(main, 1, no, "2000");
         assertEquals(0, WizardImpActivity.pager.getCurrentItem());
-        assertTrue(AppRun.dialogText(), AppRun.dialogText().contains(main.getString(R.string.err_inquire_transfer)));
+        assertTrue(AppRun.dialogText(), AppRun.dialogText().contains(main.getString(R.string.err_inquire_transfer)) && AppRun.dialogText().contains("No open remittance"));
     }
 
     @Test
@@ -166,6 +168,7 @@ public class RemittanceTest {
         Screens.opNext();
         Screens.type(Screens.opPage(), R.id.et_code, "1234");
         String shown = Screens.texts(Screens.opNext());
+        Screens.nextSecond();
         assertTrue(shown, shown.contains("Omar Saleh Ahmed Qasem"));
         assertEquals("Omar Saleh Ahmed Qasem", AppRun.server.remittance(no).get("receiverName").getAsString());
         assertEquals("sent", AppRun.server.remittance(no).get("status").getAsString());
@@ -216,6 +219,7 @@ public class RemittanceTest {
         Screens.type(Screens.page(update, 0), R.id.et_amt, "4000");
         Screens.page(update, 0).findViewById(R.id.btn_next).performClick();
         AppRun.idleUntil(() -> Screens.page(update, 0).findViewById(R.id.til_recipient_name).isShown());
+        assertTrue(AppRun.dialogText(), Screens.page(update, 0).findViewById(R.id.til_recipient_name).isShown());
         Screens.type(Screens.page(update, 0), R.id.ed_recipient_name, "Nabil Ali Ahmed Qasem");
         Screens.next(update, 0);
         confirm(update);
@@ -230,7 +234,7 @@ public class RemittanceTest {
 
         lookUp(network(main, 1, MantabWizardActivity.class, 1), no, "4000");
         assertEquals(0, WizardImpActivity.pager.getCurrentItem());
-        assertTrue(AppRun.dialogText(), AppRun.dialogText().contains(main.getString(R.string.err_inquire_transfer)));
+        assertTrue(AppRun.dialogText(), AppRun.dialogText().contains(main.getString(R.string.err_inquire_transfer)) && AppRun.dialogText().contains("No open remittance"));
     }
 
     @Test
@@ -256,8 +260,8 @@ public class RemittanceTest {
         assertTrue(AppRun.dialogText().isEmpty());
         Screens.type(query.findViewById(android.R.id.content), R.id.ed_transfer_number, "10999999");
         query.findViewById(R.id.btn_search).performClick();
-        AppRun.idleUntil(() -> AppRun.dialogText().contains(main.getString(R.string.err_inquire_transfer)));
-        assertTrue(AppRun.dialogText(), AppRun.dialogText().contains(main.getString(R.string.err_inquire_transfer)));
+        AppRun.idleUntil(() -> AppRun.dialogText().contains(main.getString(R.string.err_inquire_transfer)) && AppRun.dialogText().contains("No open remittance"));
+        assertTrue(AppRun.dialogText(), AppRun.dialogText().contains(main.getString(R.string.err_inquire_transfer)) && AppRun.dialogText().contains("No open remittance"));
         assertTrue(!AppRun.started());
     }
 }
