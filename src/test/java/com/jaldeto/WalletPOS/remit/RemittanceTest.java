@@ -29,7 +29,7 @@ import shamil.bank.yemen.bahrain.wallet.pos.R;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 26: a remittance through the Hazmi network, sent, paid out, cancelled; job 27: edited. */
+/** Job 26: remittances through the Hazmi and Mantab networks (send, pay out, cancel, query/update); job 27: a network transfer edited; job 28: the sent and paid-out reports. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RemittanceTest {
