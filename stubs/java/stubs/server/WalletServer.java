@@ -217,6 +217,9 @@ public final class WalletServer {
         }
     }
 
+    /** A subscriber's bill or balance as QueryPayment answers it (key: enquiry operator ":" subscriber), or null. */
+    public synchronized JsonObject bill(String key) { JsonObject b = bills.get(key); return b == null ? null : b.deepCopy(); }
+
     /** A wallet holder's balance in a currency (0 when it has no such account). */
     public synchronized double balance(String mobile, String cur) { Acc a = holders.get(mobile).acc.get(cur); return a == null ? 0 : a.bal; }
 
@@ -470,6 +473,15 @@ public final class WalletServer {
         v = Math.max(v, f.get("min").getAsDouble());
         if (f.get("max").getAsDouble() > 0) v = Math.min(v, f.get("max").getAsDouble());
         return f.get("rate").getAsDouble() == 0 && f.get("min").getAsDouble() == 0 ? 0 : Math.round(v * 100) / 100.0;
+    }
+
+    /** The amount in a total that has its own fee added (the fee is a rate between a minimum and a maximum). */
+    private double net(String svc, double total) {
+        JsonObject fees = seed.getAsJsonObject("fees");
+        JsonObject f = fees.has(svc == null ? "" : svc) ? fees.getAsJsonObject(svc) : fees.getAsJsonObject("default");
+        for (double a : new double[]{total - f.get("min").getAsDouble(), total - f.get("max").getAsDouble(), Math.round(total / (1 + f.get("rate").getAsDouble()) * 100) / 100.0})
+            if (Math.abs(a + fee(svc, a) - total) < 0.005) return a;
+        return total - fee(svc, total);
     }
 
     /** The service code the request names (its fee and statement), else the operation's usual one. */
@@ -881,7 +893,7 @@ public final class WalletServer {
             if (sub == null) throw new Fail(4040, "Enter the subscriber number");
             if (!authorized(c)) return;
             // The app sends the amount with the queried fee added (ConfirmOpFragment.submitPayment).
-            String cur = cur(c); double total = amount(c), amt = total - fee(op, total);
+            String cur = cur(c); double total = amount(c), amt = net(op, total);
             move(c, c.agent, null, cur, amt, total - amt, 2, "Payment " + op + " " + sub);
             JsonObject b = bills.get(QUERY_OF.getOrDefault(op, op) + ":" + sub);
             if (b != null && b.has("Balance")) b.addProperty("Balance", money(Double.parseDouble(str(b, "Balance").replace(",", "")) + amt));

@@ -43,10 +43,32 @@ final class PayRun {
 
     /** Waits until a visible text containing {@code text} is on the screen, then taps the list row (or view) holding it. */
     static Activity openRow(Activity from, String text) {
-        AppRun.idleUntil(() -> find(from.getWindow().getDecorView(), text) != null);
-        View v = find(from.getWindow().getDecorView(), text);
+        return open(from, row(from, text));
+    }
+
+    /** The clickable row holding {@code text}, scrolling the screen's lists down (as a user would) until it is laid out. */
+    static View row(Activity from, String text) {
+        View root = from.getWindow().getDecorView();
+        AppRun.idleUntil(() -> find(root, text) != null || scroll(root));
+        View v = find(root, text);
         while (v != null && !v.isClickable()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        return open(from, v);
+        return v;
+    }
+
+    /** The list item (a RecyclerView's child) holding {@code text}. */
+    static View item(Activity from, String text) {
+        row(from, text); // waits (scrolling) until it is laid out
+        View v = find(from.getWindow().getDecorView(), text);
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** Scrolls each shown list a little further down; false (to wait on) when it has nothing. */
+    private static boolean scroll(View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView && view.isShown()) view.scrollBy(0, 200);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scroll(((ViewGroup) view).getChildAt(i));
+        return false;
     }
 
     static void type(Activity a, int id, String text) {
@@ -115,8 +137,9 @@ final class PayRun {
         return out;
     }
 
+    /** The merchant's YER balance on the server (AppRun.server(), which starts a new app's bus, is not called here). */
     static double balance() {
-        return AppRun.server().balance(MERCHANT, "YER");
+        return AppRun.server.balance(MERCHANT, "YER");
     }
 
     /** Prints the shown views of a screen (ids and texts), to see where a job stands. */

@@ -1,6 +1,9 @@
 package com.jaldeto.WalletPOS.payments;
 
 import android.app.Activity;
+import android.view.View;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.jaldeto.WalletPOS.AppRun;
 import com.jaldeto.WalletPOS.Application.Activities.PaymentServices.PaymentActivity;
@@ -42,6 +45,71 @@ public class PaymentJobsTest {
         PayRun.confirmWithPin(wizard, "1234");
         AppRun.idleUntil(() -> PayRun.balance() < before);
         assertEquals(before - 1000 - 100, PayRun.balance(), 0.001);
+    }
+
+    @Test
+    public void yemen4GPackagePurchase() {
+        Activity payment = company("يمن فورجي");
+        PayRun.type(payment, R.id.et_mobile, "700123456");
+        AppRun.idleUntil(() -> PayRun.shows(payment, "300"));
+        TabLayout tabs = payment.findViewById(R.id.tab_selected);
+        tabs.getTabAt(2).select();
+        double before = PayRun.balance();
+        View card = PayRun.item(payment, "فورجي 20 جيجا");
+        Activity wizard = PayRun.open(payment, card.findViewById(R.id.btn_Payment));
+        assertTrue(wizard instanceof PaymentServicesActivity);
+        PayRun.confirmWithPin(wizard, "1234");
+        AppRun.idleUntil(() -> PayRun.balance() < before);
+        assertEquals(before - 6000 - 100, PayRun.balance(), 0.001);
+    }
+
+    @Test
+    public void electricityBillEnquiryAndPayment() {
+        Activity payment = company("الكهرباء الحكومية");
+        View root = payment.getWindow().getDecorView();
+        PayRun.type(payment, R.id.et_counter, "1234567");
+        PayRun.clickShown(root, R.id.btn_show);
+        AppRun.idleUntil(() -> PayRun.shows(payment, "12000"));
+        double before = PayRun.balance();
+        PayRun.type(payment, R.id.et_amount, "5000");
+        Activity wizard = PayRun.open(payment, PayRun.shown(root, R.id.btn_pay));
+        PayRun.confirmWithPin(wizard, "1234");
+        AppRun.idleUntil(() -> PayRun.balance() < before);
+        assertEquals(before - 5000 - 100, PayRun.balance(), 0.001);
+        assertEquals("7000.00", AppRun.server.bill("L207:1234567").get("AMT").getAsString());
+    }
+
+    @Test
+    public void universityFeeEnquiryAndPayment() {
+        Activity payment = company("الجامعات");
+        View root = payment.getWindow().getDecorView();
+        PayRun.type(payment, R.id.et_portfolio_number, "2020123");
+        PayRun.clickShown(root, R.id.btn_next);
+        AppRun.idleUntil(() -> PayRun.shows(payment, "Ahmed Saeed"));
+        assertTrue(PayRun.shows(payment, "150000"));
+        double before = PayRun.balance();
+        Activity wizard = PayRun.open(payment, PayRun.shown(root, R.id.btn_next));
+        PayRun.confirmWithPin(wizard, "1234");
+        AppRun.idleUntil(() -> PayRun.balance() < before);
+        assertEquals(before - 150000 - 750, PayRun.balance(), 0.001);
+        assertEquals("0.00", AppRun.server.bill("L223:2020123").get("AMT").getAsString());
+    }
+
+    @Test
+    public void entertainmentCardPurchase() {
+        Activity main = PayRun.signIn();
+        Activity list = PayRun.open(main, R.id.ll_entertainment_payment);
+        Activity packages = PayRun.openRow(list, "بي إن");
+        PayRun.row(packages, "اشتراك شهر").performClick();
+        Activity card = PayRun.open(packages, R.id.btn_select_package);
+        assertTrue(PayRun.shows(card, "9000 YER"));
+        PayRun.type(card, R.id.et_phone_number, "771234567");
+        double before = PayRun.balance();
+        Activity wizard = PayRun.open(card, R.id.btn_next);
+        assertTrue(wizard instanceof PaymentServicesActivity);
+        PayRun.confirmWithPin(wizard, "1234");
+        AppRun.idleUntil(() -> PayRun.balance() < before);
+        assertEquals(before - 9000 - 100, PayRun.balance(), 0.001);
     }
 
     @Test
