@@ -121,6 +121,7 @@ public final class WalletServer {
     private final SecureRandom rnd = new SecureRandom();
     private final JsonObject seed;
     private final Map<String, Handler> routes = new HashMap<>();
+    private final Map<String, Integer> calls = new HashMap<>();
     private final Map<String, Holder> holders = new LinkedHashMap<>();
     private final Map<String, String[]> tokens = new HashMap<>(); // token -> {mobile, expiry millis}
     private final Map<String, String> otps = new HashMap<>(), sms = new HashMap<>();
@@ -216,6 +217,9 @@ public final class WalletServer {
             default: return h.pinFlag;
         }
     }
+
+    /** How many requests the app has sent to an endpoint (e.g. "QueryPayment"). */
+    public synchronized int calls(String endpoint) { return calls.getOrDefault(endpoint, 0); }
 
     /** A subscriber's bill or balance as QueryPayment answers it (key: enquiry operator ":" subscriber), or null. */
     public synchronized JsonObject bill(String key) { JsonObject b = bills.get(key); return b == null ? null : b.deepCopy(); }
@@ -333,6 +337,7 @@ public final class WalletServer {
                 status = Integer.parseInt(r[0]); out = r[1];
             } else if (path.startsWith(BASE) && routes.containsKey(path.substring(BASE.length()))) {
                 String name = path.substring(BASE.length());
+                calls.merge(name, 1, Integer::sum);
                 Ctx c = null;
                 try {
                     JsonElement body = in.length == 0 ? new JsonObject() : JsonParser.parseString(new String(in, StandardCharsets.UTF_8));
@@ -885,7 +890,10 @@ public final class WalletServer {
             if (b != null && b.has("Balance")) c.top.add("Data", jo("Balance", str(b, "Balance"), "Currency", "YER", "Name", sub));
             else if (b != null && b.has("E_DES")) c.top.add(op.equals("L203") || op.equals("L326") ? "ADSL" : "4G", b);
             else if (b != null && b.has("Desc")) c.top.add("University", b);
-            else if (b != null) c.top.add("Data", jo("AMT", str(b, "AMT"), "Balance", str(b, "AMT"), "Currency", "YER", "Name", sub));
+            else if (b != null) {
+                c.top.add("Data", jo("AMT", str(b, "AMT"), "Balance", str(b, "AMT"), "Currency", "YER", "Name", sub));
+                c.top.add("OPERROW", jo("EntartimntName", str(b, "AMT"))); // the fixed-phone screen shows the bill from here
+            }
             else throw new Fail(4020, "No bill found for " + sub);
         });
         routes.put("Payment", c -> {

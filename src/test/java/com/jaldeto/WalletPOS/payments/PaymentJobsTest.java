@@ -48,6 +48,17 @@ public class PaymentJobsTest {
     }
 
     @Test
+    public void mtnTopUpFromTheAmountList() {
+        Activity payment = company("ام تي ان");
+        PayRun.type(payment, R.id.et_mobile, "731234567");
+        double before = PayRun.balance();
+        Activity wizard = PayRun.open(payment, PayRun.item(payment, "500 YER").findViewById(R.id.btn_pay));
+        PayRun.confirmWithPin(wizard, "1234");
+        AppRun.idleUntil(() -> PayRun.balance() < before);
+        assertEquals(before - 500 - 100, PayRun.balance(), 0.001);
+    }
+
+    @Test
     public void yemen4GPackagePurchase() {
         Activity payment = company("يمن فورجي");
         PayRun.type(payment, R.id.et_mobile, "700123456");
@@ -115,6 +126,7 @@ public class PaymentJobsTest {
     @Test
     public void emptyNumberIsCheckedAndUnknownSubscriberRefused() {
         Activity payment = company("يمن موبايل");
+        int enquiries = AppRun.server.calls("QueryPayment");
         payment.findViewById(R.id.btn_show).performClick();
         AppRun.idle(0);
         assertTrue(payment.findViewById(R.id.tv_mobile_error).isShown());
@@ -122,5 +134,6 @@ public class PaymentJobsTest {
         AppRun.idleUntil(() -> AppRun.dialogText().contains("771999999"));
         assertTrue(AppRun.dialogText().contains("No bill found for 771999999"));
         assertTrue(!PayRun.shows(payment, "YER"));
+        assertEquals(enquiries + 1, AppRun.server.calls("QueryPayment")); // only the typed number's enquiry went out
     }
 }
