@@ -887,8 +887,13 @@ public final class WalletServer {
             String op = c.first("operatortype", "serviceCode"), sub = c.s("subscriberNo");
             if (sub == null) throw new Fail(4040, "Enter the subscriber number");
             JsonObject b = bills.get(op + ":" + sub);
-            if (b != null && b.has("Balance")) c.top.add("Data", jo("Balance", str(b, "Balance"), "Currency", "YER", "Name", sub));
-            else if (b != null && b.has("E_DES")) c.top.add(op.equals("L203") || op.equals("L326") ? "ADSL" : "4G", b);
+            if (b != null && b.has("Balance")) {
+                c.top.add("Data", jo("Balance", str(b, "Balance"), "Currency", "YER", "Name", sub));
+                if (op.equals("L205") || op.equals("L324")) { // Yemen Mobile: the packages the line can take
+                    c.ex().add("avalibleoffer", seed.getAsJsonObject("lists").get("OFFERLIST").deepCopy());
+                    c.ex().add("avalibleinternet", seed.getAsJsonObject("lists").get("INTERNETLIST").deepCopy());
+                }
+            } else if (b != null && b.has("E_DES")) c.top.add(op.equals("L203") || op.equals("L326") ? "ADSL" : "4G", b);
             else if (b != null && b.has("Desc")) c.top.add("University", b);
             else if (b != null) {
                 c.top.add("Data", jo("AMT", str(b, "AMT"), "Balance", str(b, "AMT"), "Currency", "YER", "Name", sub));
