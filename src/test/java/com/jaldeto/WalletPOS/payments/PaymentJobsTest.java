@@ -88,6 +88,8 @@ public class PaymentJobsTest {
         AppRun.idleUntil(() -> PayRun.balance() < before);
         assertEquals(before - 5000 - 100, PayRun.balance(), 0.001);
         assertEquals("7000.00", AppRun.server.bill("L207:1234567").get("AMT").getAsString());
+        java.util.List<double[]> rows = AppRun.server.movements(PayRun.MERCHANT, "YER");
+        assertEquals(5100, rows.get(rows.size() - 1)[1], 0.001); // the statement row of the payment
     }
 
     @Test
