@@ -909,7 +909,9 @@ public final class WalletServer {
             String cur = cur(c); double total = amount(c), amt = net(op, total);
             move(c, c.agent, null, cur, amt, total - amt, 2, "Payment " + op + " " + sub);
             JsonObject b = bills.get(QUERY_OF.getOrDefault(op, op) + ":" + sub);
-            if (b != null && b.has("Balance")) b.addProperty("Balance", money(Double.parseDouble(str(b, "Balance").replace(",", "")) + amt));
+            if (b != null && b.has("E_DES")) { // an internet line: a 4G top-up adds to its call balance; renewals and packages keep the price
+                if (b.has("BALCALL") && (op.equals("L274") || op.equals("L338"))) b.addProperty("BALCALL", money(Double.parseDouble(str(b, "BALCALL")) + amt));
+            } else if (b != null && b.has("Balance")) b.addProperty("Balance", money(Double.parseDouble(str(b, "Balance").replace(",", "")) + amt));
             else if (b != null && b.has("AMT")) b.addProperty("AMT", money(Math.max(0, Double.parseDouble(str(b, "AMT").replace(",", "")) - amt)));
             done(c, cur, amt, null);
         });

@@ -45,6 +45,7 @@ public class PaymentJobsTest {
         PayRun.confirmWithPin(wizard, "1234");
         AppRun.idleUntil(() -> PayRun.balance() < before);
         assertEquals(before - 1000 - 100, PayRun.balance(), 0.001);
+        assertEquals("2250.00", AppRun.server.bill("L205:771234567").get("Balance").getAsString()); // the line's credit
     }
 
     @Test
