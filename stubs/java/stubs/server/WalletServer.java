@@ -121,6 +121,7 @@ public final class WalletServer {
     private final SecureRandom rnd = new SecureRandom();
     private final JsonObject seed;
     private final Map<String, Handler> routes = new HashMap<>();
+    private final Map<String, Integer> calls = new HashMap<>();
     private final Map<String, Holder> holders = new LinkedHashMap<>();
     private final Map<String, String[]> tokens = new HashMap<>(); // token -> {mobile, expiry millis}
     private final Map<String, String> otps = new HashMap<>(), sms = new HashMap<>();
@@ -157,14 +158,7 @@ public final class WalletServer {
             r.addProperty("date", now());
             remits.put(str(r, "remNo"), r);
         }
-        for (JsonElement e : seed.getAsJsonObject("history").getAsJsonArray("rows")) {
-            Txn t = new Txn(); JsonObject o = e.getAsJsonObject();
-            t.doc = nextDoc++; t.mobile = str(o, "mobile"); t.cur = str(o, "currency"); t.cr = o.get("cr").getAsDouble(); t.dr = o.get("dr").getAsDouble();
-            t.ptype = o.get("ptype").getAsInt(); t.typeName = str(o, "typeName"); t.other = str(o, "other"); t.desc = t.typeName + " - " + t.other;
-            t.date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - o.get("daysAgo").getAsLong() * 86_400_000L - 60_000));
-            t.bal = holders.get(t.mobile).acc.get(t.cur).bal;
-            txns.add(t);
-        }
+        for (JsonElement e : seed.getAsJsonObject("history").getAsJsonArray("rows")) history(e.getAsJsonObject());
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("bills").entrySet())
             bills.put(e.getKey(), e.getValue().isJsonObject() ? e.getValue().getAsJsonObject().deepCopy() : jo("AMT", e.getValue().getAsString()));
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("subscriberBalances").entrySet())
@@ -217,6 +211,12 @@ public final class WalletServer {
         }
     }
 
+    /** How many requests the app has sent to an endpoint (e.g. "QueryPayment"). */
+    public synchronized int calls(String endpoint) { return calls.getOrDefault(endpoint, 0); }
+
+    /** A subscriber's bill or balance as QueryPayment answers it (key: enquiry operator ":" subscriber), or null. */
+    public synchronized JsonObject bill(String key) { JsonObject b = bills.get(key); return b == null ? null : b.deepCopy(); }
+
     /** A wallet holder's balance in a currency (0 when it has no such account). */
     public synchronized double balance(String mobile, String cur) { Acc a = holders.get(mobile).acc.get(cur); return a == null ? 0 : a.bal; }
 
@@ -226,6 +226,16 @@ public final class WalletServer {
         for (Txn t : txns)
             if (t.mobile.equals(mobile) && t.cur.equals(cur)) r.add(new double[]{t.cr, t.dr, t.ptype, t.date.startsWith(now().substring(0, 10)) ? 1 : 0});
         return r;
+    }
+
+    /** Records a movement made before now as the seed's history rows are ({mobile, currency, cr, dr, ptype, typeName, other, daysAgo}). */
+    public synchronized void history(JsonObject o) {
+        Txn t = new Txn();
+        t.doc = nextDoc++; t.mobile = str(o, "mobile"); t.cur = str(o, "currency"); t.cr = o.get("cr").getAsDouble(); t.dr = o.get("dr").getAsDouble();
+        t.ptype = o.get("ptype").getAsInt(); t.typeName = str(o, "typeName"); t.other = str(o, "other"); t.desc = t.typeName + " - " + t.other;
+        t.date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date(System.currentTimeMillis() - o.get("daysAgo").getAsLong() * 86_400_000L - 60_000));
+        t.bal = holders.get(t.mobile).acc.get(t.cur).bal;
+        txns.add(t);
     }
 
     /** What the server holds for a wallet holder: link, status, limits, SMS level and KYC; null when unknown. */
@@ -291,7 +301,7 @@ public final class WalletServer {
 
     private static String money(double v) { return String.format(java.util.Locale.ROOT, "%.2f", v); }
 
-    private static String now() { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()); }
+    private static String now() { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date()); }
 
     private String digits(int n) {
         StringBuilder b = new StringBuilder();
@@ -330,6 +340,7 @@ public final class WalletServer {
                 status = Integer.parseInt(r[0]); out = r[1];
             } else if (path.startsWith(BASE) && routes.containsKey(path.substring(BASE.length()))) {
                 String name = path.substring(BASE.length());
+                calls.merge(name, 1, Integer::sum);
                 Ctx c = null;
                 try {
                     JsonElement body = in.length == 0 ? new JsonObject() : JsonParser.parseString(new String(in, StandardCharsets.UTF_8));
@@ -472,6 +483,15 @@ public final class WalletServer {
         return f.get("rate").getAsDouble() == 0 && f.get("min").getAsDouble() == 0 ? 0 : Math.round(v * 100) / 100.0;
     }
 
+    /** The amount in a total that has its own fee added (the fee is a rate between a minimum and a maximum). */
+    private double net(String svc, double total) {
+        JsonObject fees = seed.getAsJsonObject("fees");
+        JsonObject f = fees.has(svc == null ? "" : svc) ? fees.getAsJsonObject(svc) : fees.getAsJsonObject("default");
+        for (double a : new double[]{total - f.get("min").getAsDouble(), total - f.get("max").getAsDouble(), Math.round(total / (1 + f.get("rate").getAsDouble()) * 100) / 100.0})
+            if (Math.abs(a + fee(svc, a) - total) < 0.005) return a;
+        return total - fee(svc, total);
+    }
+
     /** The service code the request names (its fee and statement), else the operation's usual one. */
     private static String svc(Ctx c, String usual) { return c.s("serviceCode") != null ? c.s("serviceCode") : usual; }
 
@@ -575,7 +595,7 @@ public final class WalletServer {
         if (s == null) return null;
         for (String p : new String[]{"yyyy-MM-dd", "dd/MM/yyyy", "yyyy/MM/dd", "dd-MM-yyyy"}) {
             try {
-                SimpleDateFormat f = new SimpleDateFormat(p); f.setLenient(false);
+                SimpleDateFormat f = new SimpleDateFormat(p, Locale.ENGLISH); f.setLenient(false);
                 Date d = f.parse(s.length() > 10 ? s.substring(0, 10) : s);
                 return end ? new Date(d.getTime() + 86_399_999L) : d;
             } catch (Exception ignored) { }
@@ -585,7 +605,7 @@ public final class WalletServer {
 
     private static boolean inRange(Ctx c, String date) {
         try {
-            Date d = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(date), from = day(c.s("fromDate"), false), to = day(c.s("toDate"), true);
+            Date d = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).parse(date), from = day(c.s("fromDate"), false), to = day(c.s("toDate"), true);
             return (from == null || !d.before(from)) && (to == null || !d.after(to));
         } catch (Exception e) { return true; }
     }
@@ -870,10 +890,18 @@ public final class WalletServer {
             String op = c.first("operatortype", "serviceCode"), sub = c.s("subscriberNo");
             if (sub == null) throw new Fail(4040, "Enter the subscriber number");
             JsonObject b = bills.get(op + ":" + sub);
-            if (b != null && b.has("Balance")) c.top.add("Data", jo("Balance", str(b, "Balance"), "Currency", "YER", "Name", sub));
-            else if (b != null && b.has("E_DES")) c.top.add(op.equals("L203") || op.equals("L326") ? "ADSL" : "4G", b);
+            if (b != null && b.has("Balance")) {
+                c.top.add("Data", jo("Balance", str(b, "Balance"), "Currency", "YER", "Name", sub));
+                if (op.equals("L205") || op.equals("L324")) { // Yemen Mobile: the packages the line can take
+                    c.ex().add("avalibleoffer", seed.getAsJsonObject("lists").get("OFFERLIST").deepCopy());
+                    c.ex().add("avalibleinternet", seed.getAsJsonObject("lists").get("INTERNETLIST").deepCopy());
+                }
+            } else if (b != null && b.has("E_DES")) c.top.add(op.equals("L203") || op.equals("L326") ? "ADSL" : "4G", b);
             else if (b != null && b.has("Desc")) c.top.add("University", b);
-            else if (b != null) c.top.add("Data", jo("AMT", str(b, "AMT"), "Balance", str(b, "AMT"), "Currency", "YER", "Name", sub));
+            else if (b != null) {
+                c.top.add("Data", jo("AMT", str(b, "AMT"), "Balance", str(b, "AMT"), "Currency", "YER", "Name", sub));
+                c.top.add("OPERROW", jo("EntartimntName", str(b, "AMT"))); // the fixed-phone screen shows the bill from here
+            }
             else throw new Fail(4020, "No bill found for " + sub);
         });
         routes.put("Payment", c -> {
@@ -881,10 +909,12 @@ public final class WalletServer {
             if (sub == null) throw new Fail(4040, "Enter the subscriber number");
             if (!authorized(c)) return;
             // The app sends the amount with the queried fee added (ConfirmOpFragment.submitPayment).
-            String cur = cur(c); double total = amount(c), amt = total - fee(op, total);
+            String cur = cur(c); double total = amount(c), amt = net(op, total);
             move(c, c.agent, null, cur, amt, total - amt, 2, "Payment " + op + " " + sub);
             JsonObject b = bills.get(QUERY_OF.getOrDefault(op, op) + ":" + sub);
-            if (b != null && b.has("Balance")) b.addProperty("Balance", money(Double.parseDouble(str(b, "Balance").replace(",", "")) + amt));
+            if (b != null && b.has("E_DES")) { // an internet line: a 4G top-up adds to its call balance; renewals and packages keep the price
+                if (b.has("BALCALL") && (op.equals("L274") || op.equals("L338"))) b.addProperty("BALCALL", money(Double.parseDouble(str(b, "BALCALL")) + amt));
+            } else if (b != null && b.has("Balance")) b.addProperty("Balance", money(Double.parseDouble(str(b, "Balance").replace(",", "")) + amt));
             else if (b != null && b.has("AMT")) b.addProperty("AMT", money(Math.max(0, Double.parseDouble(str(b, "AMT").replace(",", "")) - amt)));
             done(c, cur, amt, null);
         });
@@ -1145,7 +1175,7 @@ public final class WalletServer {
     }
 
     private static long time(Txn t) {
-        try { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(t.date).getTime(); } catch (Exception e) { return 0; }
+        try { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).parse(t.date).getTime(); } catch (Exception e) { return 0; }
     }
 
     /** One row per group and direction (PROCESS_TYPE "credit" or "debit"); RATIO is the percent of that direction's total. */
