@@ -45,19 +45,6 @@ public final class AppRun {
             // a device's runtime has one; without it Crashlytics ends the JVM on a background error
             Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
         }
-        // EventBus.getDefault() outlives the app in this JVM; a new app (each test) gets a new bus, as a
-        // new process would, so screens of an earlier test don't answer this test's events.
-        try {
-            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-            bus.setAccessible(true);
-            bus.set(null, null);
-            // so is the app's cached HTTP client with the headers of an earlier test's session
-            java.lang.reflect.Field api = com.jaldeto.WalletPOS.ServerConnection.ServerRequestManager.class.getDeclaredField("apiService");
-            api.setAccessible(true);
-            api.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
         if (server == null) {
             server = WalletServer.start(0);
             System.setProperty("wallet.port", String.valueOf(server.port()));
@@ -67,6 +54,15 @@ public final class AppRun {
         // The user allows the phone-state permission that device registration asks for.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
         return server;
+    }
+
+    /**
+     * Lets a new second start, as it does between two operations of a user: the app numbers its requests
+     * (PRN) by the second and the server refuses a number that an operation has used.
+     */
+    public static void nextSecond() {
+        long second = System.currentTimeMillis() / 1000;
+        AppRun.idleUntil(() -> System.currentTimeMillis() / 1000 > second);
     }
 
     private static Object currentApp;
@@ -82,6 +78,19 @@ public final class AppRun {
             return;
         }
         currentApp = app;
+        // EventBus.getDefault() outlives the app in this JVM; a new app (each test) gets a new bus, as a
+        // new process would, so screens of an earlier test don't answer this test's events.
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+            // so is the app's cached HTTP client with the headers of an earlier test's session
+            java.lang.reflect.Field api = com.jaldeto.WalletPOS.ServerConnection.ServerRequestManager.class.getDeclaredField("apiService");
+            api.setAccessible(true);
+            api.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         // requests are numbered by the second (PRN: mobile + unix seconds) and the server refuses a
         // repeated one; the splash's wait is virtual here, so let a new second start as on a device
         try {

@@ -38,6 +38,7 @@ public class PassServicesTest {
         Activity wizard = PayRun.open(create, R.id.btn_next);
         PayRun.confirmWithPin(wizard, "1234");
         AppRun.idleUntil(() -> AppRun.server().lastSms("771000004") != null);
+        AppRun.nextSecond();
         return AppRun.server().lastSms("771000004").replaceAll("\\D*(\\d{8}).*", "$1");
     }
 

@@ -137,7 +137,7 @@ final class PayRun {
         return out;
     }
 
-    /** The merchant's YER balance on the server (AppRun.server(), which starts a new app's bus, is not called here). */
+    /** The merchant's YER balance on the server. */
     static double balance() {
         return AppRun.server.balance(MERCHANT, "YER");
     }

@@ -69,7 +69,7 @@ public class RemittanceTest {
         Screens.next(wizard, 1);
         Screens.type(Screens.page(wizard, 2), R.id.et_code, "1234");
         Screens.next(wizard, 2);
-        Screens.nextSecond();
+        AppRun.nextSecond();
         return wizard;
     }
 
@@ -94,7 +94,7 @@ public class RemittanceTest {
         Screens.next(wizard, 1);
         Screens.type(Screens.page(wizard, 2), R.id.et_code, "1234");
         Screens.next(wizard, 2);
-        Screens.nextSecond();
+        AppRun.nextSecond();
     }
 
     @Test
@@ -168,7 +168,7 @@ public class RemittanceTest {
         Screens.opNext();
         Screens.type(Screens.opPage(), R.id.et_code, "1234");
         String shown = Screens.texts(Screens.opNext());
-        Screens.nextSecond();
+        AppRun.nextSecond();
         assertTrue(shown, shown.contains("Omar Saleh Ahmed Qasem"));
         assertEquals("Omar Saleh Ahmed Qasem", AppRun.server.remittance(no).get("receiverName").getAsString());
         assertEquals("sent", AppRun.server.remittance(no).get("status").getAsString());

@@ -145,15 +145,6 @@ final class Screens {
                 shadowOf(page).getJavascriptInterface("AndroidInterface")).getBodyTableContentData();
     }
 
-    /**
-     * Lets a new second start, as it does between two operations of a user: the app numbers its requests
-     * (PRN) by the second and the server refuses a number that an operation has used.
-     */
-    static void nextSecond() {
-        long second = System.currentTimeMillis() / 1000;
-        AppRun.idleUntil(() -> System.currentTimeMillis() / 1000 > second);
-    }
-
     static boolean anyStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
     }
