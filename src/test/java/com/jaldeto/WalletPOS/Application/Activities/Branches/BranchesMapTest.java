@@ -12,7 +12,7 @@ import android.widget.Adapter;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.jaldeto.WalletPOS.AppRun;
-import com.jaldeto.WalletPOS.PlayServicesShadows;
+import stubs.device.PlayServicesShadows;
 import com.jaldeto.WalletPOS.Utilities.CustomViews.CustomSpinner;
 
 import org.junit.Test;

@@ -4,7 +4,7 @@
  * registration. This test device answers the Widevine scheme with one fixed id of its own.
  * Registered for every test in src/test/resources/robolectric.properties.
  */
-package com.jaldeto.WalletPOS;
+package stubs.device;
 
 import android.media.MediaDrm;
 

@@ -5,7 +5,7 @@
  * (fed here, as on a device, by the GPS provider of LocationManager, which ShadowLocationManager drives).
  * Registered for every test in src/test/resources/robolectric.properties.
  */
-package com.jaldeto.WalletPOS;
+package stubs.device;
 
 import android.app.Activity;
 import android.content.Context;
