@@ -112,6 +112,7 @@ public final class PlayServicesShadows {
         public final List<Marker> markers = new ArrayList<>();
         public CameraPosition camera;
         private GoogleMap.OnMarkerClickListener markerClick;
+        private GoogleMap.OnInfoWindowClickListener infoWindowClick;
 
         @Implementation
         protected void clear() {
@@ -144,11 +145,17 @@ public final class PlayServicesShadows {
 
         @Implementation
         protected void setOnInfoWindowClickListener(GoogleMap.OnInfoWindowClickListener listener) {
+            infoWindowClick = listener;
         }
 
         /** A user taps the marker. */
         public void tap(Marker marker) {
             markerClick.onMarkerClick(marker);
+        }
+
+        /** A user taps the marker's info window. */
+        public void tapInfoWindow(Marker marker) {
+            infoWindowClick.onInfoWindowClick(marker);
         }
     }
 

@@ -640,7 +640,7 @@ public class BranchesLocationActivity extends MyBaseActivity
             public void onInfoWindowClick(Marker marker) {
                 bottomSheet = new BranchesBottomSheet(BranchesLocationActivity.this,
                         BranchesLocationActivity.this);
-                bottomSheet.showOptions(findBranchByName(marker.getSnippet()));
+                bottomSheet.showOptions(findBranchByName(marker.getTag().toString()));
             }
         });
     }

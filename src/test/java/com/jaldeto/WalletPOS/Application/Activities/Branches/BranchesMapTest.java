@@ -2,6 +2,7 @@ package com.jaldeto.WalletPOS.Application.Activities.Branches;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.location.Location;
 import android.location.LocationManager;
 import android.content.Intent;
@@ -30,6 +31,7 @@ import java.util.List;
 import shamil.bank.yemen.bahrain.wallet.pos.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,6 +63,12 @@ public class BranchesMapTest {
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:771000004", call.getDataString());
+        // so does a tap on the marker's info window
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        map.tapInfoWindow(map.markers.get(0));
+        AppRun.idle(0);
+        assertNotSame(sheet, ShadowDialog.getLatestDialog());
+        assertTrue(AppRun.dialogText(), AppRun.dialogText().startsWith("وكيل الصرف"));
     }
 
     @Test
