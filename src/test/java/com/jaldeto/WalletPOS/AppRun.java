@@ -218,6 +218,28 @@ public final class AppRun {
         return signIn("771000001", "Wallet@123");
     }
 
+    /**
+     * Signs in as the seed merchant with Picasso's provider (declared in its library manifest) set up
+     * first, as a device installs it with the app; Robolectric does not create it, and the screens
+     * that load logos need it.
+     */
+    public static Activity signInMerchantWithPicasso() {
+        server();
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        return signInMerchant();
+    }
+
+    /** Taps a view of {@code from} and opens the screen that the tap starts (after the server's reply, if any). */
+    public static Activity open(Activity from, View view) {
+        view.performClick();
+        idleUntil(AppRun::started);
+        return follow(from);
+    }
+
+    public static Activity open(Activity from, int id) {
+        return open(from, from.findViewById(id));
+    }
+
     /** The texts shown by the dialog opened last (title, message, buttons), or "" when none is showing. */
     public static String dialogText() {
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -24,7 +24,7 @@ public class PassServicesTest {
 
     /** Signs in, opens the payment-code tile and the row at {@code row} (0 create, 1 collect, 2 cancel). */
     private static Activity service(Activity main, int row) {
-        Activity list = PayRun.open(main, R.id.ll_pass_services);
+        Activity list = AppRun.open(main, R.id.ll_pass_services);
         String name = list.getResources().getStringArray(R.array.pass_payments)[row];
         return PayRun.openRow(list, name);
     }
@@ -35,7 +35,7 @@ public class PassServicesTest {
         assertTrue(create instanceof MobilePaymentActivity);
         PayRun.type(create, R.id.et_mobile_pos, "771000004");
         PayRun.type(create, R.id.et_amount, "5000");
-        Activity wizard = PayRun.open(create, R.id.btn_next);
+        Activity wizard = AppRun.open(create, R.id.btn_next);
         PayRun.confirmWithPin(wizard, "1234");
         AppRun.idleUntil(() -> AppRun.server().lastSms("771000004") != null);
         AppRun.nextSecond();
@@ -47,12 +47,12 @@ public class PassServicesTest {
         Activity screen = service(main, row);
         PayRun.type(screen, row == 1 ? R.id.et_payment_code : R.id.et_operation_reference, code);
         PayRun.type(screen, R.id.et_amount, "5000");
-        return PayRun.open(screen, R.id.btn_next);
+        return AppRun.open(screen, R.id.btn_next);
     }
 
     @Test
     public void createdCodeIsCollectedOnce() {
-        Activity main = PayRun.signIn();
+        Activity main = AppRun.signInMerchantWithPicasso();
         double before = PayRun.balance();
         String code = create(main);
         assertEquals(before - 5000 - 100, PayRun.balance(), 0.001);
@@ -66,7 +66,7 @@ public class PassServicesTest {
 
     @Test
     public void cancelledCodeGivesTheMoneyBackAndAWrongReferenceIsRefused() {
-        Activity main = PayRun.signIn();
+        Activity main = AppRun.signInMerchantWithPicasso();
         double before = PayRun.balance();
         String code = create(main);
         assertTrue(useCode(main, 2, "00000000") instanceof CancelMobilePaymentActivity);

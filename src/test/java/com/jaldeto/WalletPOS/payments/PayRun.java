@@ -7,9 +7,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.jaldeto.WalletPOS.AppRun;
-import com.squareup.picasso.PicassoProvider;
-
-import org.robolectric.Robolectric;
 
 import shamil.bank.yemen.bahrain.wallet.pos.R;
 
@@ -20,30 +17,9 @@ final class PayRun {
     private PayRun() {
     }
 
-    /**
-     * Signs in as the seed merchant. Picasso's provider (declared in its library manifest) is set
-     * up first, as a device installs it with the app; Robolectric does not create it by itself.
-     */
-    static Activity signIn() {
-        AppRun.server();
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        return AppRun.signInMerchant();
-    }
-
-    /** Taps a view and opens the screen it starts. */
-    static Activity open(Activity from, View view) {
-        view.performClick();
-        AppRun.idleUntil(AppRun::started);
-        return AppRun.follow(from);
-    }
-
-    static Activity open(Activity from, int id) {
-        return open(from, from.findViewById(id));
-    }
-
     /** Waits until a visible text containing {@code text} is on the screen, then taps the list row (or view) holding it. */
     static Activity openRow(Activity from, String text) {
-        return open(from, row(from, text));
+        return AppRun.open(from, row(from, text));
     }
 
     /** The clickable row holding {@code text}, scrolling the screen's lists down (as a user would) until it is laid out. */

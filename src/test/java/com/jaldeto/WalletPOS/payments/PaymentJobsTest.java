@@ -25,8 +25,8 @@ import static org.junit.Assert.assertTrue;
 public class PaymentJobsTest {
 
     private static Activity company(String name) {
-        Activity main = PayRun.signIn();
-        Activity list = PayRun.open(main, R.id.ll_payment);
+        Activity main = AppRun.signInMerchantWithPicasso();
+        Activity list = AppRun.open(main, R.id.ll_payment);
         Activity payment = PayRun.openRow(list, name);
         assertTrue(payment instanceof PaymentActivity);
         return payment;
@@ -40,7 +40,7 @@ public class PaymentJobsTest {
         assertTrue(PayRun.shows(payment, "1250"));
         double before = PayRun.balance();
         PayRun.type(payment, R.id.et_amount, "1000");
-        Activity wizard = PayRun.open(payment, PayRun.shown(payment.getWindow().getDecorView(), R.id.btn_pay));
+        Activity wizard = AppRun.open(payment, PayRun.shown(payment.getWindow().getDecorView(), R.id.btn_pay));
         assertTrue(wizard instanceof PaymentServicesActivity);
         PayRun.confirmWithPin(wizard, "1234");
         AppRun.idleUntil(() -> PayRun.balance() < before);
@@ -53,7 +53,7 @@ public class PaymentJobsTest {
         Activity payment = company("ام تي ان");
         PayRun.type(payment, R.id.et_mobile, "731234567");
         double before = PayRun.balance();
-        Activity wizard = PayRun.open(payment, PayRun.item(payment, "500 YER").findViewById(R.id.btn_pay));
+        Activity wizard = AppRun.open(payment, PayRun.item(payment, "500 YER").findViewById(R.id.btn_pay));
         PayRun.confirmWithPin(wizard, "1234");
         AppRun.idleUntil(() -> PayRun.balance() < before);
         assertEquals(before - 500 - 100, PayRun.balance(), 0.001);
@@ -68,7 +68,7 @@ public class PaymentJobsTest {
         tabs.getTabAt(2).select();
         double before = PayRun.balance();
         View card = PayRun.item(payment, "فورجي 20 جيجا");
-        Activity wizard = PayRun.open(payment, card.findViewById(R.id.btn_Payment));
+        Activity wizard = AppRun.open(payment, card.findViewById(R.id.btn_Payment));
         assertTrue(wizard instanceof PaymentServicesActivity);
         PayRun.confirmWithPin(wizard, "1234");
         AppRun.idleUntil(() -> PayRun.balance() < before);
@@ -84,7 +84,7 @@ public class PaymentJobsTest {
         AppRun.idleUntil(() -> PayRun.shows(payment, "12000"));
         double before = PayRun.balance();
         PayRun.type(payment, R.id.et_amount, "5000");
-        Activity wizard = PayRun.open(payment, PayRun.shown(root, R.id.btn_pay));
+        Activity wizard = AppRun.open(payment, PayRun.shown(root, R.id.btn_pay));
         PayRun.confirmWithPin(wizard, "1234");
         AppRun.idleUntil(() -> PayRun.balance() < before);
         assertEquals(before - 5000 - 100, PayRun.balance(), 0.001);
@@ -102,7 +102,7 @@ public class PaymentJobsTest {
         AppRun.idleUntil(() -> PayRun.shows(payment, "Ahmed Saeed"));
         assertTrue(PayRun.shows(payment, "150000"));
         double before = PayRun.balance();
-        Activity wizard = PayRun.open(payment, PayRun.shown(root, R.id.btn_next));
+        Activity wizard = AppRun.open(payment, PayRun.shown(root, R.id.btn_next));
         PayRun.confirmWithPin(wizard, "1234");
         AppRun.idleUntil(() -> PayRun.balance() < before);
         assertEquals(before - 150000 - 750, PayRun.balance(), 0.001);
@@ -111,15 +111,15 @@ public class PaymentJobsTest {
 
     @Test
     public void entertainmentCardPurchase() {
-        Activity main = PayRun.signIn();
-        Activity list = PayRun.open(main, R.id.ll_entertainment_payment);
+        Activity main = AppRun.signInMerchantWithPicasso();
+        Activity list = AppRun.open(main, R.id.ll_entertainment_payment);
         Activity packages = PayRun.openRow(list, "بي إن");
         PayRun.row(packages, "اشتراك شهر").performClick();
-        Activity card = PayRun.open(packages, R.id.btn_select_package);
+        Activity card = AppRun.open(packages, R.id.btn_select_package);
         assertTrue(PayRun.shows(card, "9000 YER"));
         PayRun.type(card, R.id.et_phone_number, "771234567");
         double before = PayRun.balance();
-        Activity wizard = PayRun.open(card, R.id.btn_next);
+        Activity wizard = AppRun.open(card, R.id.btn_next);
         assertTrue(wizard instanceof PaymentServicesActivity);
         PayRun.confirmWithPin(wizard, "1234");
         AppRun.idleUntil(() -> PayRun.balance() < before);

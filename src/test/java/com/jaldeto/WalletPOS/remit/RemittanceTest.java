@@ -42,7 +42,7 @@ public class RemittanceTest {
 
     /** From the home tile to the wizard of the network in row {@code row}, on the tab {@code tab}. */
     static Activity network(Activity main, int row, Class<?> type, int tab) {
-        Activity list = Screens.open(main, R.id.ll_send_money_network);
+        Activity list = AppRun.open(main, R.id.ll_send_money_network);
         assertTrue(list instanceof RemittanceNetworkListActivity);
         Screens.tapRow(list.findViewById(R.id.rv_operation), row, 0);
         AppRun.idleUntil(AppRun::started);
@@ -89,6 +89,11 @@ public class RemittanceTest {
         return wizard;
     }
 
+    /** Whether the server's refusal shows: the look-up's error dialog saying the number has no open remittance. */
+    static boolean noOpenRemittance(Activity main) {
+        return AppRun.dialogText().contains(main.getString(R.string.err_inquire_transfer)) && AppRun.dialogText().contains("No open remittance");
+    }
+
     /** Confirms a looked-up remittance with the PIN. */
     static void confirm(Activity wizard) {
         Screens.next(wizard, 1);
@@ -99,7 +104,7 @@ public class RemittanceTest {
 
     @Test
     public void sendThenPayOutTheSameRemittance() {
-        Activity main = Screens.signIn();
+        Activity main = AppRun.signInMerchantWithPicasso();
         double before = AppRun.server.balance(MERCHANT, "YER");
         Activity wizard = send(main, "733123456", "Ali Saleh Ahmed Nasser", "5000");
         List<String> sent = AppRun.server.remittancesSentBy(MERCHANT);
@@ -125,12 +130,12 @@ public class RemittanceTest {
 
         lookUp(main, 1, no, "5000");
         assertEquals(0, WizardImpActivity.pager.getCurrentItem());
-        assertTrue(AppRun.dialogText(), AppRun.dialogText().contains(main.getString(R.string.err_inquire_transfer)) && AppRun.dialogText().contains("No open remittance"));
+        assertTrue(AppRun.dialogText(), noOpenRemittance(main));
     }
 
     @Test
     public void cancelledRemittanceGivesTheMoneyBackAndCannotBePaidOut() {
-        Activity main = Screens.signIn();
+        Activity main = AppRun.signInMerchantWithPicasso();
         double before = AppRun.server.balance(MERCHANT, "YER");
         send(main, "733654321", "Huda Ali Ahmed Saleh", "2000");
         List<String> sent = AppRun.server.remittancesSentBy(MERCHANT);
@@ -145,17 +150,17 @@ public class RemittanceTest {
 
         lookUp(main, 1, no, "2000");
         assertEquals(0, WizardImpActivity.pager.getCurrentItem());
-        assertTrue(AppRun.dialogText(), AppRun.dialogText().contains(main.getString(R.string.err_inquire_transfer)) && AppRun.dialogText().contains("No open remittance"));
+        assertTrue(AppRun.dialogText(), noOpenRemittance(main));
     }
 
     @Test
     public void editedRecipientIsKeptByTheServer() {
-        Activity main = Screens.signIn();
+        Activity main = AppRun.signInMerchantWithPicasso();
         send(main, "733111222", "Omar Saleh Ahmed Nasser", "3000");
         List<String> sent = AppRun.server.remittancesSentBy(MERCHANT);
         String no = sent.get(sent.size() - 1);
 
-        Activity query = Screens.open(main, R.id.ll_update_network_transfer);
+        Activity query = AppRun.open(main, R.id.ll_update_network_transfer);
         assertTrue(query instanceof QueryNetworkRemittanceActivity);
         Screens.type(query.findViewById(android.R.id.content), R.id.ed_transfer_number, no);
         query.findViewById(R.id.btn_search).performClick();
@@ -176,7 +181,7 @@ public class RemittanceTest {
 
     @Test
     public void reportsListWhatWasSentAndPaidOut() {
-        Activity main = Screens.signIn();
+        Activity main = AppRun.signInMerchantWithPicasso();
         send(main, "733222333", "Sami Ali Ahmed Saleh", "1500");
         List<String> sent = AppRun.server.remittancesSentBy(MERCHANT);
         String no = sent.get(sent.size() - 1);
@@ -203,7 +208,7 @@ public class RemittanceTest {
 
     @Test
     public void mantabSendPayOutOnceAndUpdate() {
-        Activity main = Screens.signIn();
+        Activity main = AppRun.signInMerchantWithPicasso();
         double before = AppRun.server.balance(MERCHANT, "YER");
         Activity wizard = sendOn(network(main, 1, MantabWizardActivity.class, 0), "733444555", "Nabil Ali Ahmed Saleh", "4000");
         List<String> sent = AppRun.server.remittancesSentBy(MERCHANT);
@@ -234,12 +239,12 @@ public class RemittanceTest {
 
         lookUp(network(main, 1, MantabWizardActivity.class, 1), no, "4000");
         assertEquals(0, WizardImpActivity.pager.getCurrentItem());
-        assertTrue(AppRun.dialogText(), AppRun.dialogText().contains(main.getString(R.string.err_inquire_transfer)) && AppRun.dialogText().contains("No open remittance"));
+        assertTrue(AppRun.dialogText(), noOpenRemittance(main));
     }
 
     @Test
     public void namesAndNumbersAreCheckedBeforeTheServerIsAsked() {
-        Activity main = Screens.signIn();
+        Activity main = AppRun.signInMerchantWithPicasso();
         int sent = AppRun.server.remittancesSentBy(MERCHANT).size();
         // a recipient needs four names: the send page stays, nothing is sent
         Activity wizard = hazmi(main, 0);
@@ -253,15 +258,15 @@ public class RemittanceTest {
         assertEquals(sent, AppRun.server.remittancesSentBy(MERCHANT).size());
 
         // the edit look-up: no number, no request; an unknown number is refused by the server
-        Activity query = Screens.open(main, R.id.ll_update_network_transfer);
+        Activity query = AppRun.open(main, R.id.ll_update_network_transfer);
         query.findViewById(R.id.btn_search).performClick();
         AppRun.idle(500);
         assertEquals(main.getString(R.string.msg_enter_transfer_number), Screens.errors(query.findViewById(android.R.id.content)).replaceAll(".*: |; $", ""));
         assertTrue(AppRun.dialogText().isEmpty());
         Screens.type(query.findViewById(android.R.id.content), R.id.ed_transfer_number, "10999999");
         query.findViewById(R.id.btn_search).performClick();
-        AppRun.idleUntil(() -> AppRun.dialogText().contains(main.getString(R.string.err_inquire_transfer)) && AppRun.dialogText().contains("No open remittance"));
-        assertTrue(AppRun.dialogText(), AppRun.dialogText().contains(main.getString(R.string.err_inquire_transfer)) && AppRun.dialogText().contains("No open remittance"));
+        AppRun.idleUntil(() -> noOpenRemittance(main));
+        assertTrue(AppRun.dialogText(), noOpenRemittance(main));
         assertTrue(!AppRun.started());
     }
 }

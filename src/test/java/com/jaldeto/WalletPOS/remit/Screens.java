@@ -10,9 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jaldeto.WalletPOS.AppRun;
 import com.jaldeto.WalletPOS.Application.Activities.Wizard.WizardImpActivity;
 
-import com.squareup.picasso.PicassoProvider;
-
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -20,24 +17,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Small steps that the remittance and report tests share: taps, typing, wizard pages, visible texts. */
 final class Screens {
     private Screens() {
-    }
-
-    /** Signs the seed merchant in; Picasso's provider is started as a device starts it (the network logos load through it). */
-    static Activity signIn() {
-        AppRun.server();
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        return AppRun.signInMerchant();
-    }
-
-    /** Taps a view of {@code from} and opens the activity that the tap starts (after the server's reply, if any). */
-    static Activity open(Activity from, int id) {
-        return open(from, from.findViewById(id));
-    }
-
-    static Activity open(Activity from, View view) {
-        view.performClick();
-        AppRun.idleUntil(AppRun::started);
-        return AppRun.follow(from);
     }
 
     static void type(View root, int id, String text) {
@@ -125,7 +104,7 @@ final class Screens {
     /** Taps an entry of MainActivity's More tab and opens the screen it starts. */
     static Activity more(Activity main, int entry) {
         for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments())
-            if (f instanceof com.jaldeto.WalletPOS.Application.Activities.Fragment.MoreFragment) return open(f.requireActivity(), f.requireView().findViewById(entry));
+            if (f instanceof com.jaldeto.WalletPOS.Application.Activities.Fragment.MoreFragment) return AppRun.open(f.requireActivity(), f.requireView().findViewById(entry));
         throw new AssertionError("no More tab");
     }
 
@@ -134,7 +113,7 @@ final class Screens {
         RecyclerView list = report.findViewById(shamil.bank.yemen.bahrain.wallet.pos.R.id.rv_sent_rem);
         AppRun.idleUntil(() -> texts(report).contains(no));
         for (int i = 0; i < list.getChildCount(); i++)
-            if (texts(list.getChildAt(i)).contains(no)) return open(report, list.getChildAt(i).findViewById(shamil.bank.yemen.bahrain.wallet.pos.R.id.iv_sent_rem_option));
+            if (texts(list.getChildAt(i)).contains(no)) return AppRun.open(report, list.getChildAt(i).findViewById(shamil.bank.yemen.bahrain.wallet.pos.R.id.iv_sent_rem_option));
         throw new AssertionError("no row of " + no + ": " + texts(report) + AppRun.dialogText());
     }
 
