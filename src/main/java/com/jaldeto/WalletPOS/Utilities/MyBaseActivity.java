@@ -229,9 +229,10 @@ public abstract class MyBaseActivity extends ServerRequestBaseActivity {
 
     @Override
     public String getToolbarTitle() {
-        // Returns "" if there is no action bar or no title, instead of throwing.
+        // The setup methods turn the action bar's title off, so it reads back null; the title the
+        // screen set is the one shown in tvtitle. Returns "" if there is none, instead of throwing.
         try {
-            return getSupportActionBar().getTitle().toString();
+            return ((TextView) findViewById(R.id.tvtitle)).getText().toString();
         } catch (Exception e) {
             return "";
         }

@@ -53,6 +53,15 @@ public class CashOpsTest {
     }
 
     @Test
+    public void reviewNamesTheOperationByTheTitleOfTheTilesScreen() {
+        Wizard w = Wizard.open(AppRun.signInMerchant(), R.id.ll_cash_in);
+        w.type(R.id.et_to_phone, CUSTOMER).type(R.id.et_amt, "1000").next();
+        String title = ((android.widget.TextView) w.activity.findViewById(R.id.tvtitle)).getText().toString();
+        assertEquals(w.activity.getString(R.string.scr_cash_in), title);
+        assertTrue(Wizard.rows(), Wizard.rows().startsWith(w.activity.getString(R.string.tv_operation_type) + ": " + title + "\n"));
+    }
+
+    @Test
     public void withOtpConfirmationTheServersCodeIsTypedInsteadOfThePin() {
         Activity main = AppRun.signInMerchant();
         App.sVerificationMethod = SharedPreferenceHelper.otpKey;
