@@ -100,6 +100,7 @@ public final class WalletServer {
     final class Ctx {
         final String path, auth; final JsonObject req; Holder agent;
         final JsonObject top = new JsonObject(); JsonObject ex; long doc;
+        String appVer; // the AppVer header: the app's version
         Ctx(String path, String auth, JsonObject req) { this.path = path; this.auth = auth; this.req = req; }
         String s(String k) {
             JsonElement e = req.get(k);
@@ -238,6 +239,9 @@ public final class WalletServer {
         txns.add(t);
     }
 
+    /** Sets the last app version that the LINK names (the seed's is the app's own): an app below it is sent the LINK. */
+    public synchronized void lastVersion(String v) { seed.getAsJsonObject("lists").getAsJsonObject("LINK").addProperty("LASTVERSOIN", v); }
+
     /** What the server holds for a wallet holder: link, status, limits, SMS level and KYC; null when unknown. */
     public synchronized JsonObject holderState(String mobile) {
         Holder h = holders.get(mobile);
@@ -327,6 +331,16 @@ public final class WalletServer {
         return null;
     }
 
+    /** Whether a dotted app version is below the seeded LINK's LASTVERSOIN, part by part. */
+    private boolean older(String v) {
+        String[] a = v == null ? new String[0] : v.split("\\."), b = str(seed.getAsJsonObject("lists").get("LINK"), "LASTVERSOIN").split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int d = (i < a.length ? Integer.parseInt(a[i]) : 0) - (i < b.length ? Integer.parseInt(b[i]) : 0);
+            if (d != 0) return d < 0;
+        }
+        return false;
+    }
+
     // ---------------------------------------------------------------- HTTP
 
     private void serve(HttpExchange x) throws IOException {
@@ -345,6 +359,7 @@ public final class WalletServer {
                 try {
                     JsonElement body = in.length == 0 ? new JsonObject() : JsonParser.parseString(new String(in, StandardCharsets.UTF_8));
                     c = new Ctx(name, x.getRequestHeaders().getFirst("Authorization"), body.isJsonObject() ? body.getAsJsonObject() : new JsonObject());
+                    c.appVer = x.getRequestHeaders().getFirst("AppVer");
                     checkHeaders(c, x.getRequestHeaders().getFirst("tokenid"));
                     routes.get(name).run(c);
                     if (c.s("PRN") != null && c.doc != 0) prns.add(c.s("PRN"));
@@ -715,6 +730,7 @@ public final class WalletServer {
             String type = c.s("transtype");
             if (type == null || !groups.has(type)) throw new Fail(4042, "Unknown data type " + type);
             for (JsonElement k : groups.getAsJsonArray(type)) {
+                if (k.getAsString().equals("LINK") && !older(c.appVer)) continue; // the update link goes to an older app only
                 JsonElement v = lists.get(k.getAsString()).deepCopy();
                 if (k.getAsString().equals("REMREGLST") && c.s("govCode") != null) v = filter(v, "PROVID", c.s("govCode"));
                 if (k.getAsString().equals("REMPURPOSELST") && c.s("net_no") != null) v = filter(v, "NETNO", c.s("net_no"));

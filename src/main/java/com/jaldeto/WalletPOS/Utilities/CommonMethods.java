@@ -34,6 +34,7 @@ import com.jaldeto.WalletPOS.DBHelper.DatabaseHelper;
 import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.LinkModel;
 import com.jaldeto.WalletPOS.ServerConnection.ResponseObject;
 import com.jaldeto.WalletPOS.ServerConnection.SingleObjectHeader;
+import com.jaldeto.WalletPOS.Utilities.Notifications.NotificationUtils;
 import com.jaldeto.WalletPOS.Utilities.local.SharedPreferenceHelper;
 import com.jaldeto.WalletPOS.WCFModels.ExDataModel;
 import com.jaldeto.WalletPOS.WCFModels.OprError;
@@ -150,6 +151,17 @@ public class CommonMethods {
         return "";
     }
 
+    /** Whether the dotted version {@code last} is above {@code current}, part by part (1.4.10 above 1.4.9). */
+    public static boolean isNewerVersion(String last, String current) {
+        String[] a = last.split("\\."), b = current.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int d = (i < a.length ? Integer.parseInt(a[i]) : 0) - (i < b.length ? Integer.parseInt(b[i]) : 0);
+            if (d != 0)
+                return d > 0;
+        }
+        return false;
+    }
+
     /** The device's Android release, sent in the MobileVersion header. */
     public static String getMobileVersion() {
         return Build.VERSION.RELEASE;
@@ -159,12 +171,16 @@ public class CommonMethods {
 
     /**
      * A service reply succeeds when its Result has error number 0 and it carries no operation
-     * error. A token reply (no Result) succeeds when it has no "error".
+     * error. A token reply (no Result) succeeds when it has no "error". A reply whose LINK names a
+     * later version than this app's shows the update notification.
      */
     public static boolean isResponseSuccessful(Context context, Object response) {
         if (!(response instanceof ResponseObject))
             return response != null;
         ResponseObject reply = (ResponseObject) response;
+        LinkModel link = reply.getResponseObject() != null ? reply.getResponseObject().getLink() : null;
+        if (link != null && link.getLastVersion() != null && isNewerVersion(link.getLastVersion(), getVersionName()))
+            NotificationUtils.showUpdateNotification(context, link);
         if (reply.result == null)
             return reply.getError() == null && (reply.getAccessToken() != null || reply.getResponseObject() != null);
         if (reply.result.getErrorNo() != 0)

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.google.firebase.messaging.RemoteMessage;
 import com.jaldeto.WalletPOS.AppRun;
 import com.jaldeto.WalletPOS.Application.Activities.Fragment.Verfy.VerificationCodeActivity;
+import com.jaldeto.WalletPOS.Utilities.Notifications.NotificationActionService;
 import com.jaldeto.WalletPOS.firebaseUtilities.FirebaseMessagingServiceUtilities;
 
 import org.junit.Test;
@@ -68,6 +69,28 @@ public class SmsAndPushTest {
         List<Notification> shown = shadowOf(manager).getAllNotifications();
         assertEquals(1, shown.size());
         assertEquals("OPEN_UPDATE", shadowOf(shown.get(0).contentIntent).getSavedIntent().getAction());
+    }
+
+    @Test
+    public void laterVersionOnTheServerShowsUpdateNoticeWhoseYesOpensTheLink() throws Exception {
+        AppRun.server().lastVersion("1.5.0");
+        try {
+            Activity main = AppRun.signInMerchant();
+            NotificationManager manager = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+            AppRun.idleUntil(() -> shadowOf(manager).getNotification(1) != null);
+            Notification notice = shadowOf(manager).getNotification(1);
+            assertEquals(main.getString(R.string.btn_yes), notice.actions[0].title.toString());
+            assertEquals(main.getString(R.string.btn_no), notice.actions[1].title.toString());
+            notice.actions[0].actionIntent.send();
+            Intent yes = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            Robolectric.buildService(NotificationActionService.class, yes).create().startCommand(0, 1);
+            AppRun.idleUntil(() -> shadowOf(manager).getNotification(1) == null);
+            Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, view.getAction());
+            assertEquals("https://example.test/walletpos", view.getDataString());
+        } finally {
+            AppRun.server.lastVersion("1.4.1");
+        }
     }
 
     /** A GSM SMS-DELIVER PDU (7-bit text) from {@code sender}, as the radio hands it on. */
