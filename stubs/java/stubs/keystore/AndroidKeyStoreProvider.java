@@ -215,7 +215,7 @@ public final class AndroidKeyStoreProvider extends Provider {
 
     private static byte[] time(Date d) {
         boolean utc = d.getTime() < 2524608000000L; // before 2050: UTCTime, else GeneralizedTime
-        SimpleDateFormat f = new SimpleDateFormat(utc ? "yyMMddHHmmss'Z'" : "yyyyMMddHHmmss'Z'");
+        SimpleDateFormat f = new SimpleDateFormat(utc ? "yyMMddHHmmss'Z'" : "yyyyMMddHHmmss'Z'", java.util.Locale.ROOT); // ASCII digits whatever the phone's language
         f.setTimeZone(TimeZone.getTimeZone("UTC"));
         return tlv(utc ? 0x17 : 0x18, f.format(d).getBytes(java.nio.charset.StandardCharsets.US_ASCII));
     }

@@ -1,12 +1,19 @@
 package com.jaldeto.WalletPOS.settings;
 
 import android.app.Activity;
+import android.content.DialogInterface;
+import android.hardware.fingerprint.FingerprintManager;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.jaldeto.WalletPOS.AppRun;
 import com.jaldeto.WalletPOS.Application.Activities.ChangePassAndPin.ChangePassActivity;
 import com.jaldeto.WalletPOS.Application.Activities.ChangePassAndPin.ChangePinActivity;
+import com.jaldeto.WalletPOS.Application.Activities.Login.LoginActivity;
 import com.jaldeto.WalletPOS.Application.Activities.Main.MainActivity;
 import com.jaldeto.WalletPOS.Application.Activities.Privacy.PrivacyActivity;
 import com.jaldeto.WalletPOS.Application.Activities.Fragment.Verfy.VerificationCodeActivity;
@@ -18,11 +25,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
 
 import shamil.bank.yemen.bahrain.wallet.pos.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 39 to 43: settings of the More tab and the forced change at first login. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +66,47 @@ public class SettingsTest {
         AppRun.idleUntil(() -> SharedPreferenceHelper.otpKey.equals(pref("verification_method")));
         assertEquals(SharedPreferenceHelper.otpKey, App.sVerificationMethod);
         assertEquals("2", AppRun.server.setting(AGENT, "authType"));
+    }
+
+    @Test
+    public void fingerprintTurnedOnSignsInFromLoginAndTurnedOffHidesIt() {
+        AppRun.server(); // the keystore before the app, then a phone with one enrolled finger; the app in Arabic, its default
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.USE_FINGERPRINT);
+        ShadowFingerprintManager sensor = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        Activity login = switchFingerprintAndLogOut(AppRun.signIn(AGENT, "Change@72"), sensor);
+        assertTrue(login.findViewById(R.id.iv_fingerprint).isShown());
+        login.findViewById(R.id.iv_fingerprint).performClick();
+        sensor.authenticationSucceeds();
+        AppRun.idleUntil(AppRun::started);
+        Activity main = AppRun.follow(login);
+        assertTrue(main.toString(), main instanceof MainActivity);
+        assertFalse(switchFingerprintAndLogOut(main, sensor).findViewById(R.id.iv_fingerprint).isShown());
+    }
+
+    /** Taps the fingerprint row of privacy with a scan (turning it on or off), logs out and returns the login screen. */
+    private static Activity switchFingerprintAndLogOut(Activity main, ShadowFingerprintManager sensor) {
+        Settings.tapMore(main, R.id.ll_privacy);
+        Activity privacy = AppRun.follow(main);
+        assertTrue(privacy.findViewById(R.id.ll_finger_print).isShown());
+        privacy.findViewById(R.id.rl_finger_print).performClick();
+        sensor.authenticationSucceeds();
+        AppRun.idle(0);
+        privacy.finish();
+        Settings.tapMore(main, R.id.ll_log_out);
+        AppRun.clickDialogButton(DialogInterface.BUTTON_POSITIVE);
+        Activity login = AppRun.follow(main);
+        assertTrue(login.toString(), login instanceof LoginActivity);
+        // the finished screens end, as on a device: else the first login screen also answers the scan
+        for (Activity done : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            if (done.isFinishing()) {
+                InstrumentationRegistry.getInstrumentation().callActivityOnPause(done);
+                InstrumentationRegistry.getInstrumentation().callActivityOnStop(done);
+                InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(done);
+            }
+        }
+        return login;
     }
 
     @Test
