@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.jaldeto.WalletPOS.AppRun;
 import com.jaldeto.WalletPOS.Application.Activities.ActiveMessage.ActiveMessageActivity;
 import com.jaldeto.WalletPOS.Application.Activities.LimitAccount.LimitAccountActivity;
@@ -30,6 +32,7 @@ import static org.junit.Assert.assertTrue;
 public class AccountManagementTest {
     private static final String UNLINKED_POS = "771000031";
     private static final String POS = "771000003";
+    private static final String SUPERVISOR = "771000002";
 
     /** Opens the link screen on its points-of-sale tab and taps link on the unlinked POS; returns the OTP dialog. */
     private static Dialog startLinkingPos(Activity[] screen) {
@@ -84,6 +87,22 @@ public class AccountManagementTest {
         assertEquals(800000, AppRun.server.holderState(POS).get("RET_POS_LMT").getAsDouble(), 0);
         AppRun.idleUntil(() -> Screens.shows(Screens.row(screen, R.id.rv_limit_account, POS), "900000"));
         assertTrue(Screens.shows(Screens.row(screen, R.id.rv_limit_account, POS), "800000"));
+    }
+
+    @Test
+    public void supervisorWithoutLimitShowsEmptyFieldsAfterThePosList() {
+        Activity screen = Screens.open(AppRun.signInMerchant(), R.id.ll_limit_ceiling);
+        View row = Screens.tab(screen, 1, R.id.rv_limit_account, POS);
+        row.findViewById(R.id.btn_edit).performClick();
+        ((EditText) row.findViewById(R.id.ed_amount_price_acc_limit)).setText("250000");
+        ((EditText) row.findViewById(R.id.ed_amount_price_acc_limit_purchase)).setText("120000");
+        row.findViewById(R.id.btn_save).performClick();
+        AppRun.idleUntil(() -> AppRun.server.holderState(POS).get("POS_LMT").getAsDouble() == 250000);
+        AppRun.idleUntil(() -> !((SwipeRefreshLayout) screen.findViewById(R.id.srl_list)).isRefreshing());
+        // the seed supervisor has no limit: its row, bound after the POS's, shows none
+        View supervisor = Screens.tab(screen, 0, R.id.rv_limit_account, SUPERVISOR);
+        assertEquals("", ((EditText) supervisor.findViewById(R.id.ed_amount_price_acc_limit)).getText().toString());
+        assertEquals("", ((EditText) supervisor.findViewById(R.id.ed_amount_price_acc_limit_purchase)).getText().toString());
     }
 
     @Test

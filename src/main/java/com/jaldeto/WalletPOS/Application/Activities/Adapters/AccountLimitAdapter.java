@@ -96,14 +96,11 @@ public class AccountLimitAdapter extends RecyclerView.Adapter<AccountLimitAdapte
             holder.mobileView.setText(String.valueOf(model.getMobile()));
             holder.idView.setText(String.valueOf(model.getShortCode()));
 
-            // A stored limit of 0 leaves the input's text as it is.
-            if (model.getPosLimit() != 0) {
-                holder.limitAmountInput.setText(model.getPosLimit() + "");
-            }
+            // A stored limit of 0 shows as an empty input, so a recycled row keeps no other
+            // account's limits.
+            holder.limitAmountInput.setText(model.getPosLimit() != 0 ? model.getPosLimit() + "" : "");
 
-            if (model.getRetPosLimit() != 0) {
-                holder.purchaseLimitInput.setText(model.getRetPosLimit() + "");
-            }
+            holder.purchaseLimitInput.setText(model.getRetPosLimit() != 0 ? model.getRetPosLimit() + "" : "");
 
             // The box is ticked only when the flag string is exactly "1". matches() must match the
             // whole string, so "10" or " 1" stay unticked.
