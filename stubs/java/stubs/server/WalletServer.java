@@ -14,7 +14,7 @@
  * "_ErrStatuse", "_Doc_No"}}. Success is ErrorNo 0 / _ErrStatuse false; a failure carries its number
  * in Result.ErrorNo and in ResponseObject.OPRERROR.ERROROPRNO (4008 device not registered, 4057 wrong
  * PIN or OTP, ...). HTTP 400 on the token for a wrong password, 401 for a missing or expired token,
- * 409 for a repeated PRN.
+ * 409 for a repeated PRN on an operation that moves money.
  */
 package stubs.server;
 
@@ -379,7 +379,7 @@ public final class WalletServer {
         int max = seed.get("maxFailedLogins").getAsInt();
         if (h == null || !h.agent || h.password == null)
             return new String[]{"400", gson.toJson(jo("error", "invalid_grant", "error_description", "The user name or password is incorrect."))};
-        if (h.failed >= max || h.status != 1)
+        if (h.failed >= max)
             return new String[]{"400", gson.toJson(jo("error", "invalid_grant", "error_description", "The account is suspended."))};
         if (!h.password.equals(f.get("password"))) {
             h.failed++;
@@ -403,8 +403,6 @@ public final class WalletServer {
         if (t == null) throw new Fail(401, "Session ended", 401);
         if (!codec.GetServiceData(8).equals(tokenId)) throw new Fail(401, "Unknown client token", 401);
         c.agent = holders.get(t[0]);
-        // the ID pictures follow their registration within the same second, under the same PRN
-        if (c.s("PRN") != null && prns.contains(c.s("PRN")) && !c.path.endsWith("Load_image")) throw new Fail(409, "Duplicate operation", 409);
     }
 
     // ---------------------------------------------------------------- security helpers
@@ -474,22 +472,23 @@ public final class WalletServer {
 
     private String cur(Ctx c) throws Fail { String s = c.s("currency"); return currency(s == null ? "YER" : s).get("code").getAsString(); }
 
-    private double fee(String svc, double amt) {
+    /** The fee of an amount in a currency: the seed's minimum and maximum are in YER (rate 1), so they are turned into that currency. */
+    private double fee(String svc, double amt, String cur) throws Fail {
         JsonObject fees = seed.getAsJsonObject("fees");
         JsonObject f = fees.has(svc == null ? "" : svc) ? fees.getAsJsonObject(svc) : fees.getAsJsonObject("default");
-        double v = amt * f.get("rate").getAsDouble();
-        v = Math.max(v, f.get("min").getAsDouble());
-        if (f.get("max").getAsDouble() > 0) v = Math.min(v, f.get("max").getAsDouble());
+        double v = amt * f.get("rate").getAsDouble(), rate = currency(cur).get("rate").getAsDouble();
+        v = Math.max(v, f.get("min").getAsDouble() / rate);
+        if (f.get("max").getAsDouble() > 0) v = Math.min(v, f.get("max").getAsDouble() / rate);
         return f.get("rate").getAsDouble() == 0 && f.get("min").getAsDouble() == 0 ? 0 : Math.round(v * 100) / 100.0;
     }
 
     /** The amount in a total that has its own fee added (the fee is a rate between a minimum and a maximum). */
-    private double net(String svc, double total) {
+    private double net(String svc, double total, String cur) throws Fail {
         JsonObject fees = seed.getAsJsonObject("fees");
         JsonObject f = fees.has(svc == null ? "" : svc) ? fees.getAsJsonObject(svc) : fees.getAsJsonObject("default");
         for (double a : new double[]{total - f.get("min").getAsDouble(), total - f.get("max").getAsDouble(), Math.round(total / (1 + f.get("rate").getAsDouble()) * 100) / 100.0})
-            if (Math.abs(a + fee(svc, a) - total) < 0.005) return a;
-        return total - fee(svc, total);
+            if (Math.abs(a + fee(svc, a, cur) - total) < 0.005) return a;
+        return total - fee(svc, total, cur);
     }
 
     /** The service code the request names (its fee and statement), else the operation's usual one. */
@@ -505,6 +504,7 @@ public final class WalletServer {
 
     /** Moves money on one holder's account and writes the statement row. */
     private Txn post(Ctx c, Holder h, String cur, double dr, double cr, int ptype, String typeName, String other) throws Fail {
+        if (c.s("PRN") != null && prns.contains(c.s("PRN"))) throw new Fail(409, "Duplicate operation", 409); // a repeated PRN moves no money twice
         Acc a = h.agent || h.acc.containsKey(cur) ? account(h, cur) : openAccount(h, cur);
         if (dr > 0 && a.bal + 1e-9 < dr) throw new Fail(4010, "Insufficient balance in " + cur + " account of " + h.mobile);
         a.bal = Math.round((a.bal - dr + cr) * 100) / 100.0;
@@ -649,6 +649,7 @@ public final class WalletServer {
         routes.put("Login", c -> {
             Holder h = c.agent;
             if (c.s("agentMobile") != null && !h.mobile.equals(c.s("agentMobile"))) throw new Fail(4011, "The token belongs to another account");
+            if (h.status != 1) throw new Fail(4012, "The account is suspended.");
             checkDevice(c, h);
             c.put("CUSTOMER", agentJson(h));
             c.put("IPC", jo("code", h.ipc));
@@ -740,7 +741,7 @@ public final class WalletServer {
         routes.put("Dashboard", this::dashboard);
         // operations
         routes.put("QueryFee", c -> {
-            double amt = amount(c), fee = fee(c.s("serviceCode"), amt), exch = amt;
+            double amt = amount(c), fee = fee(c.s("serviceCode"), amt, cur(c)), exch = amt;
             if (c.s("to_currency") != null)
                 exch = Math.round(amt * currency(cur(c)).get("rate").getAsDouble() / currency(c.s("to_currency")).get("rate").getAsDouble() * 100) / 100.0;
             c.ex().add("FEE", jo("EXCH_AMT", exch, "FEE_AMT", fee, "FEE_NET", amt + fee));
@@ -751,7 +752,7 @@ public final class WalletServer {
             Holder to = holder(c.s("destinationmobile"), "Wallet");
             if (!authorized(c)) return;
             String cur = cur(c); double amt = amount(c);
-            move(c, c.agent, to, cur, amt, fee(svc(c, "L504"), amt), 3, "Cash in");
+            move(c, c.agent, to, cur, amt, fee(svc(c, "L504"), amt, cur), 3, "Cash in");
             done(c, cur, amt, to);
         });
         routes.put("CashoutReq", c -> {
@@ -759,7 +760,7 @@ public final class WalletServer {
             if (to == null || !to.agent || to == c.agent) throw new Fail(4020, "Agent not found");
             if (!authorized(c)) return;
             String cur = cur(c); double amt = amount(c);
-            move(c, c.agent, null, cur, amt, fee(svc(c, "L500"), amt), 4, "Cash out request");
+            move(c, c.agent, null, cur, amt, fee(svc(c, "L500"), amt, cur), 4, "Cash out request");
             String code = digits(6);
             vouchers.put(code, jo("code", code, "from", c.agent.mobile, "to", to.mobile, "amount", amt, "currency", cur, "date", now()));
             done(c, cur, amt, to);
@@ -795,7 +796,7 @@ public final class WalletServer {
         });
         routes.put("Cashout_Dir_Req", c -> {
             Holder cust = holder(c.s("destinationmobile"), "Wallet");
-            String cur = cur(c); double amt = amount(c), fee = fee(svc(c, "L504"), amt);
+            String cur = cur(c); double amt = amount(c), fee = fee(svc(c, "L504"), amt, cur);
             if (account(cust, cur).bal < amt + fee) throw new Fail(4010, "Insufficient balance in the customer's wallet");
             if (c.s("agentPin") != null) checkPin(c, c.agent);
             pending.put(c.agent.mobile + "|dircash", jo("cust", cust.mobile, "amount", amt, "currency", cur));
@@ -808,7 +809,7 @@ public final class WalletServer {
             checkOtp(c, cust.mobile);
             pending.remove(c.agent.mobile + "|dircash");
             String cur = str(p, "currency"); double amt = p.get("amount").getAsDouble();
-            move(c, cust, c.agent, cur, amt, fee(svc(c, "L504"), amt), 4, "Customer cash withdrawal");
+            move(c, cust, c.agent, cur, amt, fee(svc(c, "L504"), amt, cur), 4, "Customer cash withdrawal");
             done(c, cur, amt, cust);
         });
         routes.put("QueryBank", c -> {
@@ -824,7 +825,7 @@ public final class WalletServer {
             to = currency(to).get("code").getAsString();
             account(c.agent, from); account(c.agent, to);
             if (!authorized(c)) return;
-            double amt = amount(c), fee = fee(svc(c, "L113"), amt);
+            double amt = amount(c), fee = fee(svc(c, "L113"), amt, from);
             double got = Math.round(amt * currency(from).get("rate").getAsDouble() / currency(to).get("rate").getAsDouble() * 100) / 100.0;
             post(c, c.agent, from, amt + fee, 0, 6, "Exchange " + from + " to " + to, null);
             post(c, c.agent, to, 0, got, 6, "Exchange " + from + " to " + to, null);
@@ -836,7 +837,7 @@ public final class WalletServer {
             if (to == c.agent) throw new Fail(4043, "You can't transfer to yourself");
             if (!authorized(c)) return;
             String cur = cur(c); double amt = amount(c);
-            move(c, c.agent, to, cur, amt, fee(svc(c, "L426"), amt), 7, "Wallet transfer");
+            move(c, c.agent, to, cur, amt, fee(svc(c, "L426"), amt, cur), 7, "Wallet transfer");
             done(c, cur, amt, to);
         });
         routes.put("TransferMerReq", c -> unregReq(c, "2"));
@@ -879,7 +880,7 @@ public final class WalletServer {
             if (!authorized(c)) return;
             Holder cust = holders.get(str(p, "customer"));
             String cur = str(p, "currency");
-            move(c, c.agent, cust, cur, amt, 0, 9, "Purchase return");
+            move(c, c.agent, cust, cur, amt, fee(svc(c, "L433"), amt, cur), 9, "Purchase return");
             p.addProperty("returned", p.get("returned").getAsDouble() + amt);
             purchases.put(String.valueOf(c.doc), jo("doc", c.doc, "pos", c.agent.mobile, "customer", cust.mobile, "amount", amt,
                     "returned", amt, "currency", cur, "date", now(), "type", "2", "of", str(p, "doc")));
@@ -892,6 +893,7 @@ public final class WalletServer {
             JsonObject b = bills.get(op + ":" + sub);
             if (b != null && b.has("Balance")) {
                 c.top.add("Data", jo("Balance", str(b, "Balance"), "Currency", "YER", "Name", sub));
+                c.top.add("OPRBAL", jo("AMT", str(b, "Balance"), "Currency", "YER")); // the line's balance, as SabaFon's enquiry reads it
                 if (op.equals("L205") || op.equals("L324")) { // Yemen Mobile: the packages the line can take
                     c.ex().add("avalibleoffer", seed.getAsJsonObject("lists").get("OFFERLIST").deepCopy());
                     c.ex().add("avalibleinternet", seed.getAsJsonObject("lists").get("INTERNETLIST").deepCopy());
@@ -909,7 +911,7 @@ public final class WalletServer {
             if (sub == null) throw new Fail(4040, "Enter the subscriber number");
             if (!authorized(c)) return;
             // The app sends the amount with the queried fee added (ConfirmOpFragment.submitPayment).
-            String cur = cur(c); double total = amount(c), amt = net(op, total);
+            String cur = cur(c); double total = amount(c), amt = net(op, total, cur);
             move(c, c.agent, null, cur, amt, total - amt, 2, "Payment " + op + " " + sub);
             JsonObject b = bills.get(QUERY_OF.getOrDefault(op, op) + ":" + sub);
             if (b != null && b.has("E_DES")) { // an internet line: a 4G top-up adds to its call balance; renewals and packages keep the price
@@ -924,7 +926,7 @@ public final class WalletServer {
             if (to == null) throw new Fail(4040, "Enter the mobile or POS number");
             if (!authorized(c)) return;
             String cur = cur(c); double amt = amount(c);
-            move(c, c.agent, null, cur, amt, fee(svc(c, "L830"), amt), 5, "Payment code");
+            move(c, c.agent, null, cur, amt, fee(svc(c, "L830"), amt, cur), 5, "Payment code");
             String code = digits(8);
             passCodes.put(code, jo("code", code, "from", c.agent.mobile, "to", to, "amount", amt, "currency", cur, "date", now(), "status", "open", "ref", c.doc));
             sms.put(to, "Payment code " + code + ": " + money(amt) + " " + cur); // the code reaches its holder by SMS
@@ -937,7 +939,7 @@ public final class WalletServer {
             JsonObject p = passCode(c, false);
             if (!authorized(c)) return;
             double amt = p.get("amount").getAsDouble();
-            post(c, c.agent, str(p, "currency"), 0, amt, 5, "Payment code collected", str(p, "from"));
+            post(c, c.agent, str(p, "currency"), 0, amt + fee(svc(c, "L831"), amt, str(p, "currency")), 5, "Payment code collected", str(p, "from"));
             p.addProperty("status", "taken");
             done(c, str(p, "currency"), amt, holders.get(str(p, "from")));
         });
@@ -945,7 +947,7 @@ public final class WalletServer {
             JsonObject p = passCode(c, true);
             if (!authorized(c)) return;
             double amt = p.get("amount").getAsDouble();
-            post(c, c.agent, str(p, "currency"), 0, amt, 5, "Payment code cancelled", null);
+            post(c, c.agent, str(p, "currency"), 0, amt + fee(svc(c, "L832"), amt, str(p, "currency")), 5, "Payment code cancelled", null);
             p.addProperty("status", "cancelled");
             done(c, str(p, "currency"), amt, null);
         });
@@ -954,7 +956,7 @@ public final class WalletServer {
             String net = c.s("net_no"), mob = c.s("destinationmobile"), name = c.first("custname", "p_byname", "codeName");
             if (net == null || mob == null || name == null) throw new Fail(4040, "Enter the network, the receiver's mobile and name");
             if (!authorized(c)) return;
-            String cur = cur(c); double amt = amount(c), fee = fee(svc(c, "L810"), amt);
+            String cur = cur(c); double amt = amount(c), fee = fee(svc(c, "L810"), amt, cur);
             move(c, c.agent, null, cur, amt, fee, 8, "Remittance to " + name);
             String no = net + digits(8);
             remits.put(no, jo("remNo", no, "net", net, "senderName", c.first("senderName") == null ? c.agent.name : c.s("senderName"),
@@ -971,7 +973,7 @@ public final class WalletServer {
             JsonObject r = remit(c, false);
             if (!authorized(c)) return;
             double amt = r.get("amount").getAsDouble();
-            post(c, c.agent, str(r, "currency"), 0, amt, 8, "Remittance paid out " + str(r, "remNo"), null);
+            post(c, c.agent, str(r, "currency"), 0, amt + fee(svc(c, "L819"), amt, str(r, "currency")), 8, "Remittance paid out " + str(r, "remNo"), null);
             r.addProperty("status", "paid"); r.addProperty("payer", c.agent.mobile); r.addProperty("paidDate", now());
             done(c, str(r, "currency"), amt, null);
         });
@@ -979,7 +981,7 @@ public final class WalletServer {
             JsonObject r = remit(c, true);
             if (!authorized(c)) return;
             double amt = r.get("amount").getAsDouble();
-            post(c, c.agent, str(r, "currency"), 0, amt, 8, "Remittance cancelled " + str(r, "remNo"), null);
+            post(c, c.agent, str(r, "currency"), 0, amt + fee(svc(c, "L822"), amt, str(r, "currency")), 8, "Remittance cancelled " + str(r, "remNo"), null);
             r.addProperty("status", "cancelled");
             done(c, str(r, "currency"), amt, null);
         });
@@ -1193,7 +1195,7 @@ public final class WalletServer {
                 double amt = e.getValue()[d];
                 if (amt == 0) continue;
                 String[] n = e.getKey() < GROUPS.length && GROUPS[e.getKey()].length == 2 ? GROUPS[e.getKey()] : new String[]{"", ""};
-                a.add(jo("PROCESS_TYPE", d == 0 ? "credit" : "debit", "SRV_GRP_NO", e.getKey(), "AMT", amt, "F_NAME", n[0], "L_NAME", n[1],
+                a.add(jo("PROCESS_TYPE", d == 0 ? "credit" : "debit", "SRV_GRP_NO", e.getKey(), "AMT", amt, "F_NAME", n[1], "L_NAME", n[0],
                         "RATIO", Math.round(amt * 10000 / total[d]) / 100.0, "INCOME", d == 0 ? amt : 0, "OUTCOME", d == 1 ? amt : 0));
             }
         return a;
@@ -1217,7 +1219,7 @@ public final class WalletServer {
         String cur = b.cur;
         if (c.s("currency") != null && !cur.equalsIgnoreCase(c.s("currency"))) throw new Fail(4045, "The bank account is in " + cur);
         account(c.agent, cur);
-        double amt = amount(c), fee = fee(svc(c, toWallet ? "L106" : "L105"), amt);
+        double amt = amount(c), fee = fee(svc(c, toWallet ? "L106" : "L105"), amt, cur);
         if (toWallet ? b.bal < amt : account(c.agent, cur).bal < amt + fee) throw new Fail(4010, "Insufficient balance");
         if (!authorized(c)) return;
         if (toWallet) { b.bal -= amt; post(c, c.agent, cur, 0, amt, 6, "From bank " + b.no, null); }
@@ -1231,7 +1233,7 @@ public final class WalletServer {
         Holder h = holders.get(m);
         if (h != null && h.agent) throw new Fail(4070, "This mobile is already registered");
         String cur = cur(c); double amt = amount(c);
-        if (account(c.agent, cur).bal < amt + fee(c.s("serviceCode"), amt)) throw new Fail(4010, "Insufficient balance");
+        if (account(c.agent, cur).bal < amt + fee(c.s("serviceCode"), amt, cur)) throw new Fail(4010, "Insufficient balance");
         if (c.s("agentPin") != null) checkPin(c, c.agent);
         pending.put(c.agent.mobile + "|unreg" + type, jo("mobile", m, "name", c.first("custname", "agentName"), "id", c.s("id_no"),
                 "amount", amt, "currency", cur));
@@ -1253,7 +1255,7 @@ public final class WalletServer {
             holders.put(m, h);
         }
         String cur = str(p, "currency"); double amt = p.get("amount").getAsDouble();
-        move(c, c.agent, h, cur, amt, fee(c.s("serviceCode"), amt), 10, "Transfer to unregistered " + h.typeName);
+        move(c, c.agent, h, cur, amt, fee(c.s("serviceCode"), amt, cur), 10, "Transfer to unregistered " + h.typeName);
         done(c, cur, amt, h);
     }
 

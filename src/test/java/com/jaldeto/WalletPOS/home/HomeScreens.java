@@ -25,7 +25,7 @@ import java.util.List;
 import shamil.bank.yemen.bahrain.wallet.pos.R;
 
 /** Steps on the home screen (MainActivity and its tabs) shared by the home tests. */
-final class HomeScreens {
+public final class HomeScreens {
     private HomeScreens() {
     }
 
@@ -64,7 +64,7 @@ final class HomeScreens {
     }
 
     /** Pulls a swipe-refresh layout down, as the user's gesture does. */
-    static void pullToRefresh(SwipeRefreshLayout layout) {
+    public static void pullToRefresh(SwipeRefreshLayout layout) {
         layout.setRefreshing(true);
         ((SwipeRefreshLayout.OnRefreshListener) field(layout, "mListener")).onRefresh();
     }

@@ -58,10 +58,10 @@ public class PassServicesTest {
         assertEquals(before - 5000 - 100, PayRun.balance(), 0.001);
         PayRun.confirmWithPin(useCode(main, 1, code), "1234");
         AppRun.idleUntil(() -> PayRun.balance() > before - 5100);
-        assertEquals(before - 100, PayRun.balance(), 0.001);
+        assertEquals(before, PayRun.balance(), 0.001); // the collection's quoted fee (100) comes in with the 5000
         Activity again = useCode(main, 1, code);
         assertTrue(again instanceof MobileCollectionPaymentActivity);
-        assertEquals(before - 100, PayRun.balance(), 0.001);
+        assertEquals(before, PayRun.balance(), 0.001);
     }
 
     @Test
@@ -72,8 +72,8 @@ public class PassServicesTest {
         assertTrue(useCode(main, 2, "00000000") instanceof CancelMobilePaymentActivity);
         PayRun.confirmWithPin(useCode(main, 2, code), "1234");
         AppRun.idleUntil(() -> PayRun.balance() > before - 5100);
-        assertEquals(before - 100, PayRun.balance(), 0.001);
+        assertEquals(before, PayRun.balance(), 0.001); // the cancellation's quoted fee (100) comes back with the 5000
         assertTrue(useCode(main, 1, code) instanceof MobileCollectionPaymentActivity);
-        assertEquals(before - 100, PayRun.balance(), 0.001);
+        assertEquals(before, PayRun.balance(), 0.001);
     }
 }

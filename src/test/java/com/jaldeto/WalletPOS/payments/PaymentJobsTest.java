@@ -6,6 +6,7 @@ import android.view.View;
 import com.google.android.material.tabs.TabLayout;
 
 import com.jaldeto.WalletPOS.AppRun;
+import com.jaldeto.WalletPOS.home.HomeScreens;
 import com.jaldeto.WalletPOS.Application.Activities.PaymentServices.PaymentActivity;
 import com.jaldeto.WalletPOS.Application.Activities.PaymentServices.PaymentServicesActivity;
 
@@ -46,6 +47,15 @@ public class PaymentJobsTest {
         AppRun.idleUntil(() -> PayRun.balance() < before);
         assertEquals(before - 1000 - 100, PayRun.balance(), 0.001);
         assertEquals("2250.00", AppRun.server.bill("L205:771234567").get("Balance").getAsString()); // the line's credit
+    }
+
+    @Test
+    public void sabaFonEnquiryShowsTheLinesBalance() {
+        Activity payment = company("سبأفون");
+        PayRun.type(payment, R.id.et_mobile, "711234567");
+        HomeScreens.pullToRefresh(payment.findViewById(R.id.srl_payment)); // the enquiry goes out on a pull (its show button is hidden)
+        AppRun.idleUntil(() -> PayRun.shows(payment, "800"));
+        assertEquals("800 YER", ((android.widget.TextView) payment.findViewById(R.id.tv_cur_balance)).getText().toString());
     }
 
     @Test

@@ -126,7 +126,7 @@ public class RemittanceTest {
         double held = AppRun.server.balance(MERCHANT, "YER");
         confirm(lookUp(main, 1, no, "5000"));
         assertEquals("paid", AppRun.server.remittance(no).get("status").getAsString());
-        assertEquals(held + 5000, AppRun.server.balance(MERCHANT, "YER"), 0.001);
+        assertEquals(held + 5000 + 100, AppRun.server.balance(MERCHANT, "YER"), 0.001); // with the payout's quoted fee
 
         lookUp(main, 1, no, "5000");
         assertEquals(0, WizardImpActivity.pager.getCurrentItem());
@@ -146,7 +146,7 @@ public class RemittanceTest {
         assertEquals(AppRun.dialogText(), 1, WizardImpActivity.pager.getCurrentItem());
         confirm(cancel);
         assertEquals("cancelled", AppRun.server.remittance(no).get("status").getAsString());
-        assertEquals(before - fee, AppRun.server.balance(MERCHANT, "YER"), 0.001);
+        assertEquals(before - fee + 100, AppRun.server.balance(MERCHANT, "YER"), 0.001); // the cancellation's quoted fee comes back
 
         lookUp(main, 1, no, "2000");
         assertEquals(0, WizardImpActivity.pager.getCurrentItem());
@@ -235,7 +235,7 @@ public class RemittanceTest {
         double held = AppRun.server.balance(MERCHANT, "YER");
         confirm(lookUp(network(main, 1, MantabWizardActivity.class, 1), no, "4000"));
         assertEquals("paid", AppRun.server.remittance(no).get("status").getAsString());
-        assertEquals(held + 4000, AppRun.server.balance(MERCHANT, "YER"), 0.001);
+        assertEquals(held + 4000 + 100, AppRun.server.balance(MERCHANT, "YER"), 0.001);
 
         lookUp(network(main, 1, MantabWizardActivity.class, 1), no, "4000");
         assertEquals(0, WizardImpActivity.pager.getCurrentItem());

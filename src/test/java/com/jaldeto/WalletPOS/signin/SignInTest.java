@@ -158,6 +158,17 @@ public class SignInTest {
     }
 
     @Test
+    public void frozenAccountIsToldItIsSuspended() {
+        Activity login = AppRun.startFromSplash();
+        AppRun.submitLogin(login, "771000007", "Super@789");
+        AppRun.idleUntil(AppRun::started);
+        AppRun.enterOtp(AppRun.follow(login), AppRun.server.lastOtp("771000007")); // the device is registered, then Login refuses
+        AppRun.idleUntil(() -> !AppRun.dialogText().isEmpty());
+        assertTrue(AppRun.dialogText(), AppRun.dialogText().contains("The account is suspended."));
+        assertFalse(AppRun.started());
+    }
+
+    @Test
     public void emptyMobileIsCheckedBeforeAnyCall() {
         Activity login = AppRun.startFromSplash();
         AppRun.submitLogin(login, "", "Wallet@123");

@@ -63,9 +63,9 @@ public class PurchasesTest {
         Activity w = Wizard.open(R.id.ll_purchases_return);
         double mine = AppRun.server.balance(MERCHANT, "YER"), theirs = AppRun.server.balance(CUSTOMER, "YER");
         View review = Wizard.run(w, "1234", R.id.et_purchase_invoice_no, "900001", R.id.et_amt, "3000");
-        assertEquals(mine - 3000, AppRun.server.balance(MERCHANT, "YER"), 0.001);
+        assertEquals(mine - 3000 - 100, AppRun.server.balance(MERCHANT, "YER"), 0.001); // with the return's quoted fee
         assertEquals(theirs + 3000, AppRun.server.balance(CUSTOMER, "YER"), 0.001);
-        assertTrue(Wizard.texts(review), Wizard.texts(review).contains(Wizard.money(mine - 3000)));
+        assertTrue(Wizard.texts(review), Wizard.texts(review).contains(Wizard.money(mine - 3100)) && Wizard.texts(review).contains(Wizard.money(3100)));
     }
 
     @Test

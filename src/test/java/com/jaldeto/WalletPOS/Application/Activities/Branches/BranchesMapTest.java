@@ -69,6 +69,11 @@ public class BranchesMapTest {
         AppRun.idle(0);
         assertNotSame(sheet, ShadowDialog.getLatestDialog());
         assertTrue(AppRun.dialogText(), AppRun.dialogText().startsWith("وكيل الصرف"));
+        // its directions open the map at the agent's full coordinates, with no location error
+        items = find(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        items.performItemClick(null, 0, items.getAdapter().getItemId(0));
+        Intent directions = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the last started, after the navigation app
+        assertTrue(directions.getDataString(), directions.getDataString().startsWith("http://maps.google.com/maps?daddr=15.330418,44.190276"));
     }
 
     @Test

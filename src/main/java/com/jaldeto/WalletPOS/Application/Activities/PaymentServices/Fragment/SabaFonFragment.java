@@ -106,8 +106,8 @@ public class SabaFonFragment extends FieldsFragment {
 
         // Builds the text as amount, a space, then the currency. If the header or balance is
         // missing, the previous text is kept.
-        if (event.getHeader() != null && event.getHeader().getData() != null)
-            balanceInfo = String.format(Locale.ENGLISH, "%s %s", event.getHeader().getData().getAmount(), ((PaymentActivity) activity).findYerCurrency());
+        if (event.getHeader() != null && event.getHeader().getOperationBalance() != null)
+            balanceInfo = String.format(Locale.ENGLISH, "%s %s", event.getHeader().getOperationBalance().getAmount(), ((PaymentActivity) activity).findYerCurrency());
 
         updateBalanceView();
 
