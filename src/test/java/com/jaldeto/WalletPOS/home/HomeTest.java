@@ -169,6 +169,7 @@ public class HomeTest {
         assertEquals(String.valueOf(credit), ((TextView) view.findViewById(R.id.tv_credit_move)).getText().toString());
         assertEquals(String.valueOf(debit), ((TextView) view.findViewById(R.id.tv_debit_move)).getText().toString());
         assertTrue(((RecyclerView) view.findViewById(R.id.rv_legend_credit)).getAdapter().getItemCount() > 0);
+        assertTrue(rowTexts(view.findViewById(R.id.rv_legend_credit), R.id.tv_process).contains("المشتريات")); // group names in the app's Arabic
     }
 
     @Test

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.view.View;
 
 import com.jaldeto.WalletPOS.AppRun;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.WalletAccountModel;
+import com.jaldeto.WalletPOS.Utilities.CustomViews.CurrencySpinner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +44,20 @@ public class BankTransfersTest {
         assertEquals(wallet - 20100, AppRun.server.balance(MERCHANT, "YER"), 0.001);
         assertEquals(bank + 20000, AppRun.server.bankBalance(MERCHANT, "BK-1001-YER"), 0.001);
         assertTrue(Wizard.texts(review), Wizard.texts(review).contains(Wizard.money(wallet - 20100)));
+    }
+
+    @Test
+    public void usdTransferToBankTakesItsFeeInUsd() {
+        Activity w = Wizard.open(R.id.ll_money_to_bank);
+        CurrencySpinner currency = Wizard.page(w).findViewById(R.id.spn_shamel_money_currency);
+        for (int i = 0; i < currency.getSpinner().getCount(); i++)
+            if (((WalletAccountModel) currency.getSpinner().getItemAtPosition(i)).getCurrencyText().equals("USD")) currency.getSpinner().setSelection(i);
+        AppRun.idle(0);
+        double wallet = AppRun.server.balance(MERCHANT, "USD");
+        View review = Wizard.run(w, "1234", R.id.et_amt, "20");
+        // 0.5 % of 20 USD is under the seed's minimum of 100 YER, which is 0.19 USD at 530 YER a dollar
+        assertEquals(wallet - 20.19, AppRun.server.balance(MERCHANT, "USD"), 0.001);
+        assertTrue(Wizard.texts(review), Wizard.texts(review).contains(Wizard.money(wallet - 20.19)));
     }
 
     @Test
