@@ -53,7 +53,7 @@ public class PaymentJobsTest {
     public void sabaFonEnquiryShowsTheLinesBalance() {
         Activity payment = company("سبأفون");
         PayRun.type(payment, R.id.et_mobile, "711234567");
-        HomeScreens.pullToRefresh(payment.findViewById(R.id.srl_payment)); // the enquiry goes out on a pull (its show button is hidden)
+        PayRun.clickShown(payment.getWindow().getDecorView(), R.id.btn_show);
         AppRun.idleUntil(() -> PayRun.shows(payment, "800"));
         assertEquals("800 YER", ((android.widget.TextView) payment.findViewById(R.id.tv_cur_balance)).getText().toString());
     }
@@ -140,7 +140,7 @@ public class PaymentJobsTest {
     public void emptyNumberIsCheckedAndUnknownSubscriberRefused() {
         Activity payment = company("يمن موبايل");
         int enquiries = AppRun.server.calls("QueryPayment");
-        payment.findViewById(R.id.btn_show).performClick();
+        HomeScreens.pullToRefresh(payment.findViewById(R.id.srl_payment));
         AppRun.idle(0);
         assertTrue(payment.findViewById(R.id.tv_mobile_error).isShown());
         PayRun.type(payment, R.id.et_mobile, "771999999");
