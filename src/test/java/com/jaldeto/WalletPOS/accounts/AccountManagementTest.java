@@ -75,7 +75,7 @@ public class AccountManagementTest {
     }
 
     @Test
-    public void posLimitIsSavedAndShownInTheList() {
+    public void posLimitIsSavedAndShownInTheListAndASupervisorWithoutLimitShowsNone() {
         Activity screen = Screens.open(AppRun.signInMerchant(), R.id.ll_limit_ceiling);
         assertTrue(screen instanceof LimitAccountActivity);
         View row = Screens.tab(screen, 1, R.id.rv_limit_account, POS);
@@ -87,17 +87,6 @@ public class AccountManagementTest {
         assertEquals(800000, AppRun.server.holderState(POS).get("RET_POS_LMT").getAsDouble(), 0);
         AppRun.idleUntil(() -> Screens.shows(Screens.row(screen, R.id.rv_limit_account, POS), "900000"));
         assertTrue(Screens.shows(Screens.row(screen, R.id.rv_limit_account, POS), "800000"));
-    }
-
-    @Test
-    public void supervisorWithoutLimitShowsEmptyFieldsAfterThePosList() {
-        Activity screen = Screens.open(AppRun.signInMerchant(), R.id.ll_limit_ceiling);
-        View row = Screens.tab(screen, 1, R.id.rv_limit_account, POS);
-        row.findViewById(R.id.btn_edit).performClick();
-        ((EditText) row.findViewById(R.id.ed_amount_price_acc_limit)).setText("250000");
-        ((EditText) row.findViewById(R.id.ed_amount_price_acc_limit_purchase)).setText("120000");
-        row.findViewById(R.id.btn_save).performClick();
-        AppRun.idleUntil(() -> AppRun.server.holderState(POS).get("POS_LMT").getAsDouble() == 250000);
         AppRun.idleUntil(() -> !((SwipeRefreshLayout) screen.findViewById(R.id.srl_list)).isRefreshing());
         // the seed supervisor has no limit: its row, bound after the POS's, shows none
         View supervisor = Screens.tab(screen, 0, R.id.rv_limit_account, SUPERVISOR);
