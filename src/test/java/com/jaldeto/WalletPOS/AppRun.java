@@ -266,6 +266,13 @@ public final class AppRun {
     }
 
     /** Taps a button (DialogInterface.BUTTON_POSITIVE, ...) of the alert dialog opened last. */
+    /** Selects a currency in the currency spinner (spn_shamel_money_currency) under a view. */
+    public static void pickCurrency(View root, String currency) {
+        com.jaldeto.WalletPOS.Utilities.CustomViews.CurrencySpinner s = root.findViewById(R.id.spn_shamel_money_currency);
+        for (int i = 0; i < s.getSpinner().getCount(); i++)
+            if (((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.WalletAccountModel) s.getSpinner().getItemAtPosition(i)).getCurrencyText().equals(currency)) s.getSpinner().setSelection(i);
+    }
+
     public static void clickDialogButton(int which) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog instanceof androidx.appcompat.app.AlertDialog) {

@@ -19,9 +19,7 @@ import com.jaldeto.WalletPOS.Application.Activities.Main.MainActivity;
 import com.jaldeto.WalletPOS.Application.Activities.Notifications.NotificationsActivitiy;
 import com.jaldeto.WalletPOS.DBHelper.DatabaseHelper;
 import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CityModel;
-import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.WalletAccountModel;
 import com.jaldeto.WalletPOS.Utilities.CommonMethods;
-import com.jaldeto.WalletPOS.Utilities.CustomViews.CurrencySpinner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -143,10 +141,7 @@ public class HomeTest {
         MainActivity main = signedInHome();
         tapTab(main, 2);
         View view = page(main, DashboardFragment.class).getView();
-        CurrencySpinner currency = view.findViewById(R.id.spn_shamel_money_currency);
-        for (int i = 0; i < currency.getSpinner().getCount(); i++)
-            if (((WalletAccountModel) currency.getSpinner().getItemAtPosition(i)).getCurrencyText().equals("SAR"))
-                currency.getSpinner().setSelection(i);
+        AppRun.pickCurrency(view, "SAR");
         AppRun.idle(0);
         AppRun.idleUntil(() -> !((SwipeRefreshLayout) view.findViewById(R.id.srl_dashboard)).isRefreshing());
         assertEquals(0, AppRun.server.movements(MERCHANT, "SAR").size());

@@ -18,8 +18,6 @@ import com.jaldeto.WalletPOS.AppRun;
 import com.jaldeto.WalletPOS.Application.Activities.Fragment.MoreFragment;
 import com.jaldeto.WalletPOS.Application.Activities.WalletReports.TableReport.TableJavaScriptInterface;
 import com.jaldeto.WalletPOS.Application.Activities.WalletReports.TableReport.TableReportActivity;
-import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.WalletAccountModel;
-import com.jaldeto.WalletPOS.Utilities.CustomViews.CurrencySpinner;
 import com.jaldeto.WalletPOS.Utilities.CustomViews.CustomSpinner;
 import com.jaldeto.WalletPOS.WCFModels.AccountModel;
 
@@ -66,12 +64,6 @@ public class ReportsTest {
         return ((DialogFragment) report.getSupportFragmentManager().findFragmentByTag("dialog")).requireView();
     }
 
-    static void pick(View filter, String currency) {
-        CurrencySpinner s = filter.findViewById(R.id.spn_shamel_money_currency);
-        for (int i = 0; i < s.getSpinner().getCount(); i++)
-            if (((WalletAccountModel) s.getSpinner().getItemAtPosition(i)).getCurrencyText().equals(currency)) s.getSpinner().setSelection(i);
-    }
-
     /** What the report page was handed through its "AndroidInterface". */
     static TableJavaScriptInterface page(TableReportActivity report) {
         return (TableJavaScriptInterface) shadowOf((WebView) report.findViewById(R.id.wv_report)).getJavascriptInterface("AndroidInterface");
@@ -88,7 +80,7 @@ public class ReportsTest {
     /** Fills a filter's dates and currency (and, when given, the point of sale) and taps preview; waits for the page. */
     static void preview(TableReportActivity report, String currency, String from, String to, String pos) {
         View filter = filter(report);
-        pick(filter, currency);
+        AppRun.pickCurrency(filter, currency);
         ((EditText) filter.findViewById(R.id.et_from_date)).setText(from);
         ((EditText) filter.findViewById(R.id.et_to_date)).setText(to);
         if (pos != null) {

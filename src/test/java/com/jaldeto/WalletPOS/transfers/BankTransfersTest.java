@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.view.View;
 
 import com.jaldeto.WalletPOS.AppRun;
-import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.WalletAccountModel;
-import com.jaldeto.WalletPOS.Utilities.CustomViews.CurrencySpinner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,9 +47,7 @@ public class BankTransfersTest {
     @Test
     public void usdTransferToBankTakesItsFeeInUsd() {
         Activity w = Wizard.open(R.id.ll_money_to_bank);
-        CurrencySpinner currency = Wizard.page(w).findViewById(R.id.spn_shamel_money_currency);
-        for (int i = 0; i < currency.getSpinner().getCount(); i++)
-            if (((WalletAccountModel) currency.getSpinner().getItemAtPosition(i)).getCurrencyText().equals("USD")) currency.getSpinner().setSelection(i);
+        AppRun.pickCurrency(Wizard.page(w), "USD");
         AppRun.idle(0);
         double wallet = AppRun.server.balance(MERCHANT, "USD");
         View review = Wizard.run(w, "1234", R.id.et_amt, "20");
