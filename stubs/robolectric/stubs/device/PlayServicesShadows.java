@@ -121,7 +121,9 @@ public final class PlayServicesShadows {
 
         @Implementation
         protected Marker addMarker(MarkerOptions options) {
-            java.lang.reflect.Constructor<?> constructor = Marker.class.getConstructors()[0];
+            // the library's one-argument constructor: the instrumented class may also list a no-argument one, in either order
+            java.lang.reflect.Constructor<?> constructor = java.util.Arrays.stream(Marker.class.getConstructors())
+                    .filter(c -> c.getParameterCount() == 1).findFirst().get();
             Marker marker;
             try {
                 marker = (Marker) constructor.newInstance(inert(constructor.getParameterTypes()[0]));
