@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -249,6 +250,11 @@ public final class AppRun {
         StringBuilder text = new StringBuilder();
         collect(dialog.getWindow().getDecorView(), text);
         return text.toString().trim();
+    }
+
+    /** True once a dialog other than the loading one (a ProgressDialog) shows text: the server has answered. */
+    public static boolean answered() {
+        return !(ShadowDialog.getLatestDialog() instanceof ProgressDialog) && !dialogText().isEmpty();
     }
 
     private static void collect(View view, StringBuilder text) {

@@ -71,7 +71,7 @@ public class ReceiptQrTest {
         AppRun.idle(0);
         Intent picker = shadowOf(c.activity).getNextStartedActivityForResult().intent;
         shadowOf(c.activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        AppRun.idleUntil(() -> Wizard.rows().contains("3,000") || Wizard.errorShown());
+        AppRun.idleUntil(() -> Wizard.rows().contains("3,000") || AppRun.answered());
         assertTrue(Wizard.rows(), Wizard.rows().contains("3,000") && Wizard.rows().contains(CashOpsTest.MERCHANT));
         c.next();
         c.type(R.id.et_code, "4444").next();

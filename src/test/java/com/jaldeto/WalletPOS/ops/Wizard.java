@@ -38,13 +38,7 @@ final class Wizard {
     /** Taps the shown page's button and waits for the server's reply (the page moves or an error shows). */
     void next() {
         int from = page();
-        tap(() -> page() != from || errorShown());
-    }
-
-    /** An error dialog (not the progress one) is showing. */
-    static boolean errorShown() {
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() && !(d instanceof android.app.ProgressDialog);
+        tap(() -> page() != from || AppRun.answered());
     }
 
     /** Taps the shown page's button and runs the app until {@code until} holds. */

@@ -134,7 +134,7 @@ public class SettingsTest {
         dialog.findViewById(R.id.btn_changepassword).performClick();
         AppRun.idleUntil(AppRun::started);
         AppRun.enterOtp(AppRun.follow(main), AppRun.server.lastOtp(AGENT));
-        AppRun.idleUntil(() -> !AppRun.dialogText().isEmpty());
+        AppRun.idleUntil(AppRun::answered);
         assertTrue(AppRun.dialogText().length() > 0);
         assertEquals(pin, AppRun.server.setting(AGENT, "pin"));
     }
@@ -156,7 +156,7 @@ public class SettingsTest {
         assertTrue(AppRun.signIn(PASS_AGENT, "Change@171") instanceof MainActivity);
         Activity login = AppRun.startFromSplash();
         AppRun.submitLogin(login, PASS_AGENT, "Change@71");
-        AppRun.idleUntil(() -> !AppRun.dialogText().isEmpty());
+        AppRun.idleUntil(AppRun::answered);
         assertTrue(login.getClass().getSimpleName(), !AppRun.started());
     }
 

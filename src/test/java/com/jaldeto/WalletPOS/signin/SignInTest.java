@@ -163,7 +163,7 @@ public class SignInTest {
         AppRun.submitLogin(login, "771000007", "Super@789");
         AppRun.idleUntil(AppRun::started);
         AppRun.enterOtp(AppRun.follow(login), AppRun.server.lastOtp("771000007")); // the device is registered, then Login refuses
-        AppRun.idleUntil(() -> !AppRun.dialogText().isEmpty());
+        AppRun.idleUntil(AppRun::answered);
         assertTrue(AppRun.dialogText(), AppRun.dialogText().contains("The account is suspended."));
         assertFalse(AppRun.started());
     }
@@ -188,7 +188,7 @@ public class SignInTest {
         assertTrue(verification instanceof VerificationCodeActivity);
         String otp = AppRun.server.lastOtp(mobile);
         AppRun.enterOtp(verification, otp.equals("000000") ? "111111" : "000000");
-        AppRun.idleUntil(() -> !AppRun.dialogText().isEmpty());
+        AppRun.idleUntil(AppRun::answered);
         assertFalse(verification.isFinishing());
         assertFalse(SharedPreferenceHelper.contains2(verification, "device_token"));
         assertEquals(otp, AppRun.server.lastOtp(mobile));
