@@ -271,7 +271,6 @@ public final class AppRun {
         }
     }
 
-    /** Taps a button (DialogInterface.BUTTON_POSITIVE, ...) of the alert dialog opened last. */
     /** Selects a currency in the currency spinner (spn_shamel_money_currency) under a view. */
     public static void pickCurrency(View root, String currency) {
         com.jaldeto.WalletPOS.Utilities.CustomViews.CurrencySpinner s = root.findViewById(R.id.spn_shamel_money_currency);
@@ -279,6 +278,7 @@ public final class AppRun {
             if (((com.jaldeto.WalletPOS.DBHelper.WalletDBModels.WalletAccountModel) s.getSpinner().getItemAtPosition(i)).getCurrencyText().equals(currency)) s.getSpinner().setSelection(i);
     }
 
+    /** Taps a button (DialogInterface.BUTTON_POSITIVE, ...) of the alert dialog opened last. */
     public static void clickDialogButton(int which) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog instanceof androidx.appcompat.app.AlertDialog) {

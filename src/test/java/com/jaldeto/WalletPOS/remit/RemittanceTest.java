@@ -82,8 +82,7 @@ public class RemittanceTest {
         Screens.type(Screens.page(wizard, 0), R.id.ed_transfer_number, no);
         Screens.type(Screens.page(wizard, 0), R.id.et_amt, amount);
         Screens.page(wizard, 0).findViewById(R.id.btn_next).performClick();
-        String loading = wizard.getString(R.string.msg_loading);
-        AppRun.idleUntil(() -> WizardImpActivity.pager.getCurrentItem() > 0 || !AppRun.dialogText().replace(loading, "").isEmpty());
+        AppRun.idleUntil(() -> WizardImpActivity.pager.getCurrentItem() > 0 || AppRun.answered());
         if (WizardImpActivity.pager.getCurrentItem() == 0 && AppRun.dialogText().isEmpty())
             throw new AssertionError("look-up sent nothing: type " + BaseGeneralOperationWizardActivity.operationType + " " + Screens.errors(Screens.page(wizard, 0)));
         return wizard;
