@@ -92,6 +92,7 @@ public class AccountLimitAdapter extends RecyclerView.Adapter<AccountLimitAdapte
         if (model.getPosId() == 0) {
             holder.container.setVisibility(View.GONE);
         } else {
+            holder.container.setVisibility(View.VISIBLE);
             holder.nameView.setText(model.getName());
             holder.mobileView.setText(String.valueOf(model.getMobile()));
             holder.idView.setText(String.valueOf(model.getShortCode()));
