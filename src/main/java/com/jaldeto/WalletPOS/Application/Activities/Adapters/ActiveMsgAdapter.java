@@ -63,6 +63,7 @@ public class ActiveMsgAdapter extends RecyclerView.Adapter<ActiveMsgAdapter.Recy
         if (model.getPosId() == 0) {
             holder.messageLayout.setVisibility(View.GONE);
         } else {
+            holder.messageLayout.setVisibility(View.VISIBLE);
             ArrayList<String> spinnerItems = new ArrayList<>();
             // Type 1 offers two levels and every other type offers three. Level numbers follow
             // list order, so level 1 is the first entry.
