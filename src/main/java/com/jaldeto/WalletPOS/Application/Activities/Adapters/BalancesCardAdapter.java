@@ -67,7 +67,7 @@ public class BalancesCardAdapter extends RecyclerView.Adapter<BalancesCardAdapte
 
         // With no daily accounts, a fixed text is shown instead. The daily balance takes the
         // currency of the wallet account at the same index.
-        if (dailyAccounts != null && !dailyAccounts.isEmpty() && dailyAccounts.get(position) != null) {
+        if (dailyAccounts != null && position < dailyAccounts.size() && dailyAccounts.get(position) != null) {
             String dailyBalance = CommonMethods.formatAmount(dailyAccounts.get(position).getDailyBalanceText()) + " " + walletAccounts.get(position).getCurrencyText();
             holder.dailyBalanceView.setText(dailyBalance);
         } else
