@@ -78,6 +78,8 @@ public class EntertainmentPackagesAdapter extends RecyclerView.Adapter<Entertain
         }
         if (!model.getCurrencyLabel().equals("")) {
             holder.dollarsView.setText(model.getCurrencyLabel());
+        } else {
+            holder.dollarsView.setText("");
         }
         holder.localCurrencyView.setText(model.getAmountText() + " YER");
         // Tint and weight are set on every bind in both branches, so recycled cards never keep
