@@ -62,6 +62,7 @@ public class LPaymentPackageAdapter<T> extends RecyclerView.Adapter<LPaymentPack
     @Override
     public void onBindViewHolder(@NonNull LPaymentPackageVH holder, int position) {
         T item = items.get(position);
+        holder.activateButton.setVisibility(View.GONE);
         if (item instanceof YemenMobilePackageModel) {
             final YemenMobilePackageModel model = (YemenMobilePackageModel) items.get(position);
             holder.nameView.setText(model.getDisplayName());
