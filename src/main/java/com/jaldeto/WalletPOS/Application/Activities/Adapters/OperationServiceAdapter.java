@@ -103,7 +103,11 @@ public class OperationServiceAdapter extends RecyclerView.Adapter<OperationServi
                 @Override
                 public void onClick(View view) {
                     // يُمرَّر كائن الخدمة المختار إلى المستمع
-                    itemViewClickListener.onItemClick(items.get(getAdapterPosition()), view.getId());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    itemViewClickListener.onItemClick(items.get(position), view.getId());
                 }
             });
 
