@@ -67,6 +67,8 @@ public class PaymentCompaniesAdapter extends RecyclerView.Adapter<PaymentCompani
         // one of the branches below. An unmatched code keeps this title, gets no logo load and
         // leaves its service flag as it was.
         holder.nameView.setText(dataModel.getOperatorTitle());
+        Picasso.get().cancelRequest(holder.logoView);
+        holder.logoView.setImageDrawable(null);
 
         // String.matches compiles the company code as a regular expression and needs the whole
         // text to match. Any regex metacharacters in a code are therefore not compared literally.
