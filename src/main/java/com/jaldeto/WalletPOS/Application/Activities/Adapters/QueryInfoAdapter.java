@@ -1,6 +1,7 @@
 package com.jaldeto.WalletPOS.Application.Activities.Adapters;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,13 +47,15 @@ public class QueryInfoAdapter extends RecyclerView.Adapter<QueryInfoAdapter.Recy
         holder.valueView.setText(packageInfos.get(position).getValue());
 
         // A colour is set only for highlighted rows. App.sIsGL picks the accent colour, otherwise
-        // the primary colour is used. Non-highlighted rows leave the text colour untouched.
+        // the primary colour is used. Non-highlighted rows get the layout's own text colour back.
         if (packageInfos.get(position).isHighlighted()) {
 
             if (App.sIsGL)
                 holder.valueView.setTextColor(activity.getResources().getColor(R.color.colorAccent));
             else
                 holder.valueView.setTextColor(activity.getResources().getColor(R.color.colorPrimary));
+        } else {
+            holder.valueView.setTextColor(holder.defaultValueColors);
         }
     }
 
@@ -64,12 +67,14 @@ public class QueryInfoAdapter extends RecyclerView.Adapter<QueryInfoAdapter.Recy
     public class RecyclerViewHolders extends RecyclerView.ViewHolder {
 
         TextView nameView, valueView;
+        ColorStateList defaultValueColors;
 
         public RecyclerViewHolders(View itemView) {
             super(itemView);
 
             nameView = itemView.findViewById(R.id.tv_name);
             valueView = itemView.findViewById(R.id.tv_value);
+            defaultValueColors = valueView.getTextColors();
         }
     }
 
