@@ -59,7 +59,7 @@ public class RemittancesNetworksAdapter extends RecyclerView.Adapter<Remittances
         RemittanceNetwork remittanceNetwork = networks.get(i);
 
         // The network id is matched as a regular expression against the company code and must
-        // match in full. Ids matching neither branch keep whatever the holder last showed.
+        // match in full. Ids matching neither branch get an empty logo and name.
         if (remittanceNetwork.getId().matches(RemittanceNetworkCompany.HAZMI.getCode())) {
 
             Picasso.get().load(R.drawable.ic_hazmi).centerCrop().fit().into(holder.logoView);
@@ -78,6 +78,10 @@ public class RemittancesNetworksAdapter extends RecyclerView.Adapter<Remittances
 
                 remittanceNetwork.setOpNumber(RemittanceNetoworksMethods.
                         resolveOperationCode("send money", remittanceNetwork.getId()));
+            } else {
+                Picasso.get().cancelRequest(holder.logoView);
+                holder.logoView.setImageDrawable(null);
+                holder.nameView.setText(null);
             }
 
         }
@@ -119,7 +123,10 @@ public class RemittancesNetworksAdapter extends RecyclerView.Adapter<Remittances
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    clickListener.onItemClick(networks.get(getAdapterPosition()), v.getId());
+                    int position = getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION) {
+                        clickListener.onItemClick(networks.get(position), v.getId());
+                    }
                 }
             });
         }
