@@ -70,6 +70,8 @@ public class SPaymentPackageAdapter<T> extends RecyclerView.Adapter<SPaymentPack
     {
         T t = items.get(position);
 
+        holder.nameView.setVisibility(View.VISIBLE);
+
         if (t instanceof SabafonPackageModel)
         {
             final SabafonPackageModel item = (SabafonPackageModel) items.get(position);
