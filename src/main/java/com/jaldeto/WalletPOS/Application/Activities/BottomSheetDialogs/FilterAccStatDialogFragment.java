@@ -40,6 +40,12 @@ public class FilterAccStatDialogFragment extends MyBaseDialogFragment {
 
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(2, 0);
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
         Window window = requireDialog().getWindow();
@@ -50,7 +56,6 @@ public class FilterAccStatDialogFragment extends MyBaseDialogFragment {
         windowParams.dimAmount = 0.50f;
         windowParams.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
         window.setAttributes(windowParams);
-        setStyle(2, 0);
     }
 
 
