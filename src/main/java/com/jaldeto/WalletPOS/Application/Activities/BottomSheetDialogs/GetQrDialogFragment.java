@@ -43,6 +43,14 @@ public class GetQrDialogFragment extends MyBaseSheetFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getSerializable("requestType") != null)
+            requestType = (RequestType) savedInstanceState.getSerializable("requestType");
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("requestType", requestType);
     }
 
     public static enum RequestType {
@@ -53,6 +61,9 @@ public class GetQrDialogFragment extends MyBaseSheetFragment {
         RequestType(int code) {
             this.code = code;
         }
+    }
+
+    public GetQrDialogFragment() {
     }
 
     public GetQrDialogFragment(RequestType requestType) {
