@@ -46,14 +46,13 @@ public class BranchesBottomSheet {
         // Targets the Google Maps app directly. If that app is missing, startActivity throws
         // ActivityNotFoundException.
         navigationIntent.setPackage("com.google.android.apps.maps");
-        activity.startActivity(navigationIntent);
 
         if (!isValidLocation(lat, lon))
             CommonMethods.showMessageDialog(activity, activity.getString(R.string.err_title_no_gps_detect), activity.getResources().getString(R.string.err_invalid_cust_location));
         else {
-            // This checks the text form of each coordinate. For example, 15.35 gives "15.35" (5
-            // chars) and is rejected, while 15.354 gives 6 chars and passes.
-            if ((String.valueOf(lat).length() < 6) || (String.valueOf(lon).length() < 6)) {
+            // This rejects the unset position 0,0 and accepts any other coordinate, whatever its
+            // number of decimal places.
+            if (lat == 0 && lon == 0) {
                 CommonMethods.showMessageDialog(activity, activity.getString(R.string.err_title_no_gps_detect), activity.getResources().getString(R.string.err_invalid_cust_location));
             } else {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://maps.google.com/maps?daddr=" + lat + "," + lon + "&hl=zh&t=m&dirflg=d"));

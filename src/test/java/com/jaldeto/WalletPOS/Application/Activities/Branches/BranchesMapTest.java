@@ -32,6 +32,7 @@ import shamil.bank.yemen.bahrain.wallet.pos.R;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,9 +72,11 @@ public class BranchesMapTest {
         assertTrue(AppRun.dialogText(), AppRun.dialogText().startsWith("وكيل الصرف"));
         // its directions open the map at the agent's full coordinates, with no location error
         items = find(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         items.performItemClick(null, 0, items.getAdapter().getItemId(0));
-        Intent directions = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the last started, after the navigation app
+        Intent directions = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(directions.getDataString(), directions.getDataString().startsWith("http://maps.google.com/maps?daddr=15.330418,44.190276"));
+        assertNull("one map is opened", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
