@@ -178,7 +178,8 @@ public class BranchesLocationActivity extends MyBaseActivity
             LatLng last = new LatLng(latitude[0], longitude[0]);
             CameraUpdate update = CameraUpdateFactory.newLatLngZoom(last, 10.0f);
 
-            map.animateCamera(update);
+            if (map != null)
+                map.animateCamera(update);
             int itemCounter = 0;
             for (LocationModel item : list) {
                 try {
@@ -635,6 +636,7 @@ public class BranchesLocationActivity extends MyBaseActivity
         // map stays null until this callback, and showBranchMarkers does nothing before then.
         this.map = googleMap;
         this.map.setOnMarkerClickListener(this);
+        showBranchMarkers(visibleBranches);
         this.map.setOnInfoWindowClickListener(new GoogleMap.OnInfoWindowClickListener() {
             @Override
             public void onInfoWindowClick(Marker marker) {
@@ -826,10 +828,13 @@ public class BranchesLocationActivity extends MyBaseActivity
         userLocation = location;
         userLatLng = new LatLng(userLocation.getLatitude(), userLocation.getLongitude());
 
-        // Only the list is re-sorted here. Markers and spinner change on the next
+        // The list is re-sorted here and the spinner rows follow it. Markers change on the next
         // showBranchMarkers call.
-        if (visibleBranches != null && visibleBranches.size() > 0 && userLatLng != null)
+        if (visibleBranches != null && visibleBranches.size() > 0 && userLatLng != null) {
             visibleBranches = CalcDist.computeDistances(userLatLng, visibleBranches);
+            if (map != null)
+                branchSpinner.setSpinnerItems(visibleBranches);
+        }
     }
 
     @Override
@@ -869,7 +874,7 @@ public class BranchesLocationActivity extends MyBaseActivity
     /**
      * Sticky, so an event posted before this activity registered is still delivered once it does.
      */
-    @Subscribe(sticky = true, threadMode = ThreadMode.ASYNC)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void permissionGranted(PermissionsGrantedEvent event) {
         if (event.getRequestCode() == PermissionsGrantedEvent.PermissionCode.READ_PHONE_IMEI_CODE.getCode()) {
             fetchBranches();
