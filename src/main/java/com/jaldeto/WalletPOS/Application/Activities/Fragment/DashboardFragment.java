@@ -623,7 +623,10 @@ public class DashboardFragment extends MyBaseFragment implements OnCustomSpinner
         showProgress = false;
         refreshLayout.setRefreshing(true);
         String id = activity.getEncryptedDeviceId();
-        if (TextUtils.isEmpty(id)) return;
+        if (TextUtils.isEmpty(id)) {
+            refreshLayout.setRefreshing(false);
+            return;
+        }
         // The request starts from the agent's currency and user. When the spinner has a selection,
         // its currency and account number replace them.
         postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
