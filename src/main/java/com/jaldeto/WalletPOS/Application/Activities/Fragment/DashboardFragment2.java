@@ -400,9 +400,10 @@ public class DashboardFragment2 extends MyBaseFragment implements OnCustomSpinne
             Typeface tpf = ResourcesCompat.getFont(context, R.font.cairo_semi_bold);
 
 
-            // Requires a selected spinner item. Its currency text is passed to the adapter
-            // together with the rows.
-            transactionCreditAdapter.setItems(dashboardTransModel, ((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getCurrencyText());
+            // The selected spinner item's currency text, or an empty text when nothing is
+            // selected, is passed to the adapter together with the rows.
+            WalletAccountModel creditAccount = (WalletAccountModel) currencySpinner.getSpinner().getSelectedItem();
+            transactionCreditAdapter.setItems(dashboardTransModel, creditAccount != null ? creditAccount.getCurrencyText() : "");
             legendCreditAdapter.setItems(dashboardTransModel);
 
             PieDataSet pieDataSet = new PieDataSet(items, "");
@@ -468,8 +469,9 @@ public class DashboardFragment2 extends MyBaseFragment implements OnCustomSpinne
             // The debit pie uses the regular font, while the credit pie uses semi-bold.
             Typeface tpf = ResourcesCompat.getFont(context, R.font.cairo_regular);
 
-            // Requires a selected spinner item, as in the credit pie.
-            transactionDebitAdapter.setItems(dashboardTransModel, ((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getCurrencyText());
+            // Uses the selected spinner item's currency text, as in the credit pie.
+            WalletAccountModel debitAccount = (WalletAccountModel) currencySpinner.getSpinner().getSelectedItem();
+            transactionDebitAdapter.setItems(dashboardTransModel, debitAccount != null ? debitAccount.getCurrencyText() : "");
             legendDebitAdapter.setItems(dashboardTransModel);
             PieDataSet pieDataSet = new PieDataSet(items, "");
             pieDataSet.setDrawValues(true);
@@ -724,8 +726,10 @@ public class DashboardFragment2 extends MyBaseFragment implements OnCustomSpinne
         showProgress = false;
         swipeRefreshLayout.setRefreshing(true);
         String tok = activity.getEncryptedDeviceId();
-        if (TextUtils.isEmpty(tok))
+        if (TextUtils.isEmpty(tok)) {
+            swipeRefreshLayout.setRefreshing(false);
             return;
+        }
         postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         // Currency and account go into the request only when the spinner has a selection.
         // Otherwise the request is sent without them.
