@@ -124,12 +124,13 @@ public class MoreFragment extends MyBaseFragment implements MultiSpinner.MultiSp
             // The folder must exist before the output stream opens, or opening fails. The mkdirs
             // result is ignored, so an existing folder is fine.
             file2.mkdirs();
-            FileOutputStream fOut = new FileOutputStream(file);
+            try (FileOutputStream fOut = new FileOutputStream(file)) {
 
-            imageToSave.compress(Bitmap.CompressFormat.JPEG, 90, fOut);
-            // Flush and close before insertImage, so the media store reads the complete file.
-            fOut.flush();
-            fOut.close();
+                imageToSave.compress(Bitmap.CompressFormat.JPEG, 90, fOut);
+                // Flush and close before insertImage, so the media store reads the complete file.
+                fOut.flush();
+                fOut.close();
+            }
             // An exception here also lands in the catch, so the method returns "" even though the
             // file was written.
             MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), file.getName(),
