@@ -129,14 +129,15 @@ public class ShortStatmentFragment extends MyBaseFragment implements OnCustomSpi
             public void onRefresh() {
 
                 // check services statuses
-                if (!primaryService.isStatusActive()) {
+                ServiceModel service = (tabLayout.getSelectedTabPosition() == 0 && primaryService.isStatusActive()) ? primaryService : secondaryService;
+                if (!service.isStatusActive()) {
                     CommonMethods.showNotPermitted(context, false, isAgentTypeTwo);
                     // Every early return must stop the refresh indicator, or it keeps spinning.
                     swipeRefresh.setRefreshing(false);
                     return;
                 }
 
-                if (!primaryService.isEnabled(useOffline)) {
+                if (!service.isEnabled(useOffline)) {
                     swipeRefresh.setRefreshing(false);
                     CommonMethods.showServiceUnavailable(context);
                     return;
@@ -327,8 +328,10 @@ public class ShortStatmentFragment extends MyBaseFragment implements OnCustomSpi
         hideError();
 
         String encryptedIMEI = activity.getEncryptedDeviceId();
-        if (TextUtils.isEmpty(encryptedIMEI))
+        if (TextUtils.isEmpty(encryptedIMEI)) {
+            swipeRefresh.setRefreshing(false);
             return;
+        }
 
         postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         postRequest.setCustImei(encryptedIMEI);
@@ -390,8 +393,10 @@ public class ShortStatmentFragment extends MyBaseFragment implements OnCustomSpi
         hideError();
 
         String encryptedIMEI = activity.getEncryptedDeviceId();
-        if (TextUtils.isEmpty(encryptedIMEI))
+        if (TextUtils.isEmpty(encryptedIMEI)) {
+            swipeRefresh.setRefreshing(false);
             return;
+        }
 
         postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         postRequest.setCustImei(encryptedIMEI);
@@ -596,11 +601,12 @@ public class ShortStatmentFragment extends MyBaseFragment implements OnCustomSpi
     }
 
     /**
-     * Tab 0 maps to the primary service code, and every other tab maps to the secondary one.
+     * Tab 0 maps to the primary service code while that service is usable, and every other case
+     * maps to the secondary one, matching refresh.
      */
     String selectedServiceCode() {
 
-        if (tabLayout.getSelectedTabPosition() == 0)
+        if (tabLayout.getSelectedTabPosition() == 0 && primaryService.isStatusActive() && primaryService.isEnabled(useOffline))
             return primaryService.getCodeText();
 
         return secondaryService.getCodeText();
