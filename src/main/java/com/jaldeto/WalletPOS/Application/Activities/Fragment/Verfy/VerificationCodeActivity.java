@@ -341,23 +341,24 @@ public class VerificationCodeActivity extends MyBaseActivity {
         try {
             initSmsReceiver();
             IntentFilter filter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
-            registerReceiver(smsReceiver, filter);
+            registerReceiver(smsReceiver, filter, SmsRetriever.SEND_PERMISSION, null);
         } catch (Exception e) {
             registerSmsReceiverCompat();
         }
     }
 
     /**
-     * Receivers registered above API 33 are marked not exported. If registration throws, it is
-     * retried with that flag from API 26 on, where the flag overload exists.
+     * Receivers registered above API 33 are marked exported and only accept senders holding the
+     * SMS Retriever send permission. If registration throws, it is retried with the not-exported
+     * flag from API 26 on, where the flag overload exists.
      */
     void registerSmsReceiverCompat() {
         initSmsReceiver();
         IntentFilter filter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
         try {
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU)
-                registerReceiver(smsReceiver, filter, RECEIVER_NOT_EXPORTED);
-            else registerReceiver(smsReceiver, filter);
+                registerReceiver(smsReceiver, filter, SmsRetriever.SEND_PERMISSION, null, RECEIVER_EXPORTED);
+            else registerReceiver(smsReceiver, filter, SmsRetriever.SEND_PERMISSION, null);
         } catch (Exception e) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 registerReceiver(smsReceiver, filter, RECEIVER_NOT_EXPORTED);
