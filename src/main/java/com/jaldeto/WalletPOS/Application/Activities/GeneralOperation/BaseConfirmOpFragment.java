@@ -104,7 +104,9 @@ public abstract class BaseConfirmOpFragment extends MyBaseFragment {
         WizardImpActivity wizardActivity = (WizardImpActivity) activity;
         setBackClickListener(backBtn, wizardActivity.pager,
                 getString(R.string.msg_exit_op));
-        applyVerificationState();
+        if (getUserVisibleHint()) {
+            applyVerificationState();
+        }
     }
 
     public void onDataModelReceived(DataModel model) {
