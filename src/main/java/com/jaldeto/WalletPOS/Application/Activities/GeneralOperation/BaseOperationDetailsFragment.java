@@ -132,7 +132,7 @@ public abstract class BaseOperationDetailsFragment extends MyBaseFragment {
         // Total = amount + commission + fee + advance + subscription. Example: 1000 + 20 + 5 + 0 +
         // 0 = 1025.0. The advance and subscription values must parse here, because parseDouble
         // throws on null or empty.
-        Double addItemsBalance = Double.parseDouble(amount) + WizardImpActivity.review.getFeeAmount() + WizardImpActivity.request2.getFeeAmt() +
+        Double addItemsBalance = (TextUtils.isEmpty(amount) ? 0 : Double.parseDouble(amount)) + WizardImpActivity.review.getFeeAmount() + WizardImpActivity.request2.getFeeAmt() +
                 Double.parseDouble(WizardImpActivity.review.getAdvanceValue()) + Double.parseDouble(WizardImpActivity.review.getSubscriberValue());
         // matches("0") compares the whole string, so "0.0" or "00" still produces a row.
         if (WizardImpActivity.review.getAdvanceValue() != null
