@@ -580,10 +580,10 @@ public abstract class BaseOperationInfoFragment extends MyBaseFragment {
                 if (currencies.contains(walletAccounts.get(walletIndex).getCurrencyText())) {
                     for (BankAccountModel bankAccountModel : bankAccounts){
                         // A wallet account is kept when some bank account's text equals its
-                        // currency. It is added once for each matching bank account, so several
-                        // matches list it several times.
+                        // currency. It is added once, at the first matching bank account.
                         if (bankAccountModel.getCurrencyText().equals(walletAccounts.get(walletIndex).getCurrencyText())){
                             filteredAccounts.add(walletAccounts.get(walletIndex));
+                            break;
                         }
                     }
                 }
