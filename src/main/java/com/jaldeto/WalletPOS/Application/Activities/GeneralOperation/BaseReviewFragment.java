@@ -97,7 +97,7 @@ public class BaseReviewFragment extends MyBaseFragment {
     }
 
     /**
-     * Appends the non-null wizard items to the shared review list in first-to-fourth order,
+     * Appends the non-null wizard items not yet in the shared review list in first-to-fourth order,
      * creating the list if absent, then binds it to the recycler. Items already in the list are
      * kept.
      */
@@ -105,16 +105,16 @@ public class BaseReviewFragment extends MyBaseFragment {
         if (WizardImpActivity.review.getReviewItems() == null)
             WizardImpActivity.review.setReviewItems(new ArrayList<ReviewItem>());
 
-        if (WizardImpActivity.firstReviewItem != null) {
+        if (WizardImpActivity.firstReviewItem != null && !WizardImpActivity.review.getReviewItems().contains(WizardImpActivity.firstReviewItem)) {
             WizardImpActivity.review.getReviewItems().add(WizardImpActivity.firstReviewItem);
         }
-        if (WizardImpActivity.secondReviewItem != null) {
+        if (WizardImpActivity.secondReviewItem != null && !WizardImpActivity.review.getReviewItems().contains(WizardImpActivity.secondReviewItem)) {
             WizardImpActivity.review.getReviewItems().add(WizardImpActivity.secondReviewItem);
         }
-        if (WizardImpActivity.thirdReviewItem != null) {
+        if (WizardImpActivity.thirdReviewItem != null && !WizardImpActivity.review.getReviewItems().contains(WizardImpActivity.thirdReviewItem)) {
             WizardImpActivity.review.getReviewItems().add(WizardImpActivity.thirdReviewItem);
         }
-        if (WizardImpActivity.fourthReviewItem != null) {
+        if (WizardImpActivity.fourthReviewItem != null && !WizardImpActivity.review.getReviewItems().contains(WizardImpActivity.fourthReviewItem)) {
             WizardImpActivity.review.getReviewItems().add(WizardImpActivity.fourthReviewItem);
         }
 
@@ -199,7 +199,8 @@ public class BaseReviewFragment extends MyBaseFragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         reviewRecycler.setLayoutManager(layoutManager);
 
-        reviewRecycler.addItemDecoration(new DividerItemDecorator(ContextCompat.getDrawable(context, R.drawable.divider)));
+        if (reviewRecycler.getItemDecorationCount() == 0)
+            reviewRecycler.addItemDecoration(new DividerItemDecorator(ContextCompat.getDrawable(context, R.drawable.divider)));
 
         ReviewsAdapter adapter = new ReviewsAdapter(getActivity(), WizardImpActivity.review.getReviewItems());
         reviewRecycler.setAdapter(adapter);
@@ -252,10 +253,13 @@ public class BaseReviewFragment extends MyBaseFragment {
             directory.mkdirs();
 
             FileOutputStream outputStream = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
 
-            outputStream.flush();
-            outputStream.close();
+                outputStream.flush();
+            } finally {
+                outputStream.close();
+            }
 
             MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), file.getName(), file.getName());
             // The toast and dismissal happen only for an explicit save; when sharing, shareQrImage
