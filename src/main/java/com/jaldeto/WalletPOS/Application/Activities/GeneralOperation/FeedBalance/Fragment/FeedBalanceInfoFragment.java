@@ -90,6 +90,8 @@ public class FeedBalanceInfoFragment extends BaseOperationInfoFragment {
      * when the balance has not been loaded yet.
      */
     private void toggleBalance(int index) {
+        if (index < 0)
+            return;
         // A null label means the balance was never fetched; the query's success path stores it and
         // then toggles.
         if(bankAccounts.get(index).getLabelText() == null)
