@@ -614,7 +614,7 @@ public class HazmiInfoFragment extends BaseOperationInfoFragment implements OnCu
 
             // A spinner without an adapter means its list has not loaded yet, so send is blocked
             // until the whole chain finishes.
-            if (regionSpinner.getSpinner().getAdapter() == null) {
+            if (regionSpinner.getSpinner().getAdapter() == null || regionSpinner.getSpinner().getSelectedItem() == null) {
                 formIsValid = false;
             }
 
@@ -622,7 +622,7 @@ public class HazmiInfoFragment extends BaseOperationInfoFragment implements OnCu
                 formIsValid = false;
             }
 
-            if (purposeSpinner.getSpinner().getAdapter() == null) {
+            if (purposeSpinner.getSpinner().getAdapter() == null || purposeSpinner.getSpinner().getSelectedItem() == null) {
                 formIsValid = false;
             }
 
