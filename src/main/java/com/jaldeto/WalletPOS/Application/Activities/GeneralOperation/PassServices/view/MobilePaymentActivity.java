@@ -43,6 +43,7 @@ import com.jaldeto.WalletPOS.WCFModels.ExtraMessage;
 import com.jaldeto.WalletPOS.WCFModels.Wasel;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
@@ -89,9 +90,10 @@ public class MobilePaymentActivity extends PassServicesActivity {
      * cursor or a missing column, is caught and leaves the field unchanged.
      */
     private void fillFromContact(Intent data) {
+        Cursor cursor = null;
         try {
             Uri contactUri = data.getData();
-            Cursor cursor = getContentResolver().query(contactUri, null, null, null, null);
+            cursor = getContentResolver().query(contactUri, null, null, null, null);
             cursor.moveToFirst();
             String number = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
             number = number.replaceAll("\\D+", "");
@@ -100,6 +102,8 @@ public class MobilePaymentActivity extends PassServicesActivity {
                 mobilePosEdit.setText(number.replaceAll("[\\D]", ""));
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) cursor.close();
         }
     }
 
@@ -153,7 +157,18 @@ public class MobilePaymentActivity extends PassServicesActivity {
         try {
             InputStream inputStream = getContentResolver().openInputStream(uri);
 
-            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            Bitmap bitmap;
+            try {
+                bitmap = BitmapFactory.decodeStream(inputStream);
+            } finally {
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (IOException e) {
+                        Log.e("TAG", "can not close file" + uri.toString(), e);
+                    }
+                }
+            }
 
             if (bitmap == null) return;
 
@@ -423,7 +438,7 @@ public class MobilePaymentActivity extends PassServicesActivity {
     }
 
     public void scanQrCodeDataClicked(View view) {
-        pickerMode = 1;
+        pickerMode = 3;
         scanBarcode();
     }
 
