@@ -67,7 +67,7 @@ public abstract class PassServicesActivity extends MyBaseActivity {
      * currencies. The request then keeps whatever currency and account it already held.
      */
     public void saveSelectedAccount() {
-        if (currencySpinner!= null && currencySpinner.isShown()) {
+        if (currencySpinner!= null && currencySpinner.isShown() && currencySpinner.getSpinner().getSelectedItem() != null) {
             WizardImpActivity.request2.setCurrency(((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getCurrencyText());
             WizardImpActivity.request2.setAccNo(((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem()).getAccountNoText());
             WizardImpActivity.review.setChosenBalance((((WalletAccountModel) currencySpinner.getSpinner().getSelectedItem())));
