@@ -81,7 +81,7 @@ public class TransferBetweenAccountInfoFragment extends BaseOperationInfoFragmen
     public void updateSelectedAccounts() {
         // When the service has no currencies the spinner is hidden, and no destination is written
         // to the request.
-        if (currencySpinner2.isShown()) {
+        if (currencySpinner2.isShown() && currencySpinner2.getSpinner().getSelectedItem() != null) {
             WizardImpActivity.request2.setToCurrency(((WalletAccountModel) currencySpinner2.getSpinner().getSelectedItem()).getCurrencyText());
             WizardImpActivity.request2.setToAccNum(((WalletAccountModel) currencySpinner2.getSpinner().getSelectedItem()).getAccountNoText());
         }
@@ -157,7 +157,8 @@ public class TransferBetweenAccountInfoFragment extends BaseOperationInfoFragmen
             // The review shows each spinner item's toString, not the currency text set on the
             // request.
             WizardImpActivity.review.setFromCurrency(currencySpinner.getSpinner().getSelectedItem().toString());
-            WizardImpActivity.review.setToCurrency(currencySpinner2.getSpinner().getSelectedItem().toString());
+            if (currencySpinner2.getSpinner().getSelectedItem() != null)
+                WizardImpActivity.review.setToCurrency(currencySpinner2.getSpinner().getSelectedItem().toString());
             WizardImpActivity.request2.setServiceCode(transferCode);
             WizardImpActivity.request2.setMOpType(selectedPosition);
         }
