@@ -111,7 +111,9 @@ public class TransferToBankInfoFragment extends BaseOperationInfoFragment {
         BankAccountModel bankeAccountModel = (BankAccountModel) accountSpinner.getSpinner().getSelectedItem();
         // The bank account text is recorded before the amount check, so it is set even when
         // validation fails.
-        review.setBankAccountInfo(bankeAccountModel.toString());
+        if (bankeAccountModel != null) {
+            review.setBankAccountInfo(bankeAccountModel.toString());
+        }
         clearAmountError();
         boolean valid = validateAmount(phoneInput, inputLayout, true, true);
         // The service code and operation type are set only when the amount is valid.
