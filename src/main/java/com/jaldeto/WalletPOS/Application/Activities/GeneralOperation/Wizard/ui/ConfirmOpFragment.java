@@ -61,12 +61,13 @@ public class ConfirmOpFragment extends MyBaseFragment {
     String operationTitle = "";
 
     /**
-     * Resets the shared request before a new confirmation: OTP mode off and operation state "0".
+     * Resets the shared request before a new confirmation: OTP mode follows the verification
+     * method when a code is asked for, and operation state "0".
      * The target number is also set to "0", except for op type 7, whose target number is kept.
      */
     private void clearPendingOp () {
         if (showVerification) {
-            useOtp = false;
+            useOtp = App.sVerificationMethod.matches(SharedPreferenceHelper.otpKey);
             WizardActivity.postRequest2.setOtpType("0");
             if (WizardActivity.postRequest2.getMOpType() != 7)
                 WizardActivity.postRequest2.setOtpCode("0");
@@ -651,8 +652,10 @@ public class ConfirmOpFragment extends MyBaseFragment {
     public void submitPayment() {
         showErrors = false;
         showProgress = true;
+        final String baseAmount = WizardActivity.postRequest2.getTransAmounts();
 
         // Service fee and commission are added to the amount and removed again if the request fails
+        // or only requests an OTP
         if (WizardActivity.review.getImmediateCharge() != null &&
                 !WizardActivity.review.getImmediateCharge().matches("0") &&
                 !TextUtils.isEmpty(WizardActivity.review.getImmediateCharge())) {
@@ -705,9 +708,10 @@ public class ConfirmOpFragment extends MyBaseFragment {
                     @Override
                     protected void onSuccess (ResponseObject response) {
                         if (useOtp &&
-                                WizardActivity.postRequest2.getOtpType().matches("1"))
+                                WizardActivity.postRequest2.getOtpType().matches("1")) {
+                            WizardActivity.postRequest2.setTransAmounts(baseAmount);
                             showOtpCode(response.getResponseObject().getData());
-                        else
+                        } else
                             onOperationSuccess(response.getResponseObject().getData());
                     }
                 });
