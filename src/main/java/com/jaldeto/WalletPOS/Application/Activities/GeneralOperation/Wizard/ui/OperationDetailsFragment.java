@@ -122,22 +122,17 @@ public class OperationDetailsFragment extends MyBaseFragment {
             list.add(new ReviewItem(getString(R.string.cp_amount), String.format("%s %s", CommonMethods.formatAmount(balance), currency)));
 
 
-        // Adds commission, service fee, advance and subscription to the balance. For example, 1000
-        // + 20 + 5 + 0 + 0 = 1025. Advance and subscription must be numeric strings at this point.
-        Double total = Double.parseDouble(balance) + WizardActivity.review.getFeeAmount() + WizardActivity.postRequest2.getFeeAmt() + Double.parseDouble(WizardActivity.review.getAdvanceValue()) + Double.parseDouble(WizardActivity.review.getSubscriberValue());
-        // matches("0") is a whole-string match, so values such as "0.0" or "00" still get a row.
-        if (WizardActivity.review.getAdvanceValue() != null && !WizardActivity.review.getAdvanceValue().matches("0") && !TextUtils.isEmpty(WizardActivity.review.getAdvanceValue())) {
-            list.add(new ReviewItem(getString(R.string.tv_advance_val), String.format("%s %s", WizardActivity.review.getAdvanceValue(), currency)));
-        }
-        if (WizardActivity.review.getSubscriberValue() != null && !WizardActivity.review.getSubscriberValue().matches("0") && !TextUtils.isEmpty(WizardActivity.review.getSubscriberValue())) {
-            list.add(new ReviewItem(getString(R.string.tv_subscription_val), String.format("%s %s", WizardActivity.review.getSubscriberValue(), currency)));
-        }
+        // Adds commission, service fee and subscription to the balance, which already includes the
+        // advance. For example, 1000 + 20 + 5 + 0 = 1025. The subscription must be a numeric string
+        // at this point.
+        Double total = Double.parseDouble(balance) + WizardActivity.review.getFeeAmount() + WizardActivity.postRequest2.getFeeAmt() + Double.parseDouble(WizardActivity.review.getSubscriberValue());
+        // The advance and subscription rows are added by buildReviewItems before this method runs.
         // Commission and service fee are shown together in one combined row.
         if (WizardActivity.review.getFeeAmount() != 0.0 || WizardActivity.postRequest2.getFeeAmt() != 0.0) {
             list.add(new ReviewItem(getString(R.string.cp_commission), String.format("%s %s", CommonMethods.formatAmount("" + (WizardActivity.review.getFeeAmount() + WizardActivity.postRequest2.getFeeAmt())), currency)));
         }
 
-        if (WizardActivity.review.getAdvanceValue().matches("0") && TextUtils.isEmpty(WizardActivity.review.getAdvanceValue()) && WizardActivity.review.getSubscriberValue().matches("0") && TextUtils.isEmpty(WizardActivity.review.getSubscriberValue()) && WizardActivity.review.getFeeAmount() == 0.0 && WizardActivity.postRequest2.getFeeAmt() == 0.0) {
+        if ((WizardActivity.review.getAdvanceValue().matches("0") || TextUtils.isEmpty(WizardActivity.review.getAdvanceValue())) && (WizardActivity.review.getSubscriberValue().matches("0") || TextUtils.isEmpty(WizardActivity.review.getSubscriberValue())) && WizardActivity.review.getFeeAmount() == 0.0 && WizardActivity.postRequest2.getFeeAmt() == 0.0) {
 
         } else {
             // The total is stored in operationInfo only when the total row is shown.
