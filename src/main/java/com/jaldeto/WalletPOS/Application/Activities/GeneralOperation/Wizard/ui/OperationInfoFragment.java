@@ -348,9 +348,10 @@ public class OperationInfoFragment extends MyBaseFragment implements OnCustomSpi
 
                             regions = responseObject.getResponseObject().getRemittanceRegions();
                             regions = tagRegions(regions);
-                            // The selected item is cast to RemittanceGovernorate, so the
-                            // governorate spinner must already hold its items.
-                            fillRegions(((RemittanceGovernorate)governorateSpinner.getSpinner().getSelectedItem()).getIdText());
+                            // The selected item is cast to RemittanceGovernorate; regions are
+                            // filtered only when a governorate is selected.
+                            if (governorateSpinner.getSpinner().getSelectedItem() != null)
+                                fillRegions(((RemittanceGovernorate)governorateSpinner.getSpinner().getSelectedItem()).getIdText());
 
 
                             loadPurposes();
@@ -1436,13 +1437,15 @@ public class OperationInfoFragment extends MyBaseFragment implements OnCustomSpi
                 if (!validateAmount(true))
                     result = false;
 
-                // Type 8 also needs a region and a governorate. Storing the values requires the
+                // Type 8 also needs a region, a governorate and a purpose. Storing the values requires the
                 // activity's network to be set.
                 if(operationType2 == 8){
 
                     if(regionSpinner.getSpinner().getSelectedItem() == null )
                         result = false;
                     if(governorateSpinner.getSpinner().getSelectedItem() == null)
+                        result = false;
+                    if(purposeSpinner.getSpinner().getSelectedItem() == null)
                         result = false;
 
                     if(result){
@@ -1512,6 +1515,10 @@ public class OperationInfoFragment extends MyBaseFragment implements OnCustomSpi
             // isShown() is false when the currency spinner or any of its parents is hidden. That
             // is the case when loadCurrencies found no service currencies.
             if(currencySpinner.isShown()){
+                if (currencySpinner.getSpinner().getSelectedItem() == null) {
+                    CommonMethods.showErrorDialog(-1, getString(R.string.currency_errror), getString(R.string.err_title_error), activity, activity.isReLoginRequired);
+                    return false;
+                }
                 WizardActivity.postRequest2.setCurrency(((WalletAccountModel)currencySpinner.getSpinner().getSelectedItem()).getCurrencyText());
                 WizardActivity.postRequest2.setAccNo(((WalletAccountModel)currencySpinner.getSpinner().getSelectedItem()).getAccountNoText());
 
