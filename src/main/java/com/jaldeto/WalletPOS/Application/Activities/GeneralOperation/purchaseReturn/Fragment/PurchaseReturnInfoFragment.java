@@ -36,7 +36,7 @@ public class PurchaseReturnInfoFragment extends BaseOperationInfoFragment {
 
 	private AutoCompleteTextView invoiceNoInput;
 	private TextInputLayout invoiceNoLayout;
-	ArrayList<WalletAccountModel> walletAccounts;
+	ArrayList<WalletAccountModel> walletAccounts = new ArrayList<WalletAccountModel>();
 	ArrayList<ServiceCurrencyModel> serviceCurrencies2;
 
 	@Override
