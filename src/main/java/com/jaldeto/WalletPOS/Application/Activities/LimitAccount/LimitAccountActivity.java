@@ -157,8 +157,10 @@ public class LimitAccountActivity extends MyBaseActivity implements OnClickItemW
         showContent();
         String deviceId = getEncryptedDeviceId();
         // An empty encrypted device id ends the load here, before any request is built.
-        if (TextUtils.isEmpty(deviceId))
+        if (TextUtils.isEmpty(deviceId)) {
+            refreshLayout.setRefreshing(false);
             return;
+        }
         postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         postRequest.setCustImei(deviceId);
         postRequest.setDevVersion(String.valueOf(CommonMethods.getVersionCode(appContext)));
@@ -182,6 +184,7 @@ public class LimitAccountActivity extends MyBaseActivity implements OnClickItemW
                     @Override
                     protected void onSuccess(ResponseObject t) {
                         if (t == null || t.getResponseObject() == null) {
+                            refreshLayout.setRefreshing(false);
                             return;
                         }
                         // Reset before the check, so a response without accounts still leaves a
@@ -210,8 +213,10 @@ public class LimitAccountActivity extends MyBaseActivity implements OnClickItemW
         refreshLayout.setRefreshing(true);
         showContent();
         String deviceId = getEncryptedDeviceId();
-        if (TextUtils.isEmpty(deviceId))
+        if (TextUtils.isEmpty(deviceId)) {
+            refreshLayout.setRefreshing(false);
             return;
+        }
         postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         postRequest.setCustImei(deviceId);
         postRequest.setDevVersion(String.valueOf(CommonMethods.getVersionCode(appContext)));
@@ -268,16 +273,18 @@ public class LimitAccountActivity extends MyBaseActivity implements OnClickItemW
         responseValid = false;
         progressEnabled = true;
         String deviceId = getEncryptedDeviceId();
-        if (TextUtils.isEmpty(deviceId))
+        if (TextUtils.isEmpty(deviceId)) {
+            refreshLayout.setRefreshing(false);
             return;
+        }
         postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         postRequest.setCustImei(deviceId);
         postRequest.setDevVersion(String.valueOf(CommonMethods.getVersionCode(appContext)));
 
-        // Integer.parseInt throws on empty or non-numeric input. A null field falls back to the
+        // Integer.parseInt throws on non-numeric input. A null or empty field falls back to the
         // model's current value.
-        postRequest.setTransLimit(posLimitEditText != null ? Integer.parseInt(posLimitEditText.getText().toString()) : model.getPosLimit());
-        postRequest.setRetTransLimit(retPosLimitEditText != null ? Integer.parseInt(retPosLimitEditText.getText().toString()) : model.getRetPosLimit());
+        postRequest.setTransLimit(posLimitEditText != null && !TextUtils.isEmpty(posLimitEditText.getText()) ? Integer.parseInt(posLimitEditText.getText().toString()) : model.getPosLimit());
+        postRequest.setRetTransLimit(retPosLimitEditText != null && !TextUtils.isEmpty(retPosLimitEditText.getText()) ? Integer.parseInt(retPosLimitEditText.getText().toString()) : model.getRetPosLimit());
         // The checkbox maps to "1" or "0". Without it, the model's stored value is sent as is.
         postRequest.setUseMultiRet(useMultiRetChk != null ? useMultiRetChk.isChecked() ? "1" : "0" : model.getUseMultiRet());
         postRequest.setMerCode(model.getCode() + "");
@@ -368,16 +375,18 @@ public class LimitAccountActivity extends MyBaseActivity implements OnClickItemW
         responseValid = false;
         progressEnabled = true;
         String deviceId = getEncryptedDeviceId();
-        if (TextUtils.isEmpty(deviceId))
+        if (TextUtils.isEmpty(deviceId)) {
+            refreshLayout.setRefreshing(false);
             return;
+        }
         postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         postRequest.setCustImei(deviceId);
         postRequest.setDevVersion(String.valueOf(CommonMethods.getVersionCode(appContext)));
 
-        // Integer.parseInt throws on empty or non-numeric input. A null field falls back to the
+        // Integer.parseInt throws on non-numeric input. A null or empty field falls back to the
         // model's current value.
-        postRequest.setTransLimit(posLimitEditText != null ? Integer.parseInt(posLimitEditText.getText().toString()) : model.getPosLimit());
-        postRequest.setRetTransLimit(retPosLimitEditText != null ? Integer.parseInt(retPosLimitEditText.getText().toString()) : model.getRetPosLimit());
+        postRequest.setTransLimit(posLimitEditText != null && !TextUtils.isEmpty(posLimitEditText.getText()) ? Integer.parseInt(posLimitEditText.getText().toString()) : model.getPosLimit());
+        postRequest.setRetTransLimit(retPosLimitEditText != null && !TextUtils.isEmpty(retPosLimitEditText.getText()) ? Integer.parseInt(retPosLimitEditText.getText().toString()) : model.getRetPosLimit());
         postRequest.setUseMultiRet(useMultiRetChk != null ? useMultiRetChk.isChecked() ? "1" : "0" : model.getUseMultiRet());
         postRequest.setMerCode(model.getCode() + "");
         postRequest.setDestinationMobile(model.getMobile() + "");
