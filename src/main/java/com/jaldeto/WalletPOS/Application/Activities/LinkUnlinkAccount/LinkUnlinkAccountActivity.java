@@ -99,9 +99,8 @@ public class LinkUnlinkAccountActivity extends MyBaseActivity implements OnClick
             else
                 linkSupervisorWithOtp(authCodeInput.getText().toString(), account, itemView, processContainer);
 
+            setResult(RESULT_OK);
         }
-
-        setResult(RESULT_OK);
     }
 
     /**
@@ -388,7 +387,10 @@ public class LinkUnlinkAccountActivity extends MyBaseActivity implements OnClick
         // loading.
         showList();
         final String deviceId = getEncryptedDeviceId();
-        if (TextUtils.isEmpty(deviceId)) return;
+        if (TextUtils.isEmpty(deviceId)) {
+            swipeRefresh.setRefreshing(false);
+            return;
+        }
         postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         postRequest.setCustImei(deviceId);
         postRequest.setDevVersion("" + CommonMethods.getVersionCode(appContext));
@@ -426,6 +428,9 @@ public class LinkUnlinkAccountActivity extends MyBaseActivity implements OnClick
                                     posAccounts = new ArrayList<>();
                                     posAccounts = response.getResponseObject().getPosAccounts();
                                     posAccounts = filterAccountsForUser(posAccounts);
+                                    if (filteredPosAccounts != null) {
+                                        filteredPosAccounts = filterPosAccounts(searchView.getQuery().toString());
+                                    }
                                     // This renders whichever tab is current when the response
                                     // arrives, and that may differ from the tab that started the
                                     // fetch.
@@ -434,9 +439,9 @@ public class LinkUnlinkAccountActivity extends MyBaseActivity implements OnClick
                                     showError(getString(R.string.err_there_no_pos));
                                 }
 
-                                swipeRefresh.setRefreshing(false);
                             }
                         }
+                        swipeRefresh.setRefreshing(false);
 
                     }
 
@@ -449,7 +454,10 @@ public class LinkUnlinkAccountActivity extends MyBaseActivity implements OnClick
         swipeRefresh.setRefreshing(true);
         showList();
         final String deviceId = getEncryptedDeviceId();
-        if (TextUtils.isEmpty(deviceId)) return;
+        if (TextUtils.isEmpty(deviceId)) {
+            swipeRefresh.setRefreshing(false);
+            return;
+        }
         postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         postRequest.setCustImei(deviceId);
         postRequest.setDevVersion("" + CommonMethods.getVersionCode(appContext));
