@@ -51,6 +51,7 @@ import java.util.List;
 import me.ibrahimsn.lib.OnItemSelectedListener;
 import me.ibrahimsn.lib.SmoothBottomBar;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -154,7 +155,7 @@ public class MainActivity extends MyBaseActivity {
         }
         postRequest.setTransType(GetDataType.GOVERNANCE.getValue());
         postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
-        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
+        chainRequest = ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
@@ -195,7 +196,7 @@ public class MainActivity extends MyBaseActivity {
         }
         postRequest.setTransType(GetDataType.MAJOR.getValue());
         postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
-        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
+        chainRequest = ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
@@ -237,7 +238,7 @@ public class MainActivity extends MyBaseActivity {
         }
         postRequest.setTransType(GetDataType.NATIONALITIES.getValue());
         postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
-        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
+        chainRequest = ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
@@ -276,7 +277,7 @@ public class MainActivity extends MyBaseActivity {
         }
         postRequest.setTransType(GetDataType.RGISTRATION.getValue());
         postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
-        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
+        chainRequest = ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 // Built with no loading message and 0 as the second argument, unlike the other
@@ -331,7 +332,7 @@ public class MainActivity extends MyBaseActivity {
         }
         postRequest.setTransType(GetDataType.OCCUPATION.getValue());
         postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
-        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
+        chainRequest = ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
@@ -372,7 +373,7 @@ public class MainActivity extends MyBaseActivity {
         }
         postRequest.setTransType(GetDataType.OFFLINE.getValue());
         postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
-        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
+        chainRequest = ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
@@ -419,7 +420,7 @@ public class MainActivity extends MyBaseActivity {
         }
         postRequest.setTransType(GetDataType.PAYMENT.getValue());
         postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
-        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
+        chainRequest = ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
@@ -455,7 +456,7 @@ public class MainActivity extends MyBaseActivity {
         }
         postRequest.setTransType(GetDataType.QUALIFACT.getValue());
         postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
-        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
+        chainRequest = ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
@@ -493,7 +494,7 @@ public class MainActivity extends MyBaseActivity {
         }
         postRequest.setTransType(GetDataType.REM.getValue());
         postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
-        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
+        chainRequest = ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
@@ -520,11 +521,9 @@ public class MainActivity extends MyBaseActivity {
                             if (response.getResponseObject().getExData().getServices() != null)
                                 DatabaseHelper.saveSettings(realm, response.getResponseObject().getExData().getServices());
 
-                            // Only a response that carries data moves on to loadNextData; any
-                            // other successful response ends the chain at this step.
-                            loadNextData();
                         }
-
+                        // Every successful response moves on to loadNextData.
+                        loadNextData();
                     }
                 });
     }
@@ -542,7 +541,7 @@ public class MainActivity extends MyBaseActivity {
         }
         postRequest.setTransType(GetDataType.RGISTRATION.getValue());
         postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
-        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
+        chainRequest = ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
@@ -613,7 +612,7 @@ public class MainActivity extends MyBaseActivity {
         }
         postRequest.setTransType(GetDataType.SOCIAL_STATUS.getValue());
         postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
-        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
+        chainRequest = ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
@@ -640,14 +639,16 @@ public class MainActivity extends MyBaseActivity {
     }
 
     /**
-     * Re-reads the unread count after the notifications screen returns OK. Here the badge is only
-     * hidden; a positive count leaves it as it was.
+     * Re-reads the unread count after the notifications screen returns OK. A positive count
+     * updates the badge; otherwise it is hidden.
      */
     private void onNotificationsResult(ActivityResult result) {
         if (result.getResultCode() == RESULT_OK) {
             notificationCount = DatabaseHelper.countUnreadNotifications(realm, CommonMethods.getLanguage(appContext));
             if (notificationCount <= 0) {
                 updateNotificationBadge(this, false, "0");
+            } else {
+                updateNotificationBadge(this, true, String.valueOf(notificationCount));
             }
         }
     }
@@ -664,7 +665,7 @@ public class MainActivity extends MyBaseActivity {
         }
         postRequest.setTransType(GetDataType.CITIES.getValue());
         postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
-        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
+        chainRequest = ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).GetData(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
@@ -931,6 +932,7 @@ public class MainActivity extends MyBaseActivity {
             qualificationsLoaded = false, occupationsLoaded = false, socialStatusesLoaded = false,
             specializationsLoaded = false, citiesLoaded = false, governoratesLoaded = false;
     ProgressDialog loadingDialog = null;
+    private Subscription chainRequest;
 
 
     @Override
@@ -982,11 +984,14 @@ public class MainActivity extends MyBaseActivity {
         responseValid = false;
         showLoadingIfNotShowing();
         String token = getEncryptedDeviceId();
-        if (TextUtils.isEmpty(token)) return;
+        if (TextUtils.isEmpty(token)) {
+            hideLoading2();
+            return;
+        }
         postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         postRequest.setCustImei(token);
         postRequest.setLangNo(String.valueOf(CommonMethods.getLanguage(appContext)));
-        ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).Notify(postRequest)
+        chainRequest = ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(appContext, "token_id", "")).Notify(postRequest)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
@@ -1262,6 +1267,8 @@ public class MainActivity extends MyBaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (chainRequest != null) chainRequest.unsubscribe();
+        hideLoading2();
         super.onDestroy();
     }
 
