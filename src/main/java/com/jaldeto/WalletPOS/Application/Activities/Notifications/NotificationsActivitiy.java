@@ -69,6 +69,7 @@ public class NotificationsActivitiy extends MyBaseActivity {
                 // adapter in setupList stays the one being changed.
                 notificationList.clear();
                 notificationList.addAll(DatabaseHelper.getNotificationsByLanguage(realm, CommonMethods.getLanguage(appContext)));
+                Collections.reverse(notificationList);
                 adapter.notifyDataSetChanged();
                 if (notificationList.size() == 0) showEmptyMessage();
                 Toast.makeText(appContext, getString(R.string.msg_notification_deleted), Toast.LENGTH_SHORT).show();
