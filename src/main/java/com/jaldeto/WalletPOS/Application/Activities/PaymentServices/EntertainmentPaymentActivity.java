@@ -131,9 +131,10 @@ import shamil.bank.yemen.bahrain.wallet.pos.R;
      * was.
      */
     private void handleContactResult(Intent intent) {
+        Cursor cursor = null;
         try {
             Uri contactUri = intent.getData();
-            Cursor cursor = getContentResolver().query(contactUri, null, null, null, null);
+            cursor = getContentResolver().query(contactUri, null, null, null, null);
             cursor.moveToFirst();
             String number = CommonMethods.formatMobileNumber(
                     cursor.getString(cursor.getColumnIndex("data1")).replaceAll("\\D+", ""));
@@ -142,6 +143,9 @@ import shamil.bank.yemen.bahrain.wallet.pos.R;
             showContactName(name);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null)
+                cursor.close();
         }
     }
 
@@ -185,7 +189,7 @@ import shamil.bank.yemen.bahrain.wallet.pos.R;
      * Returns true only for a trimmed number that is non-empty, starts with "7" and has at least
      * minDigits (9) characters. For example, "771234567" passes and "77123456" fails on length.
      * Each failure shows its own message in mobileErrorView. The focus flag controls requestFocus
-     * only for the empty and length checks; the prefix check always requests focus.
+     * for every check.
      */
     public boolean validatePhone(boolean focus) {
         mobileErrorView.setVisibility(View.GONE);
@@ -199,7 +203,8 @@ import shamil.bank.yemen.bahrain.wallet.pos.R;
         }
 
         if (!mobileNumber.startsWith("7")) {
-            phoneNumberField.requestFocus();
+            if (focus)
+                phoneNumberField.requestFocus();
             mobileErrorView.setVisibility(View.VISIBLE);
             mobileErrorView.setText(String.format("%s %s %s", getString(R.string.msg_number), getString(R.string.msg_start_with), "7"));
             return false;
