@@ -61,6 +61,7 @@ public class AdenNetFragment extends FieldsFragment {
 
     AdenNetPackageModel selectedPackage;
     SPaymentPackageAdapter packageAdapter;
+    SwipeRefreshLayoutToggleScrollListener packageScrollListener;
 
     public AdenNetFragment(CompanyDataModel service) {
         super(service);
@@ -73,7 +74,10 @@ public class AdenNetFragment extends FieldsFragment {
     private void showPackages(ArrayList<AdenNetPackageModel> packages) {
         GridLayoutManager layoutManager = new GridLayoutManager(context, 3);
         packageList.setLayoutManager(layoutManager);
-        packageList.addOnScrollListener(new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity)activity).refreshLayout));
+        if (packageScrollListener != null)
+            packageList.removeOnScrollListener(packageScrollListener);
+        packageScrollListener = new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity)activity).refreshLayout);
+        packageList.addOnScrollListener(packageScrollListener);
         packageAdapter = new SPaymentPackageAdapter<>(requireActivity()
                 , serviceName, "NameAndMoney", packages);
         packageList.setAdapter(packageAdapter);
