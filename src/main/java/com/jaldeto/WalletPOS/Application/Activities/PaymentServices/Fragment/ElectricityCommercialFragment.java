@@ -353,7 +353,7 @@ implements OnCustomSpinnerSelectedItemChanged {
 
     @Subscribe(sticky = true)
     public void showQueryData(PaymentQueryDone event) {
-        if (event.getHeader() != null)
+        if (event.getHeader() != null && event.getHeader().getData() != null)
         {
             invoiceAmountLayout.setVisibility(View.VISIBLE);
 
