@@ -75,7 +75,7 @@ public class MTNAdenFragment extends FieldsFragment implements
     Button payButton;
 
     ArrayList<MTNAdenAmount> amountItems, paymentAmounts;
-    ArrayList<MTNAdenPackage> prepaidPackages, billPackages;
+    ArrayList<MTNAdenPackage> prepaidPackages = new ArrayList<>(), billPackages = new ArrayList<>();
     MTNAdenPackage selectedPackage;
     MTNAdenAmount selectedAmount;
     LPaymentPackageAdapter largePackageAdapter;
@@ -195,6 +195,7 @@ public class MTNAdenFragment extends FieldsFragment implements
         largePackageList.setLayoutManager(layoutManager);
 
         // Needs the host activity to be a PaymentActivity, because it reads its refreshLayout.
+        largePackageList.clearOnScrollListeners();
         largePackageList.addOnScrollListener(
                 new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity) activity).refreshLayout));
         largePackageAdapter =
@@ -210,6 +211,7 @@ public class MTNAdenFragment extends FieldsFragment implements
         GridLayoutManager layoutManager = new GridLayoutManager(context, 3);
         smallPackageList.setLayoutManager(layoutManager);
 
+        smallPackageList.clearOnScrollListeners();
         smallPackageList.addOnScrollListener(
                 new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity) activity).refreshLayout));
         smallPackageAdapter =
@@ -348,8 +350,9 @@ public class MTNAdenFragment extends FieldsFragment implements
                 return false;
         }
 
-        String paymentAmount = selectedAmount != null ?
-                selectedAmount.getAmt() : selectedPackage.getAmt();
+        String paymentAmount = selectedAmount != null ? selectedAmount.getAmt()
+                : selectedPackage != null ? selectedPackage.getAmt()
+                : amountInput.getText().toString();
 
         // An empty typed amount fails without showing any message here.
         if (amountLayout.isShown())
@@ -452,7 +455,7 @@ public class MTNAdenFragment extends FieldsFragment implements
 
         // The agent key on the shared request data is filled only when it is still unset, so an
         // existing key is kept.
-        if (WizardActivity.postRequest2.getIpc() == null)
+        if (agent != null && WizardActivity.postRequest2.getIpc() == null)
             WizardActivity.postRequest2.setIpc(
                     CommonMethods.formatAgentKey(agent.getIpcText()));
 
@@ -478,6 +481,8 @@ public class MTNAdenFragment extends FieldsFragment implements
                         && data.getResponseObject().getMtnAdenPackages() != null) {
                     DatabaseHelper.saveMtnAdenPackages(realm, data.getResponseObject().getMtnAdenPackages());
                     showPackages(data.getResponseObject().getMtnAdenPackages());
+                    if (tabLayout.getSelectedTabPosition() == 1)
+                        showPackagesForSpinner();
                 }
             }
         });
@@ -493,7 +498,8 @@ public class MTNAdenFragment extends FieldsFragment implements
             // the selected tile is used.
             setAmountWithFee(amountLayout.isShown() ? amountInput.getText().toString()
                     : selectedAmount.getAmt(), false);
-            WizardActivity.postRequest2.setOfferId(selectedAmount.getOffer());
+            if (selectedAmount != null)
+                WizardActivity.postRequest2.setOfferId(selectedAmount.getOffer());
 
         } else {
             setAmountWithFee(amountLayout.isShown() ? amountInput.getText().toString()
@@ -536,7 +542,8 @@ public class MTNAdenFragment extends FieldsFragment implements
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Only the package type spinner reports selections to onItemSelected.
+        // Both spinners report selections to onItemSelected.
+        numberTypeSpinner.setOnItemSelectedListener(this);
         packageTypeSpinner.setOnItemSelectedListener(this);
     }
 
