@@ -432,6 +432,7 @@ public class MTNFragment extends FieldsFragment implements OnCustomSpinnerSelect
         // a time, and each call builds a new adapter.
         GridLayoutManager layoutManager = new GridLayoutManager(context, 3);
         smallPackageList.setLayoutManager(layoutManager);
+        smallPackageList.clearOnScrollListeners();
         smallPackageList.addOnScrollListener(new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity) activity).refreshLayout));
         smallPackageAdapter = new SPaymentPackageAdapter(requireActivity(), operatorId, "MoneyOnly", packages);
         smallPackageList.setAdapter(smallPackageAdapter);
@@ -444,6 +445,7 @@ public class MTNFragment extends FieldsFragment implements OnCustomSpinnerSelect
 
         GridLayoutManager layoutManager = new GridLayoutManager(context, 2);
         largePackageList.setLayoutManager(layoutManager);
+        largePackageList.clearOnScrollListeners();
         largePackageList.addOnScrollListener(new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity) activity).refreshLayout));
         largePackageAdapter = new LPaymentPackageAdapter(requireActivity(), operatorId, packages);
         largePackageList.setAdapter(largePackageAdapter);
