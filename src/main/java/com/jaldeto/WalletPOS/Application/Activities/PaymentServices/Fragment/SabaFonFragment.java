@@ -58,6 +58,7 @@ public class SabaFonFragment extends FieldsFragment {
     SabafonPackageModel selectedPackage;
 
     SPaymentPackageAdapter packageAdapter;
+    RecyclerView.OnScrollListener packageScrollListener;
 
     public SabaFonFragment(CompanyDataModel company) {
         super(company);
@@ -255,7 +256,10 @@ public class SabaFonFragment extends FieldsFragment {
 
         GridLayoutManager layoutManager = new GridLayoutManager(context, 3);
         packageList.setLayoutManager(layoutManager);
-        packageList.addOnScrollListener(new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity) activity).refreshLayout));
+        if (packageScrollListener != null)
+            packageList.removeOnScrollListener(packageScrollListener);
+        packageScrollListener = new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity) activity).refreshLayout);
+        packageList.addOnScrollListener(packageScrollListener);
 
         packageAdapter = new SPaymentPackageAdapter(requireActivity(), operatorId, "NameAndMoney", packages);
         packageList.setAdapter(packageAdapter);
