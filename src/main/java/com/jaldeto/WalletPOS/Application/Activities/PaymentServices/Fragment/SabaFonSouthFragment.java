@@ -89,6 +89,7 @@ public class SabaFonSouthFragment extends FieldsFragment{
     final void showAmounts(List<SabafonAdenAmount> list){
         GridLayoutManager layoutManager = new GridLayoutManager(context, 3);
         packageList.setLayoutManager(layoutManager);
+        packageList.clearOnScrollListeners();
         packageList.addOnScrollListener(new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity)activity).refreshLayout));
         packageAdapter = new SPaymentPackageAdapter(requireActivity(), operatorName, "NameAndMoney", list);
         packageList.setAdapter(packageAdapter);
@@ -100,6 +101,7 @@ public class SabaFonSouthFragment extends FieldsFragment{
     private void showPackages(List<SabafonAdenPackage> list) {
         GridLayoutManager layoutManager = new GridLayoutManager(context, 2);
         packageList.setLayoutManager(layoutManager);
+        packageList.clearOnScrollListeners();
         packageList.addOnScrollListener(new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity)activity).refreshLayout));
         packageAdapter = new SPaymentPackageAdapter(requireActivity(), operatorName, "NameAndMoney", list);
         packageList.setAdapter(packageAdapter);
@@ -148,6 +150,8 @@ public class SabaFonSouthFragment extends FieldsFragment{
 
     private void loadPackages() {
         packages = DatabaseHelper.getSabafonAdenPackages(realm);
+        if (packages == null)
+            packages = new ArrayList<>();
         // && binds tighter than ||, so this is (cached list non-empty) || useOffline. In offline
         // mode the cache is shown even when empty and the server is never asked.
         if (packages != null && !packages.isEmpty() || useOffline)
@@ -165,7 +169,7 @@ public class SabaFonSouthFragment extends FieldsFragment{
         postRequest.setTransType(GetDataType.SABAFON_PACKAGES_SOUTH.getValue());
         postRequest.setDevVersion(String.valueOf(CommonMethods.getVersionCode(context)));
         // The shared wizard request keeps any mobile number already set.
-        if (WizardActivity.postRequest2.getDestinationMobile() == null)
+        if (agent != null && WizardActivity.postRequest2.getDestinationMobile() == null)
             WizardActivity.postRequest2.setDestinationMobile(CommonMethods.formatMobileNumber(agent.getMobileNoText()));
         ServerRequestManager.getApi(false, SharedPreferenceHelper.getString2(context, "token_id", ""))
                 .GetData(postRequest)
@@ -368,9 +372,11 @@ public class SabaFonSouthFragment extends FieldsFragment{
         if (amountLayout.isShown() && !super.validateAmount(amountInput, amountErrorText, -1, showErrors))
             return false;
         String amount;
-        // The balance check uses the tab 0 selection even on tab 1, and "0" when nothing is
+        // The balance check uses the selection of the current tab, and "0" when nothing is
         // selected.
-        if (selectedAmount != null)
+        if (tabLayout.getSelectedTabPosition() == 1)
+            amount = selectedPackage != null ? selectedPackage.getAmountText() : "0";
+        else if (selectedAmount != null)
             amount = selectedAmount.getAmountText();
         else
             amount = "0";
