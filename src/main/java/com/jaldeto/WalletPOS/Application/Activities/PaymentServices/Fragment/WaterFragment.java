@@ -313,6 +313,7 @@ public class WaterFragment extends FieldsFragment implements OnCustomSpinnerSele
         // selection changes nothing here.
         switch (ID) {
             case R.id.spn_region:
+                selectedRegion = (RegionModel) regionSpinner.getSpinner().getSelectedItem();
                 clearInvoice();
                 break;
         }
