@@ -76,6 +76,7 @@ public class YNorthFragment extends FieldsFragment {
     YPackage selectedPackage;
 
     SPaymentPackageAdapter packageAdapter;
+    private SwipeRefreshLayoutToggleScrollListener scrollListener;
 
     boolean immediateChargeEnabled, prepaidPackageEnabled;
     public YNorthFragment(CompanyDataModel companyData) {
@@ -91,7 +92,9 @@ public class YNorthFragment extends FieldsFragment {
         GridLayoutManager mGridLayoutManager = new GridLayoutManager(this.context, 3);
         this.packagesRecycler.setLayoutManager(mGridLayoutManager);
         // The host activity must be a PaymentActivity, or this cast throws ClassCastException.
-        this.packagesRecycler.addOnScrollListener(new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity) this.activity).refreshLayout));
+        this.packagesRecycler.removeOnScrollListener(scrollListener);
+        scrollListener = new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity) this.activity).refreshLayout);
+        this.packagesRecycler.addOnScrollListener(scrollListener);
         packageAdapter = new SPaymentPackageAdapter<>(requireActivity(), selectedTitle, "NameAndMoney", amounts);
         this.packagesRecycler.setAdapter(packageAdapter);
 
@@ -100,7 +103,9 @@ public class YNorthFragment extends FieldsFragment {
         // reset the packages list
         GridLayoutManager mGridLayoutManager = new GridLayoutManager(this.context, 2);
         this.packagesRecycler.setLayoutManager(mGridLayoutManager);
-        this.packagesRecycler.addOnScrollListener(new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity) this.activity).refreshLayout));
+        this.packagesRecycler.removeOnScrollListener(scrollListener);
+        scrollListener = new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity) this.activity).refreshLayout);
+        this.packagesRecycler.addOnScrollListener(scrollListener);
         packageAdapter = new SPaymentPackageAdapter<>(requireActivity(), selectedTitle, "NameAndMoney", packages);
         this.packagesRecycler.setAdapter(packageAdapter);
 
@@ -135,7 +140,11 @@ public class YNorthFragment extends FieldsFragment {
         String payAmount = "0";
 
         // With nothing selected, the balance check runs against "0".
-        payAmount = selectedAmount != null ? selectedAmount.getAmountText() : "0";
+        if (tabLayout.getSelectedTabPosition() == 1) {
+            payAmount = selectedPackage != null ? selectedPackage.getFormattedAmount() : "0";
+        } else {
+            payAmount = selectedAmount != null ? selectedAmount.getAmountText() : "0";
+        }
 
         // When the amount field is hidden, the balance error is always shown, whatever showError
         // says.
@@ -364,7 +373,7 @@ public class YNorthFragment extends FieldsFragment {
             if (!amounts.isEmpty()) {
                     showAmountGrid(amounts);
             }
-            else {
+            else if (agent != null) {
                 loadAmounts();
             }
         }
