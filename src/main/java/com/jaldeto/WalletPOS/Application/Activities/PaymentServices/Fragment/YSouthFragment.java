@@ -76,6 +76,7 @@ public class YSouthFragment extends FieldsFragment {
     YAdenAmount selectedAmount;
 
     SPaymentPackageAdapter packageAdapter;
+    SwipeRefreshLayoutToggleScrollListener packagesScrollListener;
     public YSouthFragment(CompanyDataModel companyData) {
         super(companyData);
     }
@@ -84,7 +85,11 @@ public class YSouthFragment extends FieldsFragment {
         // reset the packages list
         GridLayoutManager mGridLayoutManager = new GridLayoutManager(this.context, 3);
         this.packagesRecycler.setLayoutManager(mGridLayoutManager);
-        this.packagesRecycler.addOnScrollListener(new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity) this.activity).refreshLayout));
+        if (this.packagesScrollListener != null) {
+            this.packagesRecycler.removeOnScrollListener(this.packagesScrollListener);
+        }
+        this.packagesScrollListener = new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity) this.activity).refreshLayout);
+        this.packagesRecycler.addOnScrollListener(this.packagesScrollListener);
 
         this.packageAdapter = new SPaymentPackageAdapter<>(requireActivity(), selectedTitle, "NameAndMoney", amounts);
         this.packagesRecycler.setAdapter(packageAdapter);
