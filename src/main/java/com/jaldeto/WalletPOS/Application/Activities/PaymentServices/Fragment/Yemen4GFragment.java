@@ -96,6 +96,7 @@ public class Yemen4GFragment extends FieldsFragment implements OnCustomSpinnerSe
         GridLayoutManager mLayoutManager =
                 new GridLayoutManager(context, 2);
         packageList.setLayoutManager(mLayoutManager);
+        packageList.clearOnScrollListeners();
         packageList.addOnScrollListener(
                 new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity) activity).refreshLayout));
         packageAdapter = new LPaymentPackageAdapter<Offer4GModel>(requireActivity(), currency, list);
@@ -156,7 +157,8 @@ public class Yemen4GFragment extends FieldsFragment implements OnCustomSpinnerSe
                 // view is refreshed in the same order as on a tab change.
                 if (CommonMethods.isResponseSuccessful(activity, item)) {
                     offers = DatabaseHelper.getOffer4GModels(realm);
-                    updateView();
+                    if (offers != null && offers.size() > 0)
+                        updateView();
                     updateTabVisibility();
 
                 }
@@ -171,7 +173,7 @@ public class Yemen4GFragment extends FieldsFragment implements OnCustomSpinnerSe
      */
     private Offer4GModel findMatchingOffer(InternetModel internet) {
         for (Offer4GModel offer : offers) {
-            if (internet.getAmount().equals(offer.getAmountText())) {
+            if (internet.getAmount() != null && internet.getAmount().equals(offer.getAmountText())) {
                 return offer;
             }
         }
@@ -457,7 +459,9 @@ public class Yemen4GFragment extends FieldsFragment implements OnCustomSpinnerSe
                     // The renew amount is the queried package amount, not the text field. The name
                     // comes from the offer priced at that amount.
                     amount = internetModel.getAmount();
-                    WizardActivity.review.setPackageName(findMatchingOffer(internetModel).getNameByLanguage());
+                    Offer4GModel currentOffer = findMatchingOffer(internetModel);
+                    if (currentOffer != null)
+                        WizardActivity.review.setPackageName(currentOffer.getNameByLanguage());
                 } else {
                     // selectedOffer is the one delivered with the activation event just above.
                     WizardActivity.review.setPackageName(selectedOffer.getNameByLanguage());
