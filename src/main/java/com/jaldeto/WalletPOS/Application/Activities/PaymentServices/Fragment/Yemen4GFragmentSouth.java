@@ -298,6 +298,7 @@ public class Yemen4GFragmentSouth extends FieldsFragment implements OnCustomSpin
     public void activatePackage(OnActivatePackageClicked event)
     {
         this.pendingAction = "activate";
+        EventBus.getDefault().removeStickyEvent(event);
     }
 
     @Subscribe(sticky = true)
@@ -384,6 +385,7 @@ public class Yemen4GFragmentSouth extends FieldsFragment implements OnCustomSpin
         lastAmount = "";
         curBalanceLayout.setVisibility(View.GONE);
         curBalanceText.setText("");
+        queryResult = null;
         extraAmount = "0";
         extraAmountAlt = "0";
     }
