@@ -115,6 +115,7 @@ public class YemenMobileFragment extends FieldsFragment implements OnCustomSpinn
     private void showPackages(ArrayList<YemenMobilePackageModel> packages) {
         GridLayoutManager layoutManager = new GridLayoutManager(context, 2);
         rvPackage.setLayoutManager(layoutManager);
+        rvPackage.clearOnScrollListeners();
         rvPackage.addOnScrollListener(new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity) activity).refreshLayout));
         packageAdapter = new LPaymentPackageAdapter(getActivity(), currencySymbol, packages);
         packageAdapter.setBalance(packageCode);
@@ -620,6 +621,7 @@ public class YemenMobileFragment extends FieldsFragment implements OnCustomSpinn
         if (vId == R.id.spn_packages) {
             // Reset first so an empty selection or missing cost leaves "0".
             packageAmount = "0";
+            selectedPackage = (YemenMobilePackageModel) spnPackages.getSpinner().getSelectedItem();
             if (spnPackages.getSpinner().getSelectedItem() != null) {
                 String amount = ((YemenMobilePackageModel) spnPackages.getSpinner().getSelectedItem()).getCostDisplay();
                 if (amount != null && !TextUtils.isEmpty(amount)) {
@@ -710,9 +712,13 @@ public class YemenMobileFragment extends FieldsFragment implements OnCustomSpinn
             validForm = super.validateAmount(etAmount, tvAmountError, -1, showErrorMessage);
             if (!validForm) return false;
         }
+        if (selectedPackage == null && !etAmount.isShown())
+            selectedPackage = (YemenMobilePackageModel) spnPackages.getSpinner().getSelectedItem();
         if (etAmount.isShown()) {
             validForm = super.checkAmountAgainstBalance(etAmount, tvAmountError, "0", showErrorMessage);
             if (!validForm) return false;
+        } else if (selectedPackage == null && "activate".equals(requestType)) {
+            return false;
         } else if (selectedPackage != null && requestType.matches("activate")) {
             String amount = selectedPackage.getCostDisplay();
             validForm = super.checkAmountAgainstBalance(etAmount, tvAmountError, amount, true);
