@@ -142,9 +142,10 @@ public class PaymentActivity extends MyBaseActivity {
             });
 
     private void handleContactResult(Intent data) {
+        Cursor cursor = null;
         try {
             Uri uri = data.getData();
-            Cursor cursor = getContentResolver().query(uri, null, null, null, null);
+            cursor = getContentResolver().query(uri, null, null, null, null);
             // Any failure here (no row, missing column, null number) falls into the catch and
             // leaves the input as it was.
             cursor.moveToFirst();
@@ -165,6 +166,9 @@ public class PaymentActivity extends MyBaseActivity {
             showContactName(name);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null)
+                cursor.close();
         }
     }
 
@@ -253,6 +257,7 @@ public class PaymentActivity extends MyBaseActivity {
         // MTN north and south never send the query from here. By this point validation has already
         // stored the number in history.
         if(company.getOperatorCodeText().matches(PaymentCompany.MTN_PAYMENT_NORTH.getCode()) || company.getOperatorCodeText().matches(PaymentCompany.MTN_PAYMENT_SOUTH.getCode())){
+            refreshLayout.setRefreshing(false);
             return;
         }
         Log.e("PaymentCalled","yeeeeeeeees");
@@ -570,8 +575,10 @@ public class PaymentActivity extends MyBaseActivity {
         }
         String deviceId = getEncryptedDeviceId();
         // Without an encrypted device id the query is not sent.
-        if (TextUtils.isEmpty(deviceId))
+        if (TextUtils.isEmpty(deviceId)) {
+            refreshLayout.setRefreshing(false);
             return;
+        }
 
         PostRequstObject postRequstObject = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         // postRequstObject and WizardActivity.postRequest2 are the same object, so setting a field
@@ -629,7 +636,8 @@ public class PaymentActivity extends MyBaseActivity {
                         // PaymentQueryDone without payload is posted before the error is shown.
                         super.notifyError(friendlyError, statusCode);
                         refreshLayout.setRefreshing(false);
-                        fieldsFragment.onCounterChanged(fieldsFragment.getBillOperator(), false);
+                        if (fieldsFragment != null)
+                            fieldsFragment.onCounterChanged(fieldsFragment.getBillOperator(), false);
                         EventBus.getDefault().postSticky(new PaymentQueryDone());
                         showServerError(getString(R.string.err_enquiry), friendlyError, statusCode);
                     }
@@ -649,7 +657,7 @@ public class PaymentActivity extends MyBaseActivity {
      * whole list is persisted under "previous_phone_numbers".
      */
     public void savePreviousNumber() {
-        if (!previousPhoneNumbers.contains(phoneInput.getText().toString()) && phoneInput.getVisibility() == View.VISIBLE) {
+        if (!previousPhoneNumbers.contains(phoneInput.getText().toString()) && phoneInput.isShown()) {
             previousPhoneNumbers.add(phoneInput.getText().toString());
             CommonMethods.saveList(appContext, previousPhoneNumbers, "previous_phone_numbers");
         }
