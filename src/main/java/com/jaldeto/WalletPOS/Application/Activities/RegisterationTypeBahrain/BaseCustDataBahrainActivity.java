@@ -1613,7 +1613,8 @@ public abstract class BaseCustDataBahrainActivity extends MyBaseActivity {
                 }
 
 
-                if (fieldMandatoryModels.get(i).getNameText().contains("EMPLOYER")) {
+                if (fieldMandatoryModels.get(i).getNameText().contains("EMPLOYER")
+                        && !fieldMandatoryModels.get(i).getNameText().equals("EMPLOYER_TEL")) {
                     applyFieldVisibility(fieldMandatoryModels.get(i).getStatusValue(),
                             fieldMandatoryModels.get(i).getUpdatableValue(), employerEdit, employerLayout);
                     mandatoryEmployer = fieldMandatoryModels.get(i).getMandatoryValue() == 1;
