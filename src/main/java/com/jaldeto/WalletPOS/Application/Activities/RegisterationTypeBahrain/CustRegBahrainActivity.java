@@ -173,7 +173,7 @@ public class CustRegBahrainActivity extends BaseCustDataBahrainActivity {
             postRequest.setAgentMobile(agent.getMobileNoText());
             postRequest.setAgentPass(SharedPreferenceHelper.getEncryptedString(appContext, "ps", ""));
         }
-        Log.d("immmmg", frontImageBase64);
+        Log.d("immmmg", String.valueOf(frontImageBase64 != null));
         postRequest.setCustImei(deviceId);
         postRequest.setDestinationMobile(mobileNumberEdit.getText().toString());
         // APP_VERSION
