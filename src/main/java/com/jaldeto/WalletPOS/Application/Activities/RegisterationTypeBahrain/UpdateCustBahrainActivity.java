@@ -85,13 +85,14 @@ public class UpdateCustBahrainActivity extends BaseCustDataBahrainActivity {
     }
 
     /**
-     * Sticky, so a result posted before this screen registered is still delivered. Unlike
-     * registration, the update runs without checking isDone(), using whatever code the event
-     * carries.
+     * Sticky, so a result posted before this screen registered is still delivered. As in
+     * registration, the update runs only when isDone() is true.
      */
     @Subscribe(sticky = true)
     public void verificationDone(VerificationDoneEvent event) {
-        updateCustomer(event.getCode());
+        if (event.isDone()) {
+            updateCustomer(event.getCode());
+        }
         EventBus.getDefault().removeStickyEvent(event);
     }
 
