@@ -176,7 +176,9 @@ public class RemittanceNetworkListActivity extends MyBaseActivity implements OnI
             intent.putExtra("network_data_extra", (RemittanceNetwork) item);
             intent.putExtra("operation_type_extra", OperationType.SEND_MANTAB_CODE.getCode());
         }
-        resultLauncher.launch(intent);
+        if (intent != null) {
+            resultLauncher.launch(intent);
+        }
     }
 
     /**
