@@ -197,6 +197,7 @@ public class SentRemAdapter extends RecyclerView.Adapter<SentRemAdapter.ViewHodl
         SentRemModel item = items.get(position);
         holder.dateText.setText(item.getTransDate());
         holder.numberText.setText(item.getTransferNo());
+        holder.nameLayout.setVisibility(View.VISIBLE);
 
         // SENT rows show the receiver and PAYOUT rows the sender; a null or empty name hides the
         // name row.
