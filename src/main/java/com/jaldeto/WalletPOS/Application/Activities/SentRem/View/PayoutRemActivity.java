@@ -46,6 +46,11 @@ public class PayoutRemActivity extends MyBaseActivity implements OnCustomSpinner
     MaterialButton moreButton;
 
     boolean hasMore = true;
+    /**
+     * Bumped on every filter change so responses to requests for an earlier filter are ignored.
+     */
+    int requestGeneration = 0;
+    CharSequence moreButtonText;
     ArrayList<RemittanceNetwork> networks;
     ArrayList<String> allowedNetworkCodes = new ArrayList<>();
     /**
@@ -140,7 +145,11 @@ public class PayoutRemActivity extends MyBaseActivity implements OnCustomSpinner
         progressIndicator.setVisibility(View.VISIBLE);
         String token = getEncryptedDeviceId();
         // No request is sent without an encrypted device id.
-        if (TextUtils.isEmpty(token)) return;
+        if (TextUtils.isEmpty(token)) {
+            progressIndicator.setVisibility(View.GONE);
+            return;
+        }
+        final int generation = requestGeneration;
 
         postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         postRequest.setCustImei(token);
@@ -182,6 +191,7 @@ public class PayoutRemActivity extends MyBaseActivity implements OnCustomSpinner
 
                     @Override
                     protected void onSuccess(ResponseObject responseObject) {
+                        if (generation != requestGeneration) return;
                         // A null response body or null list adds no rows, but the paging values
                         // below still advance.
                         if (responseObject.getResponseObject() != null && responseObject.getResponseObject().getPayoutReports() != null)
@@ -207,6 +217,7 @@ public class PayoutRemActivity extends MyBaseActivity implements OnCustomSpinner
     public void initViews() {
         recyclerView = findViewById(R.id.rv_sent_rem);
         moreButton = findViewById(R.id.btn_more);
+        moreButtonText = moreButton.getText();
         progressIndicator = findViewById(R.id.cpi_loading);
         setupToolbarWithBack(getString(R.string.remittances_withdrawn), true,
                 getResources().getColor(R.color.colorTransparent),
@@ -232,6 +243,10 @@ public class PayoutRemActivity extends MyBaseActivity implements OnCustomSpinner
             else {
                 pageNumber = 1;
                 pageSize = 10;
+                requestGeneration++;
+                hasMore = true;
+                moreButton.setText(moreButtonText);
+                moreButton.setEnabled(true);
                 adapter.clearItems();
                 fetchPayouts(pageNumber, pageSize);
             }
