@@ -44,6 +44,7 @@ public class SentRemActivity extends MyBaseActivity implements OnCustomSpinnerSe
     int pageNumber = 1, pageSize = 10;
     private RecyclerView recyclerView;
     MaterialButton moreButton;
+    private CharSequence moreButtonText;
 
     boolean hasMore = true;
     ArrayList<RemittanceNetwork> networks;
@@ -140,7 +141,10 @@ public class SentRemActivity extends MyBaseActivity implements OnCustomSpinnerSe
         progressIndicator.setVisibility(View.VISIBLE);
         String token = getEncryptedDeviceId();
         // No request is sent without an encrypted device id.
-        if (TextUtils.isEmpty(token)) return;
+        if (TextUtils.isEmpty(token)) {
+            progressIndicator.setVisibility(View.GONE);
+            return;
+        }
 
         postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         postRequest.setCustImei(token);
@@ -203,6 +207,7 @@ public class SentRemActivity extends MyBaseActivity implements OnCustomSpinnerSe
     public void initViews() {
         recyclerView = findViewById(R.id.rv_sent_rem);
         moreButton = findViewById(R.id.btn_more);
+        moreButtonText = moreButton.getText();
         progressIndicator = findViewById(R.id.cpi_loading);
         setupToolbarWithBack(getString(R.string.remittances_sent), true,
                 getResources().getColor(R.color.colorTransparent),
@@ -228,6 +233,9 @@ public class SentRemActivity extends MyBaseActivity implements OnCustomSpinnerSe
             else {
                 pageNumber = 1;
                 pageSize = 10;
+                hasMore = true;
+                moreButton.setText(moreButtonText);
+                moreButton.setEnabled(true);
                 adapter.clearItems();
                 fetchSent(pageNumber, pageSize);
             }
