@@ -20,6 +20,7 @@ import shamil.bank.yemen.bahrain.wallet.pos.R;
  */
 public class SplashActivity extends AppCompatActivity {
     Context context;
+    private final Handler handler = new Handler();
 
     /**
      * finish() keeps Back on the login screen from returning here.
@@ -41,12 +42,18 @@ public class SplashActivity extends AppCompatActivity {
                 .playOn(findViewById(R.id.logo2));
 
         // 2500 ms outlasts the 2000 ms bounce, leaving the logo at rest for 500 ms.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 launchLogin();
             }
         }, 2500);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**
