@@ -532,6 +532,7 @@ public class TableReportActivity extends MyBaseActivity {
                     @Override
                     public void notifyError(String error, int erroeCode) {
                         super.notifyError(error, erroeCode);
+                        pageNumber = pageNum - 1;
                         String message = getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.err_account_report);
                         MyBaseActivity activity = TableReportActivity.this;
                         CommonMethods.showErrorDialog(erroeCode,error, message, activity, activity.isReLoginRequired);
@@ -565,7 +566,7 @@ public class TableReportActivity extends MyBaseActivity {
                                 // A batch of exactly 30 rows fills the requested window, so more
                                 // rows may follow and the show more button stays available. A
                                 // shorter batch hides it.
-                                if (response.getResponseObject().getShortStatments().size() % 30 == 0) showMoreLayout.setVisibility(View.VISIBLE);
+                                if (response.getResponseObject().getShortStatments().size() > 0 && response.getResponseObject().getShortStatments().size() % 30 == 0) showMoreLayout.setVisibility(View.VISIBLE);
                                 else showMoreLayout.setVisibility(View.GONE);
                             }else{
                                 showMoreLayout.setVisibility(View.GONE);
@@ -710,6 +711,7 @@ public class TableReportActivity extends MyBaseActivity {
                     @Override
                     public void notifyError(String error, int erroeCode) {
                         super.notifyError(error, erroeCode);
+                        pageNumber = pageNum - 1;
                         String message = getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.err_ttl_comm);
                         MyBaseActivity activity = TableReportActivity.this;
                         CommonMethods.showErrorDialog(erroeCode,error, message, activity, activity.isReLoginRequired);
@@ -736,7 +738,7 @@ public class TableReportActivity extends MyBaseActivity {
                             }
 
                             if (response.getResponseObject().getShortStatments()!= null ) {
-                                if (response.getResponseObject().getShortStatments().size() % 30 == 0) showMoreLayout.setVisibility(View.VISIBLE);
+                                if (response.getResponseObject().getShortStatments().size() > 0 && response.getResponseObject().getShortStatments().size() % 30 == 0) showMoreLayout.setVisibility(View.VISIBLE);
                                 else showMoreLayout.setVisibility(View.GONE);
                             }else{
                                 showMoreLayout.setVisibility(View.GONE);
