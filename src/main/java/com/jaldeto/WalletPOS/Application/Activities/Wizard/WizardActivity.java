@@ -57,6 +57,8 @@ import com.jaldeto.WalletPOS.Utilities.wizard.ui.ReviewFragment;
 import com.jaldeto.WalletPOS.WCFModels.PostRequstObject;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -132,11 +134,12 @@ public abstract class WizardActivity extends MyBaseActivity implements
      * Reads phone number from the selected contact and populates the phone and identifier fields.
      */
     private void handleContactResult(Intent intent) {
+        Cursor cursor = null;
         try {
             // A null cursor or one with no rows throws inside this try, and the fields are left
             // unchanged.
             Uri uri = intent.getData();
-            Cursor cursor = getContentResolver().query(uri, null, null, null, null);
+            cursor = getContentResolver().query(uri, null, null, null, null);
             cursor.moveToFirst();
             int numberIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
             String number = cursor.getString(numberIndex);
@@ -154,6 +157,8 @@ public abstract class WizardActivity extends MyBaseActivity implements
                 identifier_number.setText(phoneNo.replaceAll("[\\D]", ""));
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) cursor.close();
         }
     }
 
@@ -203,7 +208,10 @@ public abstract class WizardActivity extends MyBaseActivity implements
      */
     private void decodeQrImage(Uri uri) {
         try {
-            Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+            Bitmap bitmap;
+            try (InputStream stream = getContentResolver().openInputStream(uri)) {
+                bitmap = BitmapFactory.decodeStream(stream);
+            }
             if (bitmap == null) return;
             int w = bitmap.getWidth(), h = bitmap.getHeight();
             // One int per pixel: a 4000x3000 image needs 12,000,000 ints, about 48 MB.
@@ -227,6 +235,8 @@ public abstract class WizardActivity extends MyBaseActivity implements
             }
         } catch (FileNotFoundException e) {
             Log.e("TAG", "can not open file" + uri.toString(), e);
+        } catch (IOException e) {
+            Log.e("TAG", "can not read file" + uri.toString(), e);
         }
     }
 
@@ -536,7 +546,8 @@ public abstract class WizardActivity extends MyBaseActivity implements
      */
     private void selectTabOperation() {
         // Tab 0 selects type 8, tab 1 type 9, tab 2 type 10. A disabled tab shows the unavailable
-        // message and passes a fallback tab to G: tab 1 for tab 0, tab 0 for the others.
+        // message and passes a fallback tab to G: tab 1 for tab 0 and tab 0 for tab 1, each only
+        // when that tab is enabled, and tab 0 for tab 2.
         if (opTypeTabs.getSelectedTabPosition() == 0) {
             if (walletTabEnabled) {
                 GeneralOperationWizardActivity.operationType = 8;
@@ -544,7 +555,7 @@ public abstract class WizardActivity extends MyBaseActivity implements
             } else {
                 CommonMethods.showNotPermitted(appContext, true, isSpecialAgent);
                 TabLayout.Tab tab = opTypeTabs.getTabAt(1);
-                opTypeTabs.selectTab(tab);
+                if (bankTabEnabled) opTypeTabs.selectTab(tab);
             }
         } else if (opTypeTabs.getSelectedTabPosition() == 1) {
             if (bankTabEnabled) {
@@ -553,7 +564,7 @@ public abstract class WizardActivity extends MyBaseActivity implements
             } else {
                 CommonMethods.showNotPermitted(appContext, true, isSpecialAgent);
                 TabLayout.Tab tab = opTypeTabs.getTabAt(0);
-                opTypeTabs.selectTab(tab);
+                if (walletTabEnabled) opTypeTabs.selectTab(tab);
             }
         } else if (opTypeTabs.getSelectedTabPosition() == 2) {
             if (thirdTabEnabled) {
@@ -652,6 +663,11 @@ public abstract class WizardActivity extends MyBaseActivity implements
     protected void onDestroy() {
         super.onDestroy();
         wizardModel.unregisterListener(this);
+        if (pager == findViewById(R.id.pager)) {
+            stepper = null;
+            pager = null;
+            nextButton = null;
+        }
     }
 
     @Override
