@@ -50,6 +50,8 @@ import com.jaldeto.WalletPOS.Utilities.wizard.model.ReviewItem;
 import com.jaldeto.WalletPOS.WCFModels.PostRequstObject;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -112,10 +114,11 @@ public abstract class WizardImpActivity extends MyBaseActivity {
      * missing column throws, which is caught, and the fields stay unchanged.
      */
     private void handleContactPicked(Intent data) {
+        Cursor cursor = null;
         try {
             Uri contactUri = data.getData();
 
-            Cursor cursor = getContentResolver()
+            cursor = getContentResolver()
                     .query(contactUri, null, null, null, null);
 
             cursor.moveToFirst();
@@ -142,6 +145,8 @@ public abstract class WizardImpActivity extends MyBaseActivity {
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) cursor.close();
         }
     }
 
@@ -206,7 +211,16 @@ public abstract class WizardImpActivity extends MyBaseActivity {
      */
     private void decodeQrFromImage(Uri uri) {
         try {
-            Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+            InputStream in = getContentResolver().openInputStream(uri);
+            Bitmap bitmap;
+            try {
+                bitmap = BitmapFactory.decodeStream(in);
+            } finally {
+                try {
+                    if (in != null) in.close();
+                } catch (IOException ignored) {
+                }
+            }
             // A stream that cannot be decoded as an image yields null and ends silently.
             if (bitmap == null) return;
 
@@ -364,7 +378,7 @@ public abstract class WizardImpActivity extends MyBaseActivity {
                     EventBus.getDefault().post(new OpTypeSelectedEvent());
                 } else {
                     CommonMethods.showNotPermitted(WizardImpActivity.this, true, false);
-                    TabLayout.Tab t = opTypeTabs.getTabAt(1);
+                    TabLayout.Tab t = opTypeTabs.getTabAt(isCashoutFeatureEnabled ? 1 : 2);
                     opTypeTabs.selectTab(t);
                 }
             } else if (opTypeTabs.getSelectedTabPosition() == 1) {
@@ -383,7 +397,7 @@ public abstract class WizardImpActivity extends MyBaseActivity {
                 } else {
                     CommonMethods.showNotPermitted(WizardImpActivity.this, true, false);
                     TabLayout.Tab t = opTypeTabs.getTabAt(0);
-                    opTypeTabs.selectTab(t);
+                    if (isSendFeatureEnabled) opTypeTabs.selectTab(t);
                 }
             }
         }
