@@ -87,7 +87,7 @@ public static boolean sIsPS = false;
      * Milliseconds counted by the inactivity thread and compared against sTimerTime, which is also
      * in milliseconds.
      */
-    public static long sLastInteractionTime;
+    public static volatile long sLastInteractionTime;
     public static int sTimerTime;
     public static String sVerificationMethod;
 
@@ -148,14 +148,14 @@ public static boolean sIsPS = false;
                     @Override
                     public void onDismiss(DialogInterface dialog) {
                         mShowAlert = true;
-                        sLastInteractionTime = 0;
+                        synchronized (App.class) { sLastInteractionTime = 0; }
                     }
                 });
                 dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                     @Override
                     public void onCancel(DialogInterface dialog) {
                         mShowAlert = true;
-                        sLastInteractionTime = 0;
+                        synchronized (App.class) { sLastInteractionTime = 0; }
                     }
                 });
                 dialog.setPositiveButton(R.string.btn_Ok, new DialogInterface.OnClickListener() {
@@ -163,7 +163,7 @@ public static boolean sIsPS = false;
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                         mShowAlert = true;
-                        sLastInteractionTime = 0;
+                        synchronized (App.class) { sLastInteractionTime = 0; }
                     }
                 });
 
@@ -208,7 +208,7 @@ public static boolean sIsPS = false;
                     // Counts only while both flags are true. At about 100 ms per tick, the default
                     // 60000 ms takes 600 ticks.
                     if (App.sIsUserINACTIVE && App.sIsUserReLogin) {
-                        sLastInteractionTime += 100;
+                        synchronized (App.class) { sLastInteractionTime += 100; }
                     }
 
                     // Set true on every tick, so only a reset of this flag between ticks stops the
