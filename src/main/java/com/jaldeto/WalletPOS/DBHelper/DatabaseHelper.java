@@ -59,6 +59,7 @@ import java.io.File;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Static helpers around a caller-supplied Realm. No method here closes the realm it is given, so
@@ -368,7 +369,7 @@ public class DatabaseHelper {
                 .equalTo("mId", pDirection == 2 ? pNotification.getId() - 1 : pNotification.getId() + 1).findFirst();
         // A missing neighbour is skipped, so removing the first or last notification of a run is
         // fine.
-        if (lNotification != null && pNotification.getServiceNo() == lCollapseId) {
+        if (lNotification != null && Objects.equals(lCollapseId, ((NotificationModel) lNotification).getServiceNo())) {
             lNotification.deleteFromRealm();
         }
         realm.commitTransaction();
@@ -522,6 +523,9 @@ public class DatabaseHelper {
                 realm.commitTransaction();
             }
         } catch (Exception e) {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
             Toast.makeText(App.sContext, "" + e.toString(), Toast.LENGTH_SHORT).show();
         }
     }
@@ -568,6 +572,9 @@ public class DatabaseHelper {
                 realm.commitTransaction();
             }
         } catch (Exception e) {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
             Log.e("saveAdenNetPackages", "error : " + e.getLocalizedMessage());
         }
     }
@@ -588,6 +595,9 @@ public class DatabaseHelper {
                 realm.commitTransaction();
             }
         } catch (Exception e) {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
             Log.e("saveAdenNetPackages", "error : " + e.getLocalizedMessage());
         }
     }
@@ -755,6 +765,9 @@ public class DatabaseHelper {
                 realm.commitTransaction();
             }
         } catch (Exception e) {
+            if (realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
             // Errors are shown to the user through a dialog and a toast on the given activity and
             // are logged. Nothing is rethrown, so activity must be a live activity when this runs.
             CommonMethods.showMessageDialog(activity, "saveEntertainmentList ", e.getLocalizedMessage());

@@ -88,6 +88,14 @@ public class DatabaseHelperTest {
         DatabaseHelper.markNotificationsAsRead(realm);
         assertEquals(0, DatabaseHelper.countUnreadNotifications(realm, 1));
         assertEquals(3, DatabaseHelper.getNotificationsForUser(realm).size());
+        // removing a notification takes the next one with it only when both belong to one post
+        NotificationModel post = notification(1), other = notification(2);
+        post.setServiceNo(5L);
+        other.setServiceNo(6L);
+        DatabaseHelper.saveNotifications(realm, list(post, other), false);
+        for (NotificationModel shown : DatabaseHelper.getNotificationsByLanguage(realm, 1))
+            if (shown.getId() == 4) DatabaseHelper.removeNotificationPair(realm, shown, 1);
+        assertEquals(4, DatabaseHelper.getNotificationsForUser(realm).size());
     }
 
     @Test
