@@ -119,7 +119,7 @@ public class MyMigration implements RealmMigration {
                     !schema.get("NationalityModel").hasField("mNationalityEName") &&
                     !schema.get("NationalityModel").hasField("mNationalityNo")
             ) {
-                schema.create("NationalityModel")
+                schema.get("NationalityModel")
                         .addField("mNationalityAName", String.class)
                         .addField("mNationalityEName", String.class)
                         .addField("mNationalityNo", String.class);
@@ -133,7 +133,7 @@ public class MyMigration implements RealmMigration {
             } else if (  !schema.get("CardModel").hasField("mCardAName") &&
                     !schema.get("CardModel").hasField("mCardEName") &&
                     !schema.get("CardModel").hasField("mCardNo")) {
-                schema.create("CardModel")
+                schema.get("CardModel")
                         .addField("mCardAName", String.class)
                         .addField("mCardEName", String.class)
                         .addField("mCardNo", String.class);
@@ -147,7 +147,7 @@ public class MyMigration implements RealmMigration {
             } else if (  !schema.get("GovernorateModel").hasField("mGoverAName") &&
                     !schema.get("GovernorateModel").hasField("mGoverEName") &&
                     !schema.get("GovernorateModel").hasField("mGoverNo")) {
-                schema.create("GovernorateModel")
+                schema.get("GovernorateModel")
                         .addField("mGoverAName", String.class)
                         .addField("mGoverEName", String.class)
                         .addField("mGoverNo", int.class);
@@ -163,7 +163,7 @@ public class MyMigration implements RealmMigration {
                     !schema.get("RemittanceGovernorate").hasField("mProvId") &&
                     !schema.get("RemittanceGovernorate").hasField("mName")
             ) {
-                schema.create("RemittanceGovernorate")
+                schema.get("RemittanceGovernorate")
                         .addField("mProvnA", String.class)
                         .addField("mProvnE", String.class)
                         .addField("mProvId", String.class)
@@ -185,7 +185,7 @@ public class MyMigration implements RealmMigration {
                     !schema.get("CityModel").hasField("provNo") &&
                     !schema.get("CityModel").hasField("mRegionType") &&
                     !schema.get("CityModel").hasField("mName")) {
-                schema.create("CityModel")
+                schema.get("CityModel")
                         .addField("mCityAName", String.class)
                         .addField("mCityEName", String.class)
                         .addField("mCityNo", int.class)
