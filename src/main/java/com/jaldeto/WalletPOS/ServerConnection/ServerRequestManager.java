@@ -45,6 +45,7 @@ public class ServerRequestManager {
     private static WCFApiEndpointInterface apiService;
     public static Context context;
     public static String baseUrl;
+    private static String authorization;
     /**
      * When isToken is true, only the common headers are added; tokenid, MobileVersion and
      * Authorization are skipped.
@@ -156,12 +157,13 @@ public class ServerRequestManager {
         }
         String baseUrl = !isToken ? App.sBaseUrls[ui_mode] : App.sTokenUrls[ui_mode];
         // The null check short-circuits first, so the static baseUrl is never read while it is
-        // still null. Otherwise a client is rebuilt only when the URL changes; a different
-        // Authorization for the same URL reuses the client and its earlier headers.
-        if (apiService == null || !ServerRequestManager.baseUrl.matches(baseUrl)) {
-            // The URL is stored before the client is built. If building throws, the earlier client
-            // is returned and, while one exists, later calls for this URL do not retry.
+        // still null. Otherwise a client is rebuilt only when the URL or the Authorization changes.
+        if (apiService == null || !ServerRequestManager.baseUrl.matches(baseUrl)
+                || !TextUtils.equals(ServerRequestManager.authorization, Authorization)) {
+            // The URL and Authorization are stored before the client is built. If building throws,
+            // the earlier client is returned and, while one exists, later calls for them do not retry.
             ServerRequestManager.baseUrl=baseUrl;
+            ServerRequestManager.authorization=Authorization;
             try {
                 OkHttpClient.Builder builder = createClientBuilder(baseUrl,isToken,Authorization);
                 //Creating object for our interface
