@@ -135,7 +135,11 @@ public class HandshakesTlsConnection {
                 in = appContext.getResources().openRawResource(R.raw.shk2);
             }
             // A wrong password makes load throw, which lands in the catch and returns null.
-            trusted.load(in, p12Passwd.toCharArray());
+            try {
+                trusted.load(in, p12Passwd.toCharArray());
+            } finally {
+                in.close();
+            }
 
             trusted.setCertificateEntry("ca", serverCertificate);//set certificate from server
             String p12forClientCert = "";
