@@ -320,7 +320,7 @@ public abstract class ServerRequestBaseActivity extends AppCompatActivity implem
                     String errText = ((IOException) e).getMessage();
                     // matches needs the whole message to fit this pattern, where each dot matches
                     // any character.
-                    if (errText.matches("java.security.cert.CertPathValidatorException: Trust anchor for certification path not found.")) {
+                    if (errText != null && errText.matches("java.security.cert.CertPathValidatorException: Trust anchor for certification path not found.")) {
                         error = activity.getString(R.string.err_in_certificate);
                         errNo = 16;
                     } else
