@@ -272,7 +272,7 @@ public abstract class ServerRequestBaseDialogFragment  extends DialogFragment im
                 }else if (e instanceof IOException) {
                     String errText = ((IOException) e).getMessage();
                     // Only the text changes on a match; the number stays 12 either way.
-                    if(errText.matches("java.security.cert.CertPathValidatorException: Trust anchor for certification path not found."))
+                    if(errText != null && errText.matches("java.security.cert.CertPathValidatorException: Trust anchor for certification path not found."))
                         error = fragment.getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.err_in_certificate);
                     errNo = 12;
                 } else if (e instanceof retrofit2.HttpException) {
