@@ -292,7 +292,7 @@ public abstract class ServerRequestBaseFragment extends Fragment implements Base
                     // String.matches requires the whole message to match, and the dots are regex
                     // wildcards. Other IOExceptions keep an empty message and get the
                     // no-connection text.
-                    boolean flag = m.matches("java.security.cert.CertPathValidatorException: Trust anchor for certification path not found.");
+                    boolean flag = m != null && m.matches("java.security.cert.CertPathValidatorException: Trust anchor for certification path not found.");
                     if (flag)
                         toastMessage = fragment.getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.err_in_certificate);
 
