@@ -284,7 +284,7 @@ public abstract class ServerRequestBaseSheetFragment extends BottomSheetDialogFr
                     String m = exception.getMessage();
                     // The whole message must match, and each dot matches any character. Other
                     // IOExceptions end with the no-connection text.
-                    boolean flag = m.matches("java.security.cert.CertPathValidatorException: Trust anchor for certification path not found.");
+                    boolean flag = m != null && m.matches("java.security.cert.CertPathValidatorException: Trust anchor for certification path not found.");
                     if (flag)
                         toastMessage = fragment.getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.err_in_certificate);
 
