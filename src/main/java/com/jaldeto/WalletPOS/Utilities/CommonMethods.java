@@ -155,11 +155,23 @@ public class CommonMethods {
     public static boolean isNewerVersion(String last, String current) {
         String[] a = last.split("\\."), b = current.split("\\.");
         for (int i = 0; i < Math.max(a.length, b.length); i++) {
-            int d = (i < a.length ? Integer.parseInt(a[i]) : 0) - (i < b.length ? Integer.parseInt(b[i]) : 0);
+            int d = (i < a.length ? versionPart(a[i]) : 0) - (i < b.length ? versionPart(b[i]) : 0);
             if (d != 0)
                 return d > 0;
         }
         return false;
+    }
+
+    /** The leading number of one version part ("10-beta" gives 10); 0 when it has none. */
+    private static int versionPart(String part) {
+        int end = 0;
+        while (end < part.length() && Character.isDigit(part.charAt(end)))
+            end++;
+        try {
+            return end == 0 ? 0 : Integer.parseInt(part.substring(0, end));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /** The device's Android release, sent in the MobileVersion header. */
