@@ -162,6 +162,7 @@ public class CustomSpinner extends RelativeLayout {
 
         if (spinnerType == SpinnerType.NORMAL.getValue() ||
                 spinnerType == SpinnerType.OUTLINED.getValue() ||
+                spinnerType == SpinnerType.WITH_CARD.getValue() ||
                 spinnerType == SpinnerType.FILLED_BOX.getValue()) {
             // Returns 0 while no adapter is set.
             if (spinner.getAdapter() != null)
