@@ -36,6 +36,7 @@ public class customStepper extends RelativeLayout {
                 R.styleable.customStepper, 0, 0);
         // stepCount comes from the first attribute of the styleable and defaults to 0.
         stepCount = a.getInt(R.styleable.customStepper_stepCount, 0);
+        a.recycle();
 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
 
@@ -77,10 +78,10 @@ public class customStepper extends RelativeLayout {
     }
 
     public void hideStep(int stepNumber) {
-        // The path name is built from the number, e.g. 2 gives "line2". currentLine is a shared
-        // field, so starting another step animation before this one ends sends the remaining
-        // updates to the newer line.
-        currentLine = secondaryVector.getPathModelByName("line" + (stepNumber));
+        // The path name is built from the number, e.g. 2 gives "line2". Each animation keeps
+        // its own line, so starting another step animation before this one ends does not
+        // redirect the remaining updates.
+        final PathModel line = currentLine = secondaryVector.getPathModelByName("line" + (stepNumber));
 
         // Runs 1 to 0 over 100 ms. showStep runs the same animation from 0 to 1.
         ValueAnimator anim = ValueAnimator.ofFloat(1.0f, 0.0f);
@@ -88,7 +89,7 @@ public class customStepper extends RelativeLayout {
         anim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                currentLine.setTrimPathEnd((Float) animation.getAnimatedValue());
+                line.setTrimPathEnd((Float) animation.getAnimatedValue());
                 secondaryVector.update();
             }
         });
@@ -96,14 +97,14 @@ public class customStepper extends RelativeLayout {
     }
 
     public void showStep(int stepNumber) {
-        currentLine = secondaryVector.getPathModelByName("line" + (stepNumber));
+        final PathModel line = currentLine = secondaryVector.getPathModelByName("line" + (stepNumber));
 
         ValueAnimator anim = ValueAnimator.ofFloat(0.0f, 1.0f);
         anim.setDuration(100);
         anim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                currentLine.setTrimPathEnd((Float) animation.getAnimatedValue());
+                line.setTrimPathEnd((Float) animation.getAnimatedValue());
                 secondaryVector.update();
             }
         });
