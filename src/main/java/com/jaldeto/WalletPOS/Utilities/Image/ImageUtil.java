@@ -68,7 +68,8 @@ public class ImageUtil {
             m.postRotate(270);
         }
 
-        bmp = Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(), bmp.getHeight(), m, true);
+        if (bmp != null)
+            bmp = Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(), bmp.getHeight(), m, true);
         return bmp;
     }
 
