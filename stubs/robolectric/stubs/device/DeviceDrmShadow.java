@@ -1,7 +1,8 @@
 /*
  * Stand-in for a device's Widevine DRM (android.media.MediaDrm), which Robolectric does not have:
  * the app reads the device's unique id from it (MyBaseActivity.computeDeviceId) for device
- * registration. This test device answers the Widevine scheme with one fixed id of its own.
+ * registration, then releases it. This test device answers the Widevine scheme with one fixed id
+ * of its own.
  * Registered for every test in src/test/resources/robolectric.properties.
  */
 package stubs.device;
@@ -26,5 +27,10 @@ public class DeviceDrmShadow {
     @Implementation
     protected byte[] getPropertyByteArray(String name) {
         return MediaDrm.PROPERTY_DEVICE_UNIQUE_ID.equals(name) ? DEVICE_UNIQUE_ID.clone() : new byte[0];
+    }
+
+    /** The session holds nothing here to release. */
+    @Implementation
+    protected void release() {
     }
 }

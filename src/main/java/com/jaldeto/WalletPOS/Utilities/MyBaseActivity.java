@@ -122,8 +122,9 @@ public abstract class MyBaseActivity extends ServerRequestBaseActivity {
     static String computeDeviceId() {
         // The UUID is built from two fixed longs and passed to MediaDrm to select the DRM scheme.
         UUID WIDEVINE_UUID = new UUID(-1301668207276963122L, -6645017420763422227L);
+        MediaDrm widevineDrm = null;
         try {
-            MediaDrm widevineDrm = new MediaDrm(WIDEVINE_UUID);
+            widevineDrm = new MediaDrm(WIDEVINE_UUID);
             byte[] widevineIdBytes = widevineDrm.getPropertyByteArray(MediaDrm.PROPERTY_DEVICE_UNIQUE_ID);
             MessageDigest digest = null;
             digest = MessageDigest.getInstance("SHA-1");
@@ -134,6 +135,9 @@ public abstract class MyBaseActivity extends ServerRequestBaseActivity {
             return new String(Hex.encodeHex(DigestUtils.md5(widevineHashedId)));
         } catch (Exception e) {
             return null;
+        } finally {
+            if (widevineDrm != null)
+                widevineDrm.release();
         }
     }
 
@@ -639,7 +643,8 @@ public abstract class MyBaseActivity extends ServerRequestBaseActivity {
             imei = SharedPreferenceHelper.getString2(this, "SER", "");
         else if (hasPermission(Manifest.permission.READ_PHONE_STATE)) {
             imei = getDeviceIdentifier();
-            SharedPreferenceHelper.putString(this, "SER", imei);
+            if (!TextUtils.isEmpty(imei))
+                SharedPreferenceHelper.putString(this, "SER", imei);
         } else {
             imei = "";
             requestPermission(Manifest.permission.READ_PHONE_STATE, PermissionsGrantedEvent.PermissionCode.READ_PHONE_IMEI_CODE.getCode());
