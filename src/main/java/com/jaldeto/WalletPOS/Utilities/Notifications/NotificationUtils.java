@@ -49,7 +49,7 @@ public class NotificationUtils {
             Intent actionUpdateIntent = new Intent(context, NotificationActionService.class).setAction("UPDATE_ACTION");
             actionUpdateIntent.putExtra("link", link);
             // An explicit mutability flag is required when targeting Android 12 and later.
-            PendingIntent updateAction = PendingIntent.getService(context, 0, actionUpdateIntent, PendingIntent.FLAG_MUTABLE);
+            PendingIntent updateAction = PendingIntent.getService(context, 0, actionUpdateIntent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
             Intent actionCancelIntent = new Intent(context, NotificationActionService.class).setAction("CANCEL_ACTION");
             PendingIntent cancelAction = PendingIntent.getService(context, 0, actionCancelIntent, PendingIntent.FLAG_MUTABLE);
