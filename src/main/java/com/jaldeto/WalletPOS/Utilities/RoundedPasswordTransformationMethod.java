@@ -21,7 +21,7 @@ public class RoundedPasswordTransformationMethod extends PasswordTransformationM
             return text.length();
         }
         public CharSequence subSequence(int start, int end) {
-            return text.subSequence(start, end);
+            return new PasswordCharSequence(text.subSequence(start, end));
         }
         public char charAt(int index) {
             return '\u25cf';
