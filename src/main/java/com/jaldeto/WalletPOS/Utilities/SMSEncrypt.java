@@ -23,7 +23,7 @@ public class SMSEncrypt {
                 throw new Exception("key not fount");
             }
 
-            Log.e("testEncryption","message: "+offlineModel.toString());
+            Log.e("testEncryption","message prepared");
             if (offlineModel.getReceiptNo()!=null){
                 // The PIN is reversed and then MD5-hashed before being sent.
                 String reversedPin =CommonMethods.reverse(offlineModel.getReceiptNo());
@@ -34,6 +34,9 @@ public class SMSEncrypt {
 
 
             String msg = decodeCustPin(offlineModel.toString(),encriptionKey);
+            if (msg.isEmpty()) {
+                throw new Exception("encryption failed");
+            }
             Log.e("testEncryption","Encrypted message: "+ msg);
             decodeMessage =  msg;
         }catch(Exception e){
