@@ -98,7 +98,7 @@ public class UrlBrowserActivity extends MyBaseActivity {
         webView.getSettings().setUseWideViewPort(true);
         webView.setWebViewClient(new ourWebClient());
 
-        if (url != null){
+        if (!TextUtils.isEmpty(url)){
             webView.loadUrl(addHttpPrefix(url));
         } else {
             Toast.makeText(this, R.string.err_no_website, Toast.LENGTH_SHORT).show();
