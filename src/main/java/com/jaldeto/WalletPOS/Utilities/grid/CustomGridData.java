@@ -3,6 +3,7 @@ package com.jaldeto.WalletPOS.Utilities.grid;
 import android.app.Activity;
 import android.graphics.Typeface;
 import android.util.DisplayMetrics;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -91,7 +92,9 @@ public class CustomGridData extends BaseAdapter {
             lastPosition = position;
 
         }catch (Exception exp)
-        {}
+        {
+            Log.e("CustomGridData", "Failed to bind row " + position, exp);
+        }
         // The last assigned view is returned even when binding threw.
         return currentGrid;
     }
