@@ -26,13 +26,13 @@ public class ChartsDataModel implements Comparable<ChartsDataModel> {
     public int compareTo(ChartsDataModel model) {
         int compareNo=0;
         // DAY compares hours text and WEEK compares dates text, both lexicographically. Anything
-        // else compares week numbers as strings, so 10 sorts before 9. Null hours or dates throw.
+        // else compares week numbers numerically. Null hours or dates throw.
         if(chartType==ChartType.DAY.getValue())
             compareNo = getHours().compareTo(model.getHours());
         else if(chartType==ChartType.WEEK.getValue())
             compareNo = getDates().compareTo(model.getDates());
         else
-            compareNo = String.valueOf(getWeekNo()).compareTo(String.valueOf(model.getWeekNo()));
+            compareNo = Integer.compare(getWeekNo(), model.getWeekNo());
 
         return compareNo;
     }
