@@ -415,7 +415,7 @@ public abstract class MyBaseActivity extends ServerRequestBaseActivity {
             finish();
         } else {
             // Every interaction that is not past the limit resets the idle counter to 0.
-            App.sLastInteractionTime = 0;
+            synchronized (App.class) { App.sLastInteractionTime = 0; }
         }
     }
 
