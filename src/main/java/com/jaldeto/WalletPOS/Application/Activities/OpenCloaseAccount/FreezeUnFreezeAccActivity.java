@@ -146,8 +146,10 @@ public class FreezeUnFreezeAccActivity extends MyBaseActivity implements OnClick
         refreshLayout.setRefreshing(true);
         showContent();
         String deviceId = getEncryptedDeviceId();
-        if (TextUtils.isEmpty(deviceId))
+        if (TextUtils.isEmpty(deviceId)) {
+            refreshLayout.setRefreshing(false);
             return;
+        }
         postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         postRequest.setCustImei(deviceId);
         postRequest.setDevVersion(String.valueOf(CommonMethods.getVersionCode(appContext)));
@@ -186,8 +188,10 @@ public class FreezeUnFreezeAccActivity extends MyBaseActivity implements OnClick
         refreshLayout.setRefreshing(true);
         showContent();
         String deviceId = getEncryptedDeviceId();
-        if (TextUtils.isEmpty(deviceId))
+        if (TextUtils.isEmpty(deviceId)) {
+            refreshLayout.setRefreshing(false);
             return;
+        }
         postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         postRequest.setCustImei(deviceId);
         postRequest.setDevVersion(String.valueOf(CommonMethods.getVersionCode(appContext)));
@@ -241,8 +245,10 @@ public class FreezeUnFreezeAccActivity extends MyBaseActivity implements OnClick
     void changeAccountState(final AccountModel model, final int operationType) {
         progressEnabled = true;
         String deviceId = getEncryptedDeviceId();
-        if (TextUtils.isEmpty(deviceId))
+        if (TextUtils.isEmpty(deviceId)) {
+            refreshLayout.setRefreshing(false);
             return;
+        }
         postRequest = CommonMethods.createRequest(agent.getIpcText(), agent.getMobileNoText());
         postRequest.setCustImei(deviceId);
         postRequest.setDevVersion(String.valueOf(CommonMethods.getVersionCode(appContext)));
