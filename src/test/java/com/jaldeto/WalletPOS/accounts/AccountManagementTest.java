@@ -102,9 +102,13 @@ public class AccountManagementTest {
         Activity screen = AppRun.follow(main);
         assertTrue(screen instanceof ActiveMessageActivity);
         CustomSpinner level = Screens.tab(screen, 1, R.id.rv_usr_to_msg, "نقطة بيع الاختبار").findViewById(R.id.spn_msg_active);
+        int lists = AppRun.server.calls("Poslist");
         level.getSpinner().setSelection(2);
         AppRun.idleUntil(() -> AppRun.server.holderState(POS).get("SMS_LEVEL").getAsInt() == 3);
         assertEquals(3, AppRun.server.holderState(POS).get("SMS_LEVEL").getAsInt());
+        // the screen lists the accounts again; its reply is awaited, so none lands after the test
+        AppRun.idleUntil(() -> AppRun.server.calls("Poslist") > lists
+                && !((SwipeRefreshLayout) screen.findViewById(R.id.srl_list)).isRefreshing());
     }
 
     @Test
