@@ -56,8 +56,8 @@ public abstract class BaseOperationDetailsFragment extends MyBaseFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         rootView = layoutInflater.inflate(R.layout.fragment_operation_details, viewGroup, false);
         bindViews(rootView);
-        // For these two activities the header is built here. For all other activities e1 builds
-        // it, so each activity gets the header from exactly one path.
+        // For these two activities the header is built here. For all other activities onResume()
+        // builds it, so each activity gets the header from exactly one path.
         if (!(activity instanceof PaymentServicesActivity) &&
                 !(activity instanceof PassPaymentImpServicesActivity)) {
         } else {
@@ -164,7 +164,7 @@ public abstract class BaseOperationDetailsFragment extends MyBaseFragment {
         }
 
         // The total is stored and shown only when some extra cost applies. If none does, the
-        // stored total in operationData is left unchanged.
+        // stored total in WizardImpActivity.review is left unchanged.
         if (!WizardImpActivity.review.getAdvanceValue().matches("0")
                 || TextUtils.isEmpty(WizardImpActivity.review.getAdvanceValue())
                 || !WizardImpActivity.review.getSubscriberValue().matches("0")
@@ -180,7 +180,7 @@ public abstract class BaseOperationDetailsFragment extends MyBaseFragment {
 
     /**
      * Inserted at index 0 so the operation type is always the first row. When the name is empty,
-     * the toolbar title is used and saved back to operationData for later steps.
+     * the toolbar title is used and saved back to WizardImpActivity.review for later steps.
      */
     public void addOperationTypeItem(ArrayList<ReviewItem> reviewItems) {
         if (!TextUtils.isEmpty(WizardImpActivity.review.getOperationName())) {

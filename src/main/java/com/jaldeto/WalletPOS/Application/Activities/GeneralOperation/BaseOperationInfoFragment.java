@@ -44,7 +44,7 @@ import shamil.bank.yemen.bahrain.wallet.pos.R;
 
 /**
  * Shared base for the info step of a general operation wizard. It validates fields, fills the
- * static WizardImpActivity.request2 and operationDetails, and advances the wizard after
+ * static WizardImpActivity.request2 and WizardImpActivity.review, and advances the wizard after
  * the fee query.
  */
 public abstract class BaseOperationInfoFragment extends MyBaseFragment {
@@ -132,8 +132,8 @@ public abstract class BaseOperationInfoFragment extends MyBaseFragment {
         if (((BaseGeneralOperationWizardActivity) activity).remittanceNetwork != null) {
             WizardImpActivity.request2.setNetNo(((BaseGeneralOperationWizardActivity) activity).remittanceNetwork.getId());
         }
-        // operationRequest is static and shared by the whole wizard, so fields written here stay
-        // for later steps.
+        // WizardImpActivity.request2 is static and shared by the whole wizard, so fields written
+        // here stay for later steps.
         WizardImpActivity.request2.setCustImei(activity.getEncryptedDeviceId());
         WizardImpActivity.request2.setLangNo(String.valueOf(CommonMethods.getLanguage(context)));
 

@@ -698,7 +698,7 @@ public class HazmiInfoFragment extends BaseOperationInfoFragment implements OnCu
         recipientNameInput.setFilters(new InputFilter[]{createNameFilter()});
 
         CommonMethods.setupPhoneInput(identifierNumberInput);
-        // Governorate changes are routed to onSpinnerItemSelected.
+        // Governorate changes are routed to onItemSelected.
         governorateSpinner.setOnItemSelectedListener(this);
     }
 }

@@ -12,7 +12,8 @@ public class MantabReviewFragment extends BaseReviewFragment {
     public void onResume() {
         super.onResume();
 
-        // The base e1 runs first. Only the SEND_HAZMI_CODE type on postRequest2 sets flagUnused.
+        // The base onResume() runs first. Only the SEND_HAZMI_CODE type on postRequest2 sets
+        // flagUnused.
         if (WizardActivity.postRequest2.getMOpType() == OperationType.SEND_HAZMI_CODE.getCode())
             flagUnused = true;
     }

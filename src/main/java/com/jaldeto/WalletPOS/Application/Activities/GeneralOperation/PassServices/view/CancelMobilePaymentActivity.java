@@ -42,7 +42,7 @@ public class CancelMobilePaymentActivity extends PassServicesActivity {
 
 
     /**
-     * validateForm already starts the wizard when it passes, so confirmCancelPayment runs only
+     * validateForm already starts the wizard when it passes, so findCancelPayment runs only
      * after that.
      */
     private void onNextClicked(View view) {
@@ -141,7 +141,7 @@ public class CancelMobilePaymentActivity extends PassServicesActivity {
         WizardActivity.postRequest2.setTransAmounts(amountInput.getText().toString());
         WizardActivity.postRequest2.setRefNo(referenceInput.getText().toString());
 
-        // The service code must match the one given to loadServiceInfo in initViews.
+        // The service code must match the one given to loadCurrencies in initViews.
         WizardActivity.postRequest2.setServiceCode("L832");
 
 
@@ -160,7 +160,7 @@ public class CancelMobilePaymentActivity extends PassServicesActivity {
 
     @Override
     public void initViews() {
-        // Views are bound before super.initViews() and loadServiceInfo run, so the fields are not
+        // Views are bound before super.initViews() and loadCurrencies run, so the fields are not
         // null by then.
         referenceInput = findViewById(R.id.et_operation_reference);
         referenceError = findViewById(R.id.tv_operation_reference_error);

@@ -42,7 +42,7 @@ public class MobileCollectionPaymentActivity extends PassServicesActivity {
 
 
     /**
-     * validateForm already starts the wizard when it passes, so confirmCollectionPayment runs only
+     * validateForm already starts the wizard when it passes, so findPayment runs only
      * after that.
      */
     private void onNextClicked(View view) {
@@ -152,7 +152,7 @@ public class MobileCollectionPaymentActivity extends PassServicesActivity {
         // The payment code is sent as the operation reference.
         WizardActivity.postRequest2.setRefNo(paymentCodeInput.getText().toString());
 
-        // The service code must match the one passed to loadServiceInfo in initViews.
+        // The service code must match the one passed to loadCurrencies in initViews.
         WizardActivity.postRequest2.setServiceCode("L831");
 
 
@@ -171,7 +171,7 @@ public class MobileCollectionPaymentActivity extends PassServicesActivity {
 
     @Override
     public void initViews() {
-        // Views are bound before super.initViews() and loadServiceInfo run, so the fields are not
+        // Views are bound before super.initViews() and loadCurrencies run, so the fields are not
         // null by then.
         paymentCodeInput = findViewById(R.id.et_payment_code);
         amountInput = findViewById(R.id.et_amount);

@@ -118,8 +118,9 @@ public class ConfirmOpFragment extends MyBaseFragment {
         // The host must be a WizardActivity, since its accent colour tints the button.
         nextButton.setBackgroundColor(((WizardActivity)activity).accentColor);
 
-        // The hint is the PIN text when App.sVerificationMethod matches VERIFICATION_PIN and the
-        // OTP text otherwise. Without verification the layout's own hint stays.
+        // The hint is the PIN text when App.sVerificationMethod matches
+        // SharedPreferenceHelper.pinKey and the OTP text otherwise. Without verification the
+        // layout's own hint stays.
         if (showVerification)
             ((TextInputLayout) view.findViewById(R.id.til_code)).setHint(getString(
                     App.sVerificationMethod.matches(SharedPreferenceHelper.pinKey) ? R.string.cp_pin : R.string.cp_otp));
@@ -245,8 +246,8 @@ public class ConfirmOpFragment extends MyBaseFragment {
                 .subscribe(new ServerRequestBaseFragment.MyCallbackWrapper<ResponseObject>((useOtp &&
                         WizardActivity.postRequest2.getOtpType().matches("1")) ?
                         getString(R.string.msg_loading) : getString(R.string.msg_cancellation), 1) {
-                    // When OTP is in use and onNext() is "1", the response carries an OTP code and
-                    // the wizard stays on this page. Otherwise the operation is complete. The
+                    // When OTP is in use and getOtpType() is "1", the response carries an OTP code
+                    // and the wizard stays on this page. Otherwise the operation is complete. The
                     // loading message above uses the same test, and so does every request method
                     // below.
                     @Override
@@ -520,8 +521,8 @@ public class ConfirmOpFragment extends MyBaseFragment {
     public void showServerError(String title, String err, int sysError) {
         String alertMsg;
         switch (sysError) {
-            // For 4057 the outcome depends on isCodeRequired. If it is set, the server text is
-            // shown in a dialog. If not, it appears as an inline error on the code field and the
+            // For 4057 the outcome depends on getByFingerPrint(). If it is set, the server text
+            // is shown in a dialog. If not, it appears as an inline error on the code field and the
             // field takes focus.
             case 4057:
                 if (WizardActivity.postRequest2.getByFingerPrint()) {

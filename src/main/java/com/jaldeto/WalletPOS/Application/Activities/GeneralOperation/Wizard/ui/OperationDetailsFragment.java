@@ -32,7 +32,7 @@ import shamil.bank.yemen.bahrain.wallet.pos.R;
 
 /**
  * Wizard page that lists the operation details for review. The rows are built from the static
- * WizardActivity state, and the finished list is written back into operationInfo.
+ * WizardActivity state, and the finished list is written back into WizardActivity.review.
  */
 public class OperationDetailsFragment extends MyBaseFragment {
 
@@ -57,7 +57,8 @@ public class OperationDetailsFragment extends MyBaseFragment {
 
     /**
      * Review rows for a received DataModel. When showSenderDetails is false the list stays empty,
-     * and showReview then shows the empty message. The list is stored in operationInfo either way.
+     * and showReview then shows the empty message. The list is stored in WizardActivity.review
+     * either way.
      */
     private ArrayList<ReviewItem> buildReviewFromModel(DataModel dm) {
         ArrayList<ReviewItem> list = new ArrayList<ReviewItem>();
@@ -75,7 +76,7 @@ public class OperationDetailsFragment extends MyBaseFragment {
     /**
      * Review rows from a comma-split scan. At least six fields are expected: index 1 sender, 3
      * date, 4 amount, 5 reference. Fewer fields throw ArrayIndexOutOfBoundsException. Building the
-     * review also fills the amount and scanned reference in operationRequest.
+     * review also fills the amount and scanned reference in WizardActivity.postRequest2.
      */
     private ArrayList<ReviewItem> buildReviewFromParts(String[] data) {
         ArrayList<ReviewItem> list = new ArrayList<ReviewItem>();
@@ -135,7 +136,7 @@ public class OperationDetailsFragment extends MyBaseFragment {
         if ((WizardActivity.review.getAdvanceValue().matches("0") || TextUtils.isEmpty(WizardActivity.review.getAdvanceValue())) && (WizardActivity.review.getSubscriberValue().matches("0") || TextUtils.isEmpty(WizardActivity.review.getSubscriberValue())) && WizardActivity.review.getFeeAmount() == 0.0 && WizardActivity.postRequest2.getFeeAmt() == 0.0) {
 
         } else {
-            // The total is stored in operationInfo only when the total row is shown.
+            // The total is stored in WizardActivity.review only when the total row is shown.
             WizardActivity.review.setTotalAmount("" + (total));
             list.add(new ReviewItem(getString(R.string.cp_total_amt), String.format("%s %s", CommonMethods.formatAmount(WizardActivity.review.getTotalAmount()), currency)));
         }
@@ -321,7 +322,7 @@ public class OperationDetailsFragment extends MyBaseFragment {
 
     /**
      * Builds the general review. Which rows appear depends on the operation type in
-     * operationRequest, and addAmountItems appends the amount rows last.
+     * WizardActivity.postRequest2, and addAmountItems appends the amount rows last.
      */
     private ArrayList<ReviewItem> buildReviewItems() {
         // This local key hides the page key field.
@@ -371,7 +372,7 @@ public class OperationDetailsFragment extends MyBaseFragment {
                 list.add(new ReviewItem(getString(R.string.tv_subscriber_name), WizardActivity.review.getSubscriberName()));
             }
 
-            // The label text comes from operationInfo, not from a string resource.
+            // The label text comes from WizardActivity.review, not from a string resource.
             list.add(new ReviewItem(WizardActivity.review.getServiceNum(), WizardActivity.postRequest2.getSubscriberNo()));
 
         }

@@ -28,7 +28,7 @@ public class PassServicesDetailsFragment extends BaseOperationDetailsFragment {
             if (!TextUtils.isEmpty(WizardImpActivity.review.getRecipient()))
                 reviewItems.add(new ReviewItem(getString(R.string.recepent_name), WizardImpActivity.review.getRecipient()));
         }
-        // Collect and cancel list the looked-up code details, so review.getPassCodeDetails() must
+        // Collect and cancel list the looked-up code details, so review.getPassRem() must
         // already be set.
         if (operation == OperationType.MOBILE_COLLECTION_PAYMENT_CODE.getCode() || operation == OperationType.CANCEL_MOBILE_PAYMENT_CODE.getCode()) {
 

@@ -3,7 +3,7 @@ package com.jaldeto.WalletPOS.Application.Activities.GeneralOperation.PassServic
 import com.jaldeto.WalletPOS.Application.Activities.GeneralOperation.BaseReviewFragment;
 
 /**
- * Differs from the base only by setting isPaymentReview to true after the base e1 runs.
+ * Differs from the base only by setting flagUnused to true after the base onResume() runs.
  */
 public class PaymentReviewFragment extends BaseReviewFragment {
     @Override
