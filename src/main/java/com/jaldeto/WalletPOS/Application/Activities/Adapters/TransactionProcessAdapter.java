@@ -73,8 +73,8 @@ public class TransactionProcessAdapter extends RecyclerView.Adapter<TransactionP
     }
 
     /**
-     * Items and currency are replaced together before n(), so bound rows never pair new items with
-     * an old currency.
+     * Items and currency are replaced together before notifyDataSetChanged(), so bound rows never
+     * pair new items with an old currency.
      */
     public void setItems(List<DashboardTransModel> items, String currency)
     {

@@ -64,8 +64,8 @@ public class FilterAccStatDialogFragment extends MyBaseDialogFragment {
         requireDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         rootView = inflater.inflate(R.layout.dialog_acc_stat, container, false);
 
-        // These params are changed in place here. g1 sets the same values again and applies them
-        // through setAttributes.
+        // These params are changed in place here. onStart() sets the same values again and applies
+        // them through setAttributes.
         WindowManager.LayoutParams params = requireDialog().getWindow().getAttributes();
         params.dimAmount = 0.5f;
         params.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;

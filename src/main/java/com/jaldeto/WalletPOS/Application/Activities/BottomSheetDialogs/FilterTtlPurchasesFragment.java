@@ -154,7 +154,7 @@ public class FilterTtlPurchasesFragment extends MyBaseSheetFragment implements O
 
     /**
      * Position 0 is supervisor and 1 is point of sale. updateSearchItems, validateInputs and
-     * onSelectedItemChanged compare against these positions, so keep the order.
+     * onItemSelected compare against these positions, so keep the order.
      */
     private void setupTypeSpinner() {
         typeSpinner.setSpinnerItems(new String[]{
@@ -298,7 +298,7 @@ public class FilterTtlPurchasesFragment extends MyBaseSheetFragment implements O
                 (CommonMethods.getVersionCode(context)));
 
         // A selected currency account replaces the currency and account number that
-        // buildBaseRequest took from the agent.
+        // CommonMethods.createRequest took from the agent.
         if (currencySpinner.getSpinner().getSelectedItem() != null) {
             postRequest.setCurrency(((WalletAccountModel)
                     currencySpinner.getSpinner().getSelectedItem()).getCurrencyText());

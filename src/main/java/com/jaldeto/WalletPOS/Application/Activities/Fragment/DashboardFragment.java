@@ -328,7 +328,7 @@ public class DashboardFragment extends MyBaseFragment implements OnCustomSpinner
                 if (list.get(i).getServiceGroupNo() != 1) {
                     // A slice is sized by transaction count, not by amount. With percent values
                     // on, counts of 3 and 1 show as 75% and 25%. Language id 1 takes the name from
-                    // getTransNameLang, and any other id takes it from getTransName.
+                    // getLastName(), and any other id takes it from getFirstName().
                     transactions.add(new PieEntry(Float.parseFloat("" + list.get(i).getRatio()), (CommonMethods.getLanguage(context) == 1) ? list.get(i).getLastName() : list.get(i).getFirstName()));
                     // colors must stay in step with transactions, one colour per entry in the same
                     // order, because the data set matches colours to entries by position.

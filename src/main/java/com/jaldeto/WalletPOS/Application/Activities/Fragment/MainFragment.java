@@ -108,8 +108,8 @@ public class MainFragment extends MyBaseFragment {
     LinearLayout purchasesReturnLayout;
 
     /**
-     * One model per tile. Some are built with ServiceModel.merge from several service codes in
-     * loadServices, so one tile's gating can rest on a group of codes.
+     * One model per tile. Some are built with ServiceModel.mergeServices from several service codes
+     * in loadServices, so one tile's gating can rest on a group of codes.
      */
     ServiceModel linkAccountService, freezeAccountService, limitService, custRegService,
             compCustRegService, updateCustService, registerService, transferToClientService,
@@ -236,8 +236,8 @@ public class MainFragment extends MyBaseFragment {
     }
 
     /**
-     * updateVisibility and the click handlers call isActive() or isAllowed() on every field set
-     * here, so each lookup must yield a model. Must run before both.
+     * updateVisibility and the click handlers call isStatusActive() or isEnabled() on every field
+     * set here, so each lookup must yield a model. Must run before both.
      */
     private void loadServices() {
         List<ServiceModel> list1 = Arrays.asList(DatabaseHelper.getServiceByCode(realm, "L405"),
@@ -407,7 +407,7 @@ public class MainFragment extends MyBaseFragment {
                     @Override
                     protected void onSuccess(ResponseObject mObj) {
                         // Balances are saved only when every level of the response down to
-                        // getBalances() is non-null. Accounts are optional and saved only when
+                        // getDailyAccounts() is non-null. Accounts are optional and saved only when
                         // present.
                         if (mObj != null && mObj.getResponseObject() != null && mObj.getResponseObject().getExData() != null &&
                                 mObj.getResponseObject().getExData().getDailyAccounts() != null) {
@@ -459,7 +459,7 @@ public class MainFragment extends MyBaseFragment {
 
     /**
      * Tile gating: an inactive service or isAgentTypeTwo shows the not-permitted message.
-     * Otherwise isAllowed(useOffline) decides whether the service can run in the current online or
+     * Otherwise isEnabled(useOffline) decides whether the service can run in the current online or
      * offline mode.
      */
     private void openMobilePayment() {
@@ -486,7 +486,7 @@ public class MainFragment extends MyBaseFragment {
             CommonMethods.showNotPermitted(context, true, isAgentTypeTwo);
             return;
         }
-        // Checked before isAllowed, so with no bank accounts the no-bank message wins even when
+        // Checked before isEnabled, so with no bank accounts the no-bank message wins even when
         // the service is unavailable offline.
         if (DatabaseHelper.getBankAccounts(realm).size() <= 0) {
             CommonMethods.showNoBankAccounts(context);
@@ -504,7 +504,7 @@ public class MainFragment extends MyBaseFragment {
 
     /**
      * Opens the pass services list with no extras, after the usual active, agent-type and
-     * isAllowed checks.
+     * isEnabled checks.
      */
     private void openPassServices() {
         if (!passServicesService.isStatusActive() || isAgentTypeTwo) {
@@ -573,7 +573,7 @@ public class MainFragment extends MyBaseFragment {
     }
 
     /**
-     * Unlike openFeedBalance, isAllowed is checked before the bank account check, so an
+     * Unlike openFeedBalance, isEnabled is checked before the bank account check, so an
      * unavailable service is reported first.
      */
     private void openTransferToBank() {

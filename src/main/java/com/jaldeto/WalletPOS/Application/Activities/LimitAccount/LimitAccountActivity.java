@@ -302,7 +302,7 @@ public class LimitAccountActivity extends MyBaseActivity implements OnClickItemW
                     public void notifyError(String message, int errorCode) {
                         super.notifyError(message, errorCode);
                         // err_limit_ceiling is passed alongside the server message for
-                        // showRequestError to use.
+                        // CommonMethods.showErrorDialog to use.
                         CommonMethods.showErrorDialog(errorCode, message, getString(R.string.err_limit_ceiling),
                                 LimitAccountActivity.this, isReLoginRequired);
                     }

@@ -404,7 +404,7 @@ public class LinkUnlinkAccountActivity extends MyBaseActivity implements OnClick
                     public void notifyError(String errorMessage, int errorCode) {
                         super.notifyError(errorMessage, errorCode);
                         // On failure the list hides and the spinner stops. Auth errors go to
-                        // CommonMethods.handleAuthError, and only the other errors reach the
+                        // CommonMethods.handleRequestError, and only the other errors reach the
                         // inline error text.
                         recyclerView.setVisibility(View.GONE);
                         swipeRefresh.setRefreshing(false);

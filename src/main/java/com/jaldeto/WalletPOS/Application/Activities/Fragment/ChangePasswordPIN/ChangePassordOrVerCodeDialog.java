@@ -190,7 +190,7 @@ public class ChangePassordOrVerCodeDialog extends MyBaseDialogFragment {
                 agent.getMobileNoText());
 
         // Old and new PIN are both encrypted with the same "token_id" value. That same value is
-        // also passed to getService for the request.
+        // also passed to ServerRequestManager.getApi for the request.
         postRequest.setAgentPin(Prt.encryptPin(oldPasswordField.getText().toString(),
                 SharedPreferenceHelper.getString2(
                         appContext, "token_id",

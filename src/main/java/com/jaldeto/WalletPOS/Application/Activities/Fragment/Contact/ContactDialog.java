@@ -95,8 +95,9 @@ public class ContactDialog  extends MyBaseDialogFragment {
                     }
                     @Override
                     protected void onSuccess(ResponseObject responseObject) {
-                        // The company arrives through getAccessToken(). If it is null, nothing is
-                        // saved and the dialog closes once the message is acknowledged.
+                        // The company arrives through getResponseObject().getCompany(). If it is
+                        // null, nothing is saved and the dialog closes once the message is
+                        // acknowledged.
                         company = responseObject.getResponseObject().getCompany();
                         if (company != null)
                             DatabaseHelper.saveCompany(realm, company);
