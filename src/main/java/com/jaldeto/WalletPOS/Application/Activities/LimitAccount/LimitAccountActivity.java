@@ -269,7 +269,7 @@ public class LimitAccountActivity extends MyBaseActivity implements OnClickItemW
 
     }
 
-    void submitPosLimit(AccountModel model, EditText posLimitEditText, EditText retPosLimitEditText, CheckBox useMultiRetChk, View edit, View save) {
+    void submitPosLimit(AccountModel model, EditText posLimitEditText, EditText retPosLimitEditText, CheckBox useMultiRetChk, View clickedButton, View otherButton) {
         responseValid = false;
         progressEnabled = true;
         String deviceId = getEncryptedDeviceId();
@@ -314,8 +314,8 @@ public class LimitAccountActivity extends MyBaseActivity implements OnClickItemW
                         }
                         // Leaves edit mode by locking the fields again before the list is
                         // refetched.
-                        edit.setVisibility(View.GONE);
-                        save.setVisibility(View.VISIBLE);
+                        clickedButton.setVisibility(View.GONE);
+                        otherButton.setVisibility(View.VISIBLE);
                         posLimitEditText.setEnabled(false);
                         retPosLimitEditText.setEnabled(false);
                         useMultiRetChk.setEnabled(false);
@@ -371,7 +371,7 @@ public class LimitAccountActivity extends MyBaseActivity implements OnClickItemW
         }
     }
 
-    void submitSupervisorLimit(AccountModel model, EditText posLimitEditText, EditText retPosLimitEditText, CheckBox useMultiRetChk, View edit, View save) {
+    void submitSupervisorLimit(AccountModel model, EditText posLimitEditText, EditText retPosLimitEditText, CheckBox useMultiRetChk, View clickedButton, View otherButton) {
         responseValid = false;
         progressEnabled = true;
         String deviceId = getEncryptedDeviceId();
@@ -410,8 +410,8 @@ public class LimitAccountActivity extends MyBaseActivity implements OnClickItemW
                         if (t == null) {
                             return;
                         }
-                        edit.setVisibility(View.GONE);
-                        save.setVisibility(View.VISIBLE);
+                        clickedButton.setVisibility(View.GONE);
+                        otherButton.setVisibility(View.VISIBLE);
                         // Leaves edit mode by locking the fields again before the list is
                         // refetched.
                         posLimitEditText.setEnabled(false);
@@ -458,12 +458,12 @@ public class LimitAccountActivity extends MyBaseActivity implements OnClickItemW
     }
 
     @Override
-    public void onItemCheckClick(View edit, View save, EditText posLimitEditText, EditText retPosLimitEditText, CheckBox useMultiRetChk, int pos, AccountModel selectedAccount) {
+    public void onItemCheckClick(View clickedButton, View otherButton, EditText posLimitEditText, EditText retPosLimitEditText, CheckBox useMultiRetChk, int pos, AccountModel selectedAccount) {
         // The same button toggles edit mode. With the btn_edit id it unlocks the fields; any other
         // id submits the row.
-        if (edit.getId() == R.id.btn_edit) {
-            edit.setVisibility(View.GONE);
-            save.setVisibility(View.VISIBLE);
+        if (clickedButton.getId() == R.id.btn_edit) {
+            clickedButton.setVisibility(View.GONE);
+            otherButton.setVisibility(View.VISIBLE);
             posLimitEditText.setEnabled(true);
             retPosLimitEditText.setEnabled(true);
             useMultiRetChk.setEnabled(true);
@@ -471,10 +471,10 @@ public class LimitAccountActivity extends MyBaseActivity implements OnClickItemW
             // The same tab and permission rule as loadAccounts picks which limit request is sent.
             if (tabLayout.getSelectedTabPosition() == 0 && canManageSupervisors)
                 submitSupervisorLimit(selectedAccount, posLimitEditText, retPosLimitEditText, useMultiRetChk,
-                        edit, save);
+                        clickedButton, otherButton);
             else if (canManagePos)
                 submitPosLimit(selectedAccount, posLimitEditText, retPosLimitEditText, useMultiRetChk,
-                        edit, save);
+                        clickedButton, otherButton);
         }
     }
 
