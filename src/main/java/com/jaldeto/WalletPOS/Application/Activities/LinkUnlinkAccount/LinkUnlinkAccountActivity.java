@@ -107,9 +107,9 @@ public class LinkUnlinkAccountActivity extends MyBaseActivity implements OnClick
      * refreshAccounts(true) refetches the current tab, so link states come from the server rather
      * than from the cached list.
      */
-    private void onSuccessDone(View processContainer, View itemView, View processLayout) {
-        itemView.setVisibility(View.VISIBLE);
-        processContainer.setVisibility(View.GONE);
+    private void onSuccessDone(View itemView, View processContainer, View processLayout) {
+        processContainer.setVisibility(View.VISIBLE);
+        itemView.setVisibility(View.GONE);
         successDialog.dismiss();
         refreshAccounts(true);
     }
