@@ -53,19 +53,19 @@ public class ActiveMessageActivity extends MyBaseActivity implements OnItemSelec
      */
     List<AccountModel> supervisorFilteredAccounts;
 
-    boolean posEnabled;
-
     boolean supervisorEnabled;
+
+    boolean posEnabled;
 
     private void loadPermissions() {
         // Each tab is enabled only when the service order for its code equals exactly 1.
-        posEnabled = DatabaseHelper.getServiceOrderByCode(realm, "L403") == 1;
-        supervisorEnabled = DatabaseHelper.getServiceOrderByCode(realm, "L404") == 1;
+        supervisorEnabled = DatabaseHelper.getServiceOrderByCode(realm, "L403") == 1;
+        posEnabled = DatabaseHelper.getServiceOrderByCode(realm, "L404") == 1;
     }
 
     private void hideTabsIfNotBoth() {
         // The tabs are hidden unless both are enabled, so only the permitted list can be reached.
-        if (!posEnabled || !supervisorEnabled) {
+        if (!supervisorEnabled || !posEnabled) {
             tabLayout.setVisibility(View.GONE);
         }
     }
@@ -144,13 +144,13 @@ public class ActiveMessageActivity extends MyBaseActivity implements OnItemSelec
 
     @Override
     public void onItemSelected(int filter, AccountModel selectedItem) {
-        // Tab 0 with posEnabled is the supervisor tab; any other case is the POS tab. A request
-        // goes out only when the chosen level differs from the current one and the current level
-        // is not 0.
-        if ((tabLayout.getSelectedTabPosition() == 0) && posEnabled) {
+        // Tab 0 with supervisorEnabled is the supervisor tab; any other case is the POS tab. A
+        // request goes out only when the chosen level differs from the current one and the current
+        // level is not 0.
+        if ((tabLayout.getSelectedTabPosition() == 0) && supervisorEnabled) {
             if (filter != selectedItem.getSmsLevel() && selectedItem.getSmsLevel() != 0)
                 sendSupervisorSms(filter, selectedItem);
-        } else if (supervisorEnabled) {
+        } else if (posEnabled) {
             if (filter != selectedItem.getSmsLevel() && selectedItem.getSmsLevel() != 0)
                 sendPosSms(filter, selectedItem);
         }
@@ -190,12 +190,12 @@ public class ActiveMessageActivity extends MyBaseActivity implements OnItemSelec
      * fetched (non-null, even empty) is reused. When neither tab is enabled, nothing happens.
      */
     public void loadCurrentTab(boolean show_loading) {
-        if ((tabLayout.getSelectedTabPosition() == 0) && posEnabled) {
+        if ((tabLayout.getSelectedTabPosition() == 0) && supervisorEnabled) {
             if (supervisorAccounts != null && !show_loading)
                 showSupervisorList();
             else
                 loadSupervisorList();
-        } else if (supervisorEnabled) {
+        } else if (posEnabled) {
             if (posAccounts != null && !show_loading)
                 showPosList();
             else
