@@ -164,9 +164,9 @@ public class ShortStatmentFragment extends MyBaseFragment implements OnCustomSpi
             @Override
             public void onClick(View v) {
                 if (tabLayout.getSelectedTabPosition() == 0)
-                    filterCredits(statements);
+                    filterSent(statements);
                 else
-                    filterCredits(merchantStatements);
+                    filterSent(merchantStatements);
             }
         });
 
@@ -174,9 +174,9 @@ public class ShortStatmentFragment extends MyBaseFragment implements OnCustomSpi
             @Override
             public void onClick(View v) {
                 if (tabLayout.getSelectedTabPosition() == 0)
-                    filterDebits(statements);
+                    filterReceived(statements);
                 else
-                    filterDebits(merchantStatements);
+                    filterReceived(merchantStatements);
             }
         });
     }
@@ -195,7 +195,7 @@ public class ShortStatmentFragment extends MyBaseFragment implements OnCustomSpi
         }
     }
 
-    private void filterDebits(ArrayList<ShortStatmentModel> statements) {
+    private void filterReceived(ArrayList<ShortStatmentModel> statements) {
         ArrayList<ShortStatmentModel> filteresStatements = new ArrayList<>();
         if (statements != null) {
             for (int x = 0; x < statements.size(); x++) {
@@ -213,7 +213,7 @@ public class ShortStatmentFragment extends MyBaseFragment implements OnCustomSpi
         }
     }
 
-    private void filterCredits(ArrayList<ShortStatmentModel> statements) {
+    private void filterSent(ArrayList<ShortStatmentModel> statements) {
         ArrayList<ShortStatmentModel> filteresStatements = new ArrayList<>();
         if (statements != null) {
             for (int x = 0; x < statements.size(); x++) {
