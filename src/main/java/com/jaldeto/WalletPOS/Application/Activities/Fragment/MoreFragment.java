@@ -512,18 +512,18 @@ public class MoreFragment extends MyBaseFragment implements MultiSpinner.MultiSp
      * request code other than the save code leads to sharing.
      */
     @Subscribe(sticky = true)
-    public void permissionGranted(PermissionsGrantedEvent isGranted){
+    public void permissionGranted(PermissionsGrantedEvent event){
         if(qrBitmap==null){
             return;
         }
-        if(isGranted.getRequestCode() == PermissionsGrantedEvent.PermissionCode.SAVE_TO_EXTERNAL_STORAGE.getCode()){
+        if(event.getRequestCode() == PermissionsGrantedEvent.PermissionCode.SAVE_TO_EXTERNAL_STORAGE.getCode()){
             saveBitmap(context, qrBitmap, true);
         }
         else {
             shareBitmap(qrBitmap);
         }
         // Removed so the same grant is not handled again on the next onStart.
-        EventBus.getDefault().removeStickyEvent(isGranted);
+        EventBus.getDefault().removeStickyEvent(event);
     }
 
     public void bindViews(View rootView) {
