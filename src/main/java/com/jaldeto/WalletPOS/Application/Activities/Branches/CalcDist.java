@@ -25,17 +25,17 @@ public class CalcDist {
         salesManLocation.setLatitude(salesManLatLng.latitude);
         salesManLocation.setLongitude(salesManLatLng.longitude);
 
-        for (Branch type : listOfBranches) {
+        for (Branch branch : listOfBranches) {
             Location customerLocation = new Location("customerLoc");
             // Every branch must have a location, or this throws a NullPointerException.
-            customerLocation.setLatitude(type.getLocation().latitude);
-            customerLocation.setLongitude(type.getLocation().longitude);
+            customerLocation.setLatitude(branch.getLocation().latitude);
+            customerLocation.setLongitude(branch.getLocation().longitude);
             double distance = salesManLocation.distanceTo(customerLocation);
             DecimalFormat decimalFormat = new DecimalFormat("####0.00");
             // round to two decimal places
             double formatedDistance = Math.round(distance * 100.0) / 100.0;
-            type.setDistance(formatedDistance);
-            arrayList.add(type);
+            branch.setDistance(formatedDistance);
+            arrayList.add(branch);
         }
         sortByDistance(arrayList);
         return arrayList;
