@@ -47,10 +47,10 @@ public class TransferToBankInfoFragment extends BaseOperationInfoFragment {
     public void setupListeners() {
         super.setupListeners();
         phoneInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
-            public void onFocusChange(View paramView, boolean paramBoolean) {
+            public void onFocusChange(View v, boolean hasFocus) {
                 // The amount is checked only when the field loses focus. The old error is cleared
                 // first, so a corrected value does not keep a stale message.
-                if (!paramBoolean) {
+                if (!hasFocus) {
                     TransferToBankInfoFragment.this.inputLayout.setErrorEnabled(false);
                     validateAmount(TransferToBankInfoFragment.this.phoneInput, TransferToBankInfoFragment.this.inputLayout, false, true);
                 }
@@ -63,20 +63,20 @@ public class TransferToBankInfoFragment extends BaseOperationInfoFragment {
      * the same object. If the spinner is missing or hidden, or has no selection, the request is
      * returned unchanged.
      */
-    public PostRequstObject applySelectedAccount(PostRequstObject paramPostRequstObject) {
+    public PostRequstObject applySelectedAccount(PostRequstObject request) {
         if ((this.accountSpinner != null) && (this.accountSpinner.isShown()) && (this.accountSpinner.getSpinner().getSelectedItem() != null)) {
-            paramPostRequstObject.setToCurrency(((BankAccountModel) this.accountSpinner.getSpinner().getSelectedItem()).getCurrencyText());
-            paramPostRequstObject.setToAccNum(((BankAccountModel) this.accountSpinner.getSpinner().getSelectedItem()).getBankAccountText());
+            request.setToCurrency(((BankAccountModel) this.accountSpinner.getSpinner().getSelectedItem()).getCurrencyText());
+            request.setToAccNum(((BankAccountModel) this.accountSpinner.getSpinner().getSelectedItem()).getBankAccountText());
         }
-        return paramPostRequstObject;
+        return request;
     }
 
     /**
      * When accounts exist in this currency, the spinner is shown with the first one preselected.
      * Otherwise it is hidden.
      */
-    public void loadCurrencies(String Currency) {
-        ArrayList bankeCurrencies = DatabaseHelper.getBankAccountsByCurrency(realm, Currency);
+    public void loadCurrencies(String currency) {
+        ArrayList bankeCurrencies = DatabaseHelper.getBankAccountsByCurrency(realm, currency);
         Log.e("bankeCurrencies", "bankeCurrencies = " + bankeCurrencies);
         if (bankeCurrencies.size() > 0) {
             accountSpinner.setVisibility(View.VISIBLE);
@@ -88,12 +88,12 @@ public class TransferToBankInfoFragment extends BaseOperationInfoFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setHasOptionsMenu(true);
         // The operation type is read once when the view is created. validateInput later sends it
         // as MOpType.
         selectedPosition = BaseGeneralOperationWizardActivity.operationType;
-        rootView = paramLayoutInflater.inflate(R.layout.fragment_transfer_to_bank_info, paramViewGroup, false);
+        rootView = inflater.inflate(R.layout.fragment_transfer_to_bank_info, container, false);
         bindViews();
         setupListeners();
         setBackClickListener(activity.findViewById(R.id.img_back), ((WizardImpActivity) activity).pager, getString(R.string.msg_exit_op));
@@ -135,9 +135,9 @@ public class TransferToBankInfoFragment extends BaseOperationInfoFragment {
         // Each change of wallet currency reloads the bank account list for that currency.
         currencySpinner.setOnItemSelectedListener(new OnCustomSpinnerSelectedItemChanged() {
             @Override
-            public void onItemSelected(int paramInt) {
-                WalletAccountModel paramAdapterView = (WalletAccountModel) TransferToBankInfoFragment.this.currencySpinner.getSpinner().getSelectedItem();
-                loadCurrencies(paramAdapterView.getCurrencyText());
+            public void onItemSelected(int viewId) {
+                WalletAccountModel selectedAccount = (WalletAccountModel) TransferToBankInfoFragment.this.currencySpinner.getSpinner().getSelectedItem();
+                loadCurrencies(selectedAccount.getCurrencyText());
             }
         });
     }
