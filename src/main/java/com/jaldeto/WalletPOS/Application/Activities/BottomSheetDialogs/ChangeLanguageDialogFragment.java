@@ -30,7 +30,7 @@ public class ChangeLanguageDialogFragment extends MyBaseSheetFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(0, R.style.MyBottomSheetDialogTheme);
+        setStyle(STYLE_NORMAL, R.style.MyBottomSheetDialogTheme);
     }
 
     @Override

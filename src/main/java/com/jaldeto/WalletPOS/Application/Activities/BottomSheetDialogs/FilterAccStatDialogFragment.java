@@ -42,7 +42,7 @@ public class FilterAccStatDialogFragment extends MyBaseDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(2, 0);
+        setStyle(STYLE_NO_FRAME, 0);
     }
 
     @Override

@@ -49,7 +49,7 @@ public class GetQrPassDialogFragment extends MyBaseSheetFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(0, R.style.MyBottomSheetDialogTheme);
+        setStyle(STYLE_NORMAL, R.style.MyBottomSheetDialogTheme);
 
 
 
