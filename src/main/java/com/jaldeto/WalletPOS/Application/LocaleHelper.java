@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
+import com.jaldeto.WalletPOS.Utilities.CommonMethods;
 import com.jaldeto.WalletPOS.Utilities.local.SharedPreferenceHelper;
 
 import java.util.Locale;
@@ -36,7 +37,7 @@ public class LocaleHelper {
      */
     public static void setLocale(Context context) {
         applyLocale(context.getApplicationContext() != null ? context.getApplicationContext() : context);
-        App.language = SharedPreferenceHelper.languageEnglish.equals(getLanguage(context)) ? 2 : 1;
+        App.language = SharedPreferenceHelper.languageEnglish.equals(getLanguage(context)) ? CommonMethods.LANGUAGE_ENGLISH : CommonMethods.LANGUAGE_ARABIC;
     }
 
     private static String getLanguage(Context context) {

@@ -69,9 +69,9 @@ public class AboutActivity extends MyBaseActivity {
                 if (company != null) {
                     DatabaseHelper.saveCompany(realm, company);
                     // Language id 1 selects the Arabic fields. Any other id uses the English ones.
-                    companyNameView.setText(CommonMethods.getLanguage(appContext) == 1 ?
+                    companyNameView.setText(CommonMethods.getLanguage(appContext) == CommonMethods.LANGUAGE_ARABIC ?
                             company.getNameArabicValue() : company.getNameEnglishValue());
-                    companyDescView.setText(CommonMethods.getLanguage(appContext) == 1 ?
+                    companyDescView.setText(CommonMethods.getLanguage(appContext) == CommonMethods.LANGUAGE_ARABIC ?
                             company.getMessageArabicValue() : company.getMessageEnglishValue());
                     phoneView.setText(company.getCallNumberValue());
                     emailView.setText(company.getEmailValue());
@@ -91,9 +91,9 @@ public class AboutActivity extends MyBaseActivity {
      */
     private void loadCompanyFromDb() {
         company = DatabaseHelper.getCompany(realm);
-        companyNameView.setText(CommonMethods.getLanguage(appContext) == 1 ?
+        companyNameView.setText(CommonMethods.getLanguage(appContext) == CommonMethods.LANGUAGE_ARABIC ?
                 company.getNameArabicValue() : company.getNameEnglishValue());
-        companyDescView.setText(CommonMethods.getLanguage(appContext) == 1 ?
+        companyDescView.setText(CommonMethods.getLanguage(appContext) == CommonMethods.LANGUAGE_ARABIC ?
                 company.getMessageArabicValue() : company.getMessageEnglishValue());
         phoneView.setText(company.getCallNumberValue());
         emailView.setText(company.getEmailValue());
@@ -125,7 +125,7 @@ public class AboutActivity extends MyBaseActivity {
     public void setContactIcons() {
         // For Arabic (id 1) the icons go in the right slot; for other languages they go in the
         // left slot.
-        if (CommonMethods.getLanguage(appContext) == 1) {
+        if (CommonMethods.getLanguage(appContext) == CommonMethods.LANGUAGE_ARABIC) {
             phoneView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_dark_mobile, 0);
             emailView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_dark_email, 0);
         } else {

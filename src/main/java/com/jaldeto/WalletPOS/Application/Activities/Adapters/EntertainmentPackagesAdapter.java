@@ -71,7 +71,7 @@ public class EntertainmentPackagesAdapter extends RecyclerView.Adapter<Entertain
             holder.localCurrencyView.setVisibility(View.VISIBLE);
         }
         // Language 2 selects the English name; any other value selects the Arabic one.
-        if (CommonMethods.getLanguage(activity) == 2) {
+        if (CommonMethods.getLanguage(activity) == CommonMethods.LANGUAGE_ENGLISH) {
             holder.packageTypeView.setText(model.getEnglishBaseName());
         } else {
             holder.packageTypeView.setText(model.getArabicBaseName());

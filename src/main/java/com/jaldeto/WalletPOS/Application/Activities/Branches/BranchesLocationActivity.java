@@ -189,11 +189,11 @@ public class BranchesLocationActivity extends MyBaseActivity
                     // Language 1 takes the base fields. Language 2 prefers the localized ones and
                     // falls back field by field when one is null. Any other value leaves name,
                     // address and title unset.
-                    if (CommonMethods.getLanguage(appContext) == 1) {
+                    if (CommonMethods.getLanguage(appContext) == CommonMethods.LANGUAGE_ARABIC) {
                         branch.setName(item.getName());
                         branch.setAddress(item.getAddress());
                         branch.setTitle(item.getTypeName());
-                    } else if (CommonMethods.getLanguage(appContext) == 2) {
+                    } else if (CommonMethods.getLanguage(appContext) == CommonMethods.LANGUAGE_ENGLISH) {
                         branch.setName(item.getEName() != null ? item.getEName() : item.getName());
                         branch.setAddress(item.getEAddress() != null ? item.getEAddress() : item.getAddress());
                         branch.setTitle(item.getTypeEName() != null ? item.getTypeEName() : item.getTypeName());

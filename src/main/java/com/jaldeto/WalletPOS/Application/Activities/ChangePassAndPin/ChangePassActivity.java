@@ -247,7 +247,7 @@ public class ChangePassActivity extends MyBaseActivity {
      * side).
      */
     public void updatePasswordIcons() {
-        if (CommonMethods.getLanguage(appContext) == 1) {
+        if (CommonMethods.getLanguage(appContext) == CommonMethods.LANGUAGE_ARABIC) {
             oldPasswordInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_lock, 0);
             newPasswordInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_lock, 0);
             confirmPasswordInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_lock, 0);

@@ -218,7 +218,7 @@ public class ChangePinActivity extends MyBaseActivity {
     public void updatePinIcons() {
         // Same placement rule as the password screen: the icon goes at the end for user type 1 and
         // at the start otherwise.
-        if (CommonMethods.getLanguage(appContext) == 1) {
+        if (CommonMethods.getLanguage(appContext) == CommonMethods.LANGUAGE_ARABIC) {
             oldPinInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_lock, 0);
             newPinInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_lock, 0);
             confirmPinInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_lock, 0);

@@ -329,11 +329,11 @@ public class DashboardFragment extends MyBaseFragment implements OnCustomSpinner
                     // A slice is sized by transaction count, not by amount. With percent values
                     // on, counts of 3 and 1 show as 75% and 25%. Language id 1 takes the name from
                     // getLastName(), and any other id takes it from getFirstName().
-                    transactions.add(new PieEntry(Float.parseFloat("" + list.get(i).getRatio()), (CommonMethods.getLanguage(context) == 1) ? list.get(i).getLastName() : list.get(i).getFirstName()));
+                    transactions.add(new PieEntry(Float.parseFloat("" + list.get(i).getRatio()), (CommonMethods.getLanguage(context) == CommonMethods.LANGUAGE_ARABIC) ? list.get(i).getLastName() : list.get(i).getFirstName()));
                     // colors must stay in step with transactions, one colour per entry in the same
                     // order, because the data set matches colours to entries by position.
                     colors.add(getTransactionColor(list.get(i).getServiceGroupNo(), list.get(i).getProcessType()));
-                    dashboardTransModels.add(new DashboardTransModel((CommonMethods.getLanguage(context) == 1) ? list.get(i).getLastName() : list.get(i).getFirstName(), getTransactionIcon(list.get(i).getServiceGroupNo()), getTransactionColor(list.get(i).getServiceGroupNo(), list.get(i).getProcessType())
+                    dashboardTransModels.add(new DashboardTransModel((CommonMethods.getLanguage(context) == CommonMethods.LANGUAGE_ARABIC) ? list.get(i).getLastName() : list.get(i).getFirstName(), getTransactionIcon(list.get(i).getServiceGroupNo()), getTransactionColor(list.get(i).getServiceGroupNo(), list.get(i).getProcessType())
                             , getTransactionLowColor(list.get(i).getServiceGroupNo(), list.get(i).getProcessType()), (int) list.get(i).getRatio(), list.get(i).getAmount(), totalAmount, 0));
                 }
             }
@@ -395,9 +395,9 @@ public class DashboardFragment extends MyBaseFragment implements OnCustomSpinner
         try {
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).getServiceGroupNo() != 1) {
-                    transactions.add(new PieEntry(Float.parseFloat("" + list.get(i).getRatio()), (CommonMethods.getLanguage(context) == 1) ? list.get(i).getLastName() : list.get(i).getFirstName()));
+                    transactions.add(new PieEntry(Float.parseFloat("" + list.get(i).getRatio()), (CommonMethods.getLanguage(context) == CommonMethods.LANGUAGE_ARABIC) ? list.get(i).getLastName() : list.get(i).getFirstName()));
                     colors.add(getTransactionColor(list.get(i).getServiceGroupNo(), list.get(i).getProcessType()));
-                    dashboardTransModels.add(new DashboardTransModel((CommonMethods.getLanguage(context) == 1) ? list.get(i).getLastName() : list.get(i).getFirstName(), getTransactionIcon(list.get(i).getServiceGroupNo()), getTransactionColor(list.get(i).getServiceGroupNo(), list.get(i).getProcessType())
+                    dashboardTransModels.add(new DashboardTransModel((CommonMethods.getLanguage(context) == CommonMethods.LANGUAGE_ARABIC) ? list.get(i).getLastName() : list.get(i).getFirstName(), getTransactionIcon(list.get(i).getServiceGroupNo()), getTransactionColor(list.get(i).getServiceGroupNo(), list.get(i).getProcessType())
                             , getTransactionLowColor(list.get(i).getServiceGroupNo(), list.get(i).getProcessType()), (int) list.get(i).getRatio(), list.get(i).getAmount(), totalAmount, 0));
                 }
             }

@@ -371,12 +371,12 @@ public class DashboardFragment2 extends MyBaseFragment implements OnCustomSpinne
                         // The ratio is parsed as a float for the slice size but cast to int for
                         // the list row. A ratio of 12.5 draws a 12.5 slice and shows 12 in the
                         // row.
-                        PieEntry item = new PieEntry(Float.parseFloat("" + response.get(i).getRatio()), CommonMethods.getLanguage(context) == 1 ? response.get(i).getLastName() : response.get(i).getFirstName());
+                        PieEntry item = new PieEntry(Float.parseFloat("" + response.get(i).getRatio()), CommonMethods.getLanguage(context) == CommonMethods.LANGUAGE_ARABIC ? response.get(i).getLastName() : response.get(i).getFirstName());
                         items.add(item);
                         // colors runs parallel to items, so entry i and color i describe the same
                         // slice. Anything added to one list must be added to the other.
                         colors.add(getTransactionColor(response.get(i).getServiceGroupNo(), response.get(i).getProcessType()));
-                        dashboardTransModel.add(new DashboardTransModel(CommonMethods.getLanguage(context) == 1 ? response.get(i).getLastName() : response.get(i).getFirstName(),
+                        dashboardTransModel.add(new DashboardTransModel(CommonMethods.getLanguage(context) == CommonMethods.LANGUAGE_ARABIC ? response.get(i).getLastName() : response.get(i).getFirstName(),
                                 getTransactionIcon(response.get(i).getServiceGroupNo()),
                                 getTransactionColor(response.get(i).getServiceGroupNo(), response.get(i).getProcessType()),
                                 getTransactionLowColor(response.get(i).getServiceGroupNo(), response.get(i).getProcessType()),
@@ -444,10 +444,10 @@ public class DashboardFragment2 extends MyBaseFragment implements OnCustomSpinne
             try {
                 for (int i = 0; i < response.size(); i++) {
                     if (response.get(i).getServiceGroupNo() != 1) { // service group 1 is skipped
-                        PieEntry item = new PieEntry(Float.parseFloat("" + response.get(i).getRatio()), CommonMethods.getLanguage(context) == 1 ? response.get(i).getLastName() : response.get(i).getFirstName());
+                        PieEntry item = new PieEntry(Float.parseFloat("" + response.get(i).getRatio()), CommonMethods.getLanguage(context) == CommonMethods.LANGUAGE_ARABIC ? response.get(i).getLastName() : response.get(i).getFirstName());
                         items.add(item);
                         colors.add(getTransactionColor(response.get(i).getServiceGroupNo(), response.get(i).getProcessType()));
-                        dashboardTransModel.add(new DashboardTransModel(CommonMethods.getLanguage(context) == 1 ? response.get(i).getLastName() : response.get(i).getFirstName(),
+                        dashboardTransModel.add(new DashboardTransModel(CommonMethods.getLanguage(context) == CommonMethods.LANGUAGE_ARABIC ? response.get(i).getLastName() : response.get(i).getFirstName(),
                                 getTransactionIcon(response.get(i).getServiceGroupNo()),
                                 getTransactionColor(response.get(i).getServiceGroupNo(), response.get(i).getProcessType()),
                                 getTransactionLowColor(response.get(i).getServiceGroupNo(), response.get(i).getProcessType()),
