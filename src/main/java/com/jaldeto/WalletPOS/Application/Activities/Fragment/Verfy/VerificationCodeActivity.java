@@ -183,7 +183,7 @@ public class VerificationCodeActivity extends MyBaseActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Reaching six characters submits automatically, whether the text was typed or
                 // filled from an SMS or event.
-                if (s.toString().length() == 6) {
+                if (s.toString().length() == codeLength) {
                     sendButton.performClick();
                 }
             }

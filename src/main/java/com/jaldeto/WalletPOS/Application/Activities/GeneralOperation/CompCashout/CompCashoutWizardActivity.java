@@ -1,6 +1,7 @@
 package com.jaldeto.WalletPOS.Application.Activities.GeneralOperation.CompCashout;
 
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -35,7 +36,7 @@ public class CompCashoutWizardActivity extends BaseGeneralOperationWizardActivit
     private void showSearchDialog2() {
         WizardImpActivity.isCashOut = true;
         wizardContent.setVisibility(View.GONE);
-        searchDialog = new SearchDialog(getString(R.string.tv_comp_cashout_msg), getString(R.string.hnt_veri_code), 2, true, "L502");
+        searchDialog = new SearchDialog(getString(R.string.tv_comp_cashout_msg), getString(R.string.hnt_veri_code), InputType.TYPE_CLASS_NUMBER, true, "L502");
         searchDialog.show(getSupportFragmentManager(), "searchDialog");
     }
 
