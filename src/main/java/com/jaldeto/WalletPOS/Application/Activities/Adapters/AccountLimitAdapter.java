@@ -151,9 +151,7 @@ public class AccountLimitAdapter extends RecyclerView.Adapter<AccountLimitAdapte
     @Override
     public RecyclerViewHolders onCreateViewHolder(ViewGroup parent, int viewType) {
         View layoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.limit_acc_item, parent, false);
-        RecyclerViewHolders rcv = new RecyclerViewHolders(layoutView);
-
-        return rcv;
+        return new RecyclerViewHolders(layoutView);
     }
 
     public void setAccounts(List<AccountModel> accounts) {

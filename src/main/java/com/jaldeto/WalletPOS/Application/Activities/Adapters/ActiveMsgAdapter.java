@@ -102,9 +102,7 @@ public class ActiveMsgAdapter extends RecyclerView.Adapter<ActiveMsgAdapter.Recy
     public RecyclerViewHolders onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View layoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.msg_list_item, parent, false);
-        RecyclerViewHolders rcv = new RecyclerViewHolders(layoutView);
-
-        return rcv;
+        return new RecyclerViewHolders(layoutView);
     }
 
     public void setAccounts(List<AccountModel> accounts) {

@@ -77,9 +77,7 @@ public class BalancesCardAdapter extends RecyclerView.Adapter<BalancesCardAdapte
     @Override
     public RecyclerViewHolders onCreateViewHolder(ViewGroup parent, int viewType) {
         View layoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_balance_card, parent, false);
-        RecyclerViewHolders rcv = new RecyclerViewHolders(layoutView);
-
-        return rcv;
+        return new RecyclerViewHolders(layoutView);
     }
 
     /**

@@ -200,8 +200,6 @@ public class SPaymentPackageAdapter<T> extends RecyclerView.Adapter<SPaymentPack
     @Override
     public LPaymentPackageVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType)
     {
-        RecyclerView.ViewHolder holder = null;
-
         View v = null;
 
         // matches() must match the whole string, and these patterns have no regex metacharacters,
@@ -216,9 +214,7 @@ public class SPaymentPackageAdapter<T> extends RecyclerView.Adapter<SPaymentPack
                     .inflate(R.layout.item_s_payment_package2, parent, false);
         }
 
-        holder = new LPaymentPackageVH(v);
-
-        return (LPaymentPackageVH) holder;
+        return new LPaymentPackageVH(v);
     }
 
     @Override

@@ -150,10 +150,8 @@ public class ShortStatmentAdapter extends RecyclerView.Adapter<ShortStatmentAdap
     @Override
     public ViewHodler onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        ViewHodler viewHodler = null;
         View view = LayoutInflater.from(context).inflate(R.layout.item_short_statment, parent, false);
-        viewHodler = new ViewHodler(view);
-        return viewHodler;
+        return new ViewHodler(view);
     }
 
     @Override

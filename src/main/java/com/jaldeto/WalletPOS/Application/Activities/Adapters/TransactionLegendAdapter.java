@@ -53,8 +53,7 @@ public class TransactionLegendAdapter extends RecyclerView.Adapter<TransactionLe
                 .from(parent.getContext())
                 .inflate(R.layout.item_transaction_legand, parent, false);
 
-        RecyclerViewHolders rcv = new RecyclerViewHolders(v);
-        return rcv;
+        return new RecyclerViewHolders(v);
     }
 
     public void setItems(List<DashboardTransModel> items)

@@ -68,8 +68,7 @@ public class TransactionProcessAdapter extends RecyclerView.Adapter<TransactionP
                 .from(parent.getContext())
                 .inflate(R.layout.item_transaction, parent, false);
 
-        RecyclerViewHolders rcv = new RecyclerViewHolders(v);
-        return rcv;
+        return new RecyclerViewHolders(v);
     }
 
     /**

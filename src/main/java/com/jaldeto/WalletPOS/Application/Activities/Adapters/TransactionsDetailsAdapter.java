@@ -58,8 +58,7 @@ public class TransactionsDetailsAdapter extends RecyclerView.Adapter<Transaction
 
         // Both layouts must provide tv_type and tv_value, since the holder reads the same ids for
         // either.
-        RecyclerViewHolders rcv = new RecyclerViewHolders(v);
-        return rcv;
+        return new RecyclerViewHolders(v);
     }
 
     @Override
