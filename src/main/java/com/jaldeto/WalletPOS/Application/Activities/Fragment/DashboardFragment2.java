@@ -271,7 +271,7 @@ public class DashboardFragment2 extends MyBaseFragment implements OnCustomSpinne
                     entriesIncome.add(new BarEntry(i, (float) weeklyItems.get(i).getIncome()));
                 }
                 if (weeklyItems.get(i).getOutcome() == 0) {
-                    entriesOutcome.add(new BarEntry(i, (float) 0));
+                    entriesOutcome.add(new BarEntry(i, 0f));
                 } else {
                     entriesOutcome.add(new BarEntry(i, (float) weeklyItems.get(i).getOutcome()));
                 }
@@ -352,7 +352,7 @@ public class DashboardFragment2 extends MyBaseFragment implements OnCustomSpinne
             barChart.setScaleEnabled(false);
             // At most five weeks are shown at a time.
             barChart.setVisibleXRangeMaximum(5f);
-            barChart.groupBars(0, (float) 0.4, 0);
+            barChart.groupBars(0, 0.4f, 0);
             barChart.invalidate();
         }
 
@@ -388,14 +388,14 @@ public class DashboardFragment2 extends MyBaseFragment implements OnCustomSpinne
                 // Slices and rows added before the failure stay in place ahead of them.
                 e.printStackTrace();
                 Log.e("errPieChart", e.getMessage());
-                items.add(new PieEntry((float) 0, getString(R.string.titl_payment)));
-                items.add(new PieEntry((float) 0, getString(R.string.cashin)));
-                items.add(new PieEntry((float) 0, getString(R.string.tv_cash_out)));
-                items.add(new PieEntry((float) 0, getString(R.string.from_bank)));
-                items.add(new PieEntry((float) 0, getString(R.string.tv_bank)));
-                items.add(new PieEntry((float) 0, getString(R.string.transfer_money)));
-                items.add(new PieEntry((float) 0, getString(R.string.tv_send_money)));
-                items.add(new PieEntry((float) 0, getString(R.string.cp_purchases)));
+                items.add(new PieEntry(0f, getString(R.string.titl_payment)));
+                items.add(new PieEntry(0f, getString(R.string.cashin)));
+                items.add(new PieEntry(0f, getString(R.string.tv_cash_out)));
+                items.add(new PieEntry(0f, getString(R.string.from_bank)));
+                items.add(new PieEntry(0f, getString(R.string.tv_bank)));
+                items.add(new PieEntry(0f, getString(R.string.transfer_money)));
+                items.add(new PieEntry(0f, getString(R.string.tv_send_money)));
+                items.add(new PieEntry(0f, getString(R.string.cp_purchases)));
             }
             Typeface tpf = ResourcesCompat.getFont(context, R.font.cairo_semi_bold);
 
@@ -457,14 +457,14 @@ public class DashboardFragment2 extends MyBaseFragment implements OnCustomSpinne
             } catch (Exception e) {
                 e.printStackTrace();
                 Log.e("errPieChart", e.getMessage());
-                items.add(new PieEntry((float) 0, getString(R.string.titl_payment)));
-                items.add(new PieEntry((float) 0, getString(R.string.cashin)));
-                items.add(new PieEntry((float) 0, getString(R.string.tv_cash_out)));
-                items.add(new PieEntry((float) 0, getString(R.string.from_bank)));
-                items.add(new PieEntry((float) 0, getString(R.string.tv_bank)));
-                items.add(new PieEntry((float) 0, getString(R.string.transfer_money)));
-                items.add(new PieEntry((float) 0, getString(R.string.tv_send_money)));
-                items.add(new PieEntry((float) 0, getString(R.string.cp_purchases)));
+                items.add(new PieEntry(0f, getString(R.string.titl_payment)));
+                items.add(new PieEntry(0f, getString(R.string.cashin)));
+                items.add(new PieEntry(0f, getString(R.string.tv_cash_out)));
+                items.add(new PieEntry(0f, getString(R.string.from_bank)));
+                items.add(new PieEntry(0f, getString(R.string.tv_bank)));
+                items.add(new PieEntry(0f, getString(R.string.transfer_money)));
+                items.add(new PieEntry(0f, getString(R.string.tv_send_money)));
+                items.add(new PieEntry(0f, getString(R.string.cp_purchases)));
             }
             // The debit pie uses the regular font, while the credit pie uses semi-bold.
             Typeface tpf = ResourcesCompat.getFont(context, R.font.cairo_regular);
