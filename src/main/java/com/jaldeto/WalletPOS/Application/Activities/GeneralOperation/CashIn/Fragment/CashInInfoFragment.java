@@ -95,7 +95,6 @@ public class CashInInfoFragment extends BaseOperationInfoFragment {
         setupListeners();
         loadSavedEntries();
 
-        WizardImpActivity wizardActivity = (WizardImpActivity) activity;
         setBackClickListener(activity.findViewById(R.id.img_back), WizardImpActivity.pager, getString(R.string.msg_exit_op));
 
         return rootView;

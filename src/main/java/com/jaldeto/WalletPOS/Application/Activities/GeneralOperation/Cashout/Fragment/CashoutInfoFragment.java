@@ -92,7 +92,6 @@ public class CashoutInfoFragment extends BaseOperationInfoFragment {
         setupListeners();
         loadSavedAgents();
 
-        WizardImpActivity wizardActivity = (WizardImpActivity) activity;
         setBackClickListener(activity.findViewById(R.id.img_back), WizardImpActivity.pager, getString(R.string.msg_exit_op));
 
         return rootView;

@@ -121,7 +121,6 @@ public class CompCashoutDetailsFragment extends BaseOperationDetailsFragment {
         hideKeyboard(activity);
 
         View backButton = activity.findViewById(R.id.img_back);
-        WizardImpActivity wizardImpActivity = (WizardImpActivity) activity;
         setBackClickListener(backButton, WizardImpActivity.pager, getString(R.string.msg_exit_op));
 
         if (cashOutEnabled) {

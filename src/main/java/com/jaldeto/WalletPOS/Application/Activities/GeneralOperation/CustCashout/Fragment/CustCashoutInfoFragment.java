@@ -93,7 +93,6 @@ public class CustCashoutInfoFragment extends BaseOperationInfoFragment {
 
         View imgBack = activity.findViewById(R.id.img_back);
 
-       WizardImpActivity wizardImpActivity = ((WizardImpActivity) activity);
         setBackClickListener(imgBack, WizardImpActivity.pager, getString(R.string.msg_exit_op));
 
         return rootView;

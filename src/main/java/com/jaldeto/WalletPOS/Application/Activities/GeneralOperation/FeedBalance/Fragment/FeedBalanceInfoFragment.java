@@ -223,7 +223,6 @@ public class FeedBalanceInfoFragment extends BaseOperationInfoFragment {
         setupListeners();
         loadBalanceFlag();
         View myView = activity.findViewById(R.id.img_back);
-        WizardImpActivity wizardActivity = (WizardImpActivity) activity;
         setBackClickListener(myView, WizardImpActivity.pager, getString(R.string.msg_exit_op));
         return rootView;
     }

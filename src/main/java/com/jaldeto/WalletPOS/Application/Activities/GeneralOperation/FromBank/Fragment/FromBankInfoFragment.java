@@ -114,7 +114,6 @@ public class FromBankInfoFragment extends BaseOperationInfoFragment {
         checkL107Permission();
 
         View btnBack = activity.findViewById(R.id.img_back);
-        WizardImpActivity wizardActivity = (WizardImpActivity) activity;
         setBackClickListener(btnBack, WizardImpActivity.pager, getString(R.string.msg_exit_op));
         return rootView;
 

@@ -145,7 +145,6 @@ public class RegisterInfoFragment extends BaseOperationInfoFragment {
         updateTransferType();
 
         View activityRootView = activity.findViewById(R.id.img_back);
-        final WizardImpActivity wizardImpActivity = (WizardImpActivity) this.activity;
         setBackClickListener(activityRootView, WizardImpActivity.pager, getString(R.string.msg_exit_op));
         return rootView;
     }

@@ -73,7 +73,6 @@ public class TransferBetweenAccountInfoFragment extends BaseOperationInfoFragmen
         bindViews();
         setupListeners();
         View activityRootView = activity.findViewById(R.id.img_back);
-        final WizardImpActivity wizardImpActivity = (WizardImpActivity) this.activity;
         setBackClickListener(activityRootView, WizardImpActivity.pager, getString(R.string.msg_exit_op));
         return rootView;
     }
