@@ -388,7 +388,7 @@ public class MainActivity extends MyBaseActivity {
 
                     @Override
                     protected void onSuccess(ResponseObject response) {
-                        // Unlike the lookup steps, this one also checks getData for null before
+                        // Unlike the lookup steps, this one also checks getExData() for null before
                         // reading it.
                         if (response != null && response.getResponseObject() != null
                                 && response.getResponseObject().getExData() != null) {
@@ -557,7 +557,7 @@ public class MainActivity extends MyBaseActivity {
                         if (response != null && response.getResponseObject() != null) {
                             ArrayList<CardModel> data = new ArrayList<>();
                             // A single card type takes precedence over the list. It is wrapped in
-                            // a one-element list so that both cases go through saveCardTypes.
+                            // a one-element list so that both cases go through DatabaseHelper.saveCards.
                             if (response.getResponseObject().getExData().getCardRow() != null) {
                                 data.add(response.getResponseObject().getExData().getCardRow());
                                 DatabaseHelper.saveCards(realm, data);

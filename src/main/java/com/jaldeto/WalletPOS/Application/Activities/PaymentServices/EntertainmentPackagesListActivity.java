@@ -127,7 +127,7 @@ public class EntertainmentPackagesListActivity extends MyBaseActivity implements
         responseValid = false;
         AgentModel agent = this.agent;
         // A new request object is built only when an agent is present; otherwise the existing
-        // requestObject is reused as is.
+        // postRequest is reused as is.
         if (agent != null) {
             postRequest = CommonMethods.createRequest(agent.getIpcText(), this.agent.getMobileNoText());
         }

@@ -126,7 +126,7 @@ import shamil.bank.yemen.bahrain.wallet.pos.R;
 
     /**
      * Reads the first row of the picked contact: "data1" holds the phone number and "display_name"
-     * the name. Non-digits are stripped both before and after formatPhoneNumber, so the field only
+     * the name. Non-digits are stripped both before and after formatMobileNumber, so the field only
      * receives digits. Any failure, such as an empty cursor, is printed and leaves the field as it
      * was.
      */

@@ -158,7 +158,7 @@ public class PaymentActivity extends MyBaseActivity {
             int nameIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
             String name = cursor.getString(nameIndex);
 
-            // The second strip runs on whatever normalizePhoneNumber returns, so only digits reach
+            // The second strip runs on whatever CommonMethods.formatMobileNumber returns, so only digits reach
             // the input. setText also runs the input filters and the text watcher, which may start
             // a query at once. The watcher clears the contact name on every change, so the name
             // must be shown after setText, not before.

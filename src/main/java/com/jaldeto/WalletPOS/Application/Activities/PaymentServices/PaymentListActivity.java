@@ -163,7 +163,7 @@ public class PaymentListActivity extends MyBaseActivity implements OnItemViewCli
                 .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(R.string.msg_loading), 1) {
                     @Override
                     protected void onSuccess(ResponseObject responseObject) {
-                        // handleResponse runs first, so loadCompanies reads whatever state that
+                        // CommonMethods.savePaymentData runs first, so loadCompanies reads whatever state that
                         // call leaves behind.
                         CommonMethods.savePaymentData(PaymentListActivity.this, responseObject);
                         loadCompanies();

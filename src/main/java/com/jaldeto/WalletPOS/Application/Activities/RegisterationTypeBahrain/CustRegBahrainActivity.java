@@ -70,8 +70,8 @@ public class CustRegBahrainActivity extends BaseCustDataBahrainActivity {
 
     /**
      * Sticky, so a result posted before this screen registered on the bus is still delivered.
-     * Registration goes ahead only when the event reports done, but the event is passed to r in
-     * both cases.
+     * Registration goes ahead only when the event reports done, but the event is removed with
+     * EventBus.getDefault().removeStickyEvent in both cases.
      */
     @Subscribe(sticky = true)
     public void verificationDone(VerificationDoneEvent event) {
@@ -83,7 +83,7 @@ public class CustRegBahrainActivity extends BaseCustDataBahrainActivity {
 
     /**
      * Sends the full customer record with the verification code. The flags are set before the
-     * device-id check, so an empty id leaves submitAllowed false and submitted true with no
+     * device-id check, so an empty id leaves responseValid false and progressEnabled true with no
      * request sent.
      */
     public void registerCustomer2(String verCode) {

@@ -351,7 +351,7 @@ public abstract class WizardActivity extends MyBaseActivity implements
 
         pager.setOnTouchListener(new View.OnTouchListener() {
             // Returning true consumes every touch, so the pager never swipes. On the review page
-            // at index pages.size() it also calls N.
+            // at index pages.size() it also calls pager.setCurrentItem(pages.size(), false).
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 //disable swiping on last page
@@ -546,7 +546,7 @@ public abstract class WizardActivity extends MyBaseActivity implements
      */
     private void selectTabOperation() {
         // Tab 0 selects type 8, tab 1 type 9, tab 2 type 10. A disabled tab shows the unavailable
-        // message and passes a fallback tab to G: tab 1 for tab 0 and tab 0 for tab 1, each only
+        // message and passes a fallback tab to opTypeTabs.selectTab: tab 1 for tab 0 and tab 0 for tab 1, each only
         // when that tab is enabled, and tab 0 for tab 2.
         if (opTypeTabs.getSelectedTabPosition() == 0) {
             if (walletTabEnabled) {

@@ -111,7 +111,7 @@ implements OnCustomSpinnerSelectedItemChanged {
 
     private void applyInputFilter(){
         InputFilter[] filterArray = new InputFilter[1];
-        // This replaces any existing filters with a single length limit from inputSettings.
+        // This replaces any existing filters with a single length limit from company.getLengthValue().
         filterArray[0] = new InputFilter.LengthFilter(company.getLengthValue());
         counterEdit.setFilters(filterArray);
     }
