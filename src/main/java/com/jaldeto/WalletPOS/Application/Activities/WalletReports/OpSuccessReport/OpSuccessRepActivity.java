@@ -53,7 +53,7 @@ public class OpSuccessRepActivity extends MyBaseActivity {
 
 
     /**
-     * reportData stays null when the extra is absent; N1 handles that. With report_title
+     * reportData stays null when the extra is absent; buildReportModel handles that. With report_title
      * "Transfer", language 1 gives the receipt string + " Transfer", any other language gives
      * "Transfer " + the receipt string.
      */
@@ -127,7 +127,7 @@ public class OpSuccessRepActivity extends MyBaseActivity {
     }
 
     /**
-     * readIntentData must run first: both the toolbar and N1 use title.
+     * readIntentData must run first: both the toolbar and buildReportModel use title.
      */
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -138,7 +138,7 @@ public class OpSuccessRepActivity extends MyBaseActivity {
         setupToolbarWithBack(title, true, getResources().getColor(R.color.colorLighterGray), getResources().getColor(R.color.colorGray));
 
 
-        N1();
+        buildReportModel();
 
     }
 
@@ -147,7 +147,7 @@ public class OpSuccessRepActivity extends MyBaseActivity {
      * body is a flat list alternating title and value, e.g. ["Amount","100","Fee","1"]. Hidden
      * items are skipped, and null reportData gives "[]".
      */
-    public void N1() {
+    public void buildReportModel() {
 
         reportModel = new OpSuccessRepModel();
 
@@ -170,13 +170,13 @@ public class OpSuccessRepActivity extends MyBaseActivity {
             }
         }
 
-        // Both strings must be set before P1, because the interface hands this same model to the
+        // Both strings must be set before loadReportPage, because the interface hands this same model to the
         // page.
         reportModel.setHeaderData(headerData.toString());
         reportModel.setBodyTableContentData(tableBodyTitle.toString());
 
 
-        P1();
+        loadReportPage();
         webView.setVisibility(View.VISIBLE);
 
     }
@@ -184,7 +184,7 @@ public class OpSuccessRepActivity extends MyBaseActivity {
     /**
      * The page reads its data through the "AndroidInterface" name, so both sides must keep it.
      */
-    public void P1() {
+    public void loadReportPage() {
 
         webView.loadUrl("file:///android_asset/opSuccessRep.html");
         webView.addJavascriptInterface(new OpSuccessJavaScriptInterface(reportModel, CommonMethods.getLanguage(appContext)), "AndroidInterface");
