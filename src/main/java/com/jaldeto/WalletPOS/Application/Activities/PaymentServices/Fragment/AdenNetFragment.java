@@ -55,7 +55,7 @@ public class AdenNetFragment extends FieldsFragment {
 
     String tabName;
 
-    String balanceText, serviceName;
+    String balanceText, currency;
 
     ArrayList<AdenNetPackageModel> packages;
 
@@ -79,7 +79,7 @@ public class AdenNetFragment extends FieldsFragment {
         packageScrollListener = new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity)activity).refreshLayout);
         packageList.addOnScrollListener(packageScrollListener);
         packageAdapter = new SPaymentPackageAdapter<>(requireActivity()
-                , serviceName, "NameAndMoney", packages);
+                , currency, "NameAndMoney", packages);
         packageList.setAdapter(packageAdapter);
         packageAdapter.notifyDataSetChanged();
     }
@@ -122,7 +122,7 @@ public class AdenNetFragment extends FieldsFragment {
 
         packages= new ArrayList<>();
 
-        serviceName= ((PaymentActivity)activity).findYerCurrency();
+        currency= ((PaymentActivity)activity).findYerCurrency();
     }
 
     private void setListeners() {

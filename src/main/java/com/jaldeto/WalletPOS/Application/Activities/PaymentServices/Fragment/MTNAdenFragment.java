@@ -80,7 +80,7 @@ public class MTNAdenFragment extends FieldsFragment implements
     MTNAdenAmount selectedAmount;
     LPaymentPackageAdapter largePackageAdapter;
     SPaymentPackageAdapter smallPackageAdapter;
-    String paymentKey;
+    String currency;
 
     public MTNAdenFragment(CompanyDataModel company) {
         super(company);
@@ -121,7 +121,7 @@ public class MTNAdenFragment extends FieldsFragment implements
         rootView = inflater.inflate(R.layout.fragment_mtn, container, false);
         bindViews(rootView);
         setListeners();
-        readPaymentKey();
+        readCurrency();
         loadData();
         refreshLayout();
         return rootView;
@@ -199,7 +199,7 @@ public class MTNAdenFragment extends FieldsFragment implements
         largePackageList.addOnScrollListener(
                 new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity) activity).refreshLayout));
         largePackageAdapter =
-                new LPaymentPackageAdapter<>(getActivity(), paymentKey, packageItems);
+                new LPaymentPackageAdapter<>(getActivity(), currency, packageItems);
         largePackageList.setAdapter(largePackageAdapter);
 
         largePackageList.setVisibility(View.VISIBLE);
@@ -215,7 +215,7 @@ public class MTNAdenFragment extends FieldsFragment implements
         smallPackageList.addOnScrollListener(
                 new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity) activity).refreshLayout));
         smallPackageAdapter =
-                new SPaymentPackageAdapter<>(getActivity(), paymentKey, "NameAndMoney", packageItems);
+                new SPaymentPackageAdapter<>(getActivity(), currency, "NameAndMoney", packageItems);
         smallPackageList.setAdapter(smallPackageAdapter);
 
         smallPackageList.setVisibility(View.VISIBLE);
@@ -238,8 +238,8 @@ public class MTNAdenFragment extends FieldsFragment implements
         packageTypeSpinner.setSpinnerItems(packageType);
     }
 
-    private void readPaymentKey() {
-        paymentKey = ((PaymentActivity) activity).findYerCurrency();
+    private void readCurrency() {
+        currency = ((PaymentActivity) activity).findYerCurrency();
     }
 
     private void setListeners() {

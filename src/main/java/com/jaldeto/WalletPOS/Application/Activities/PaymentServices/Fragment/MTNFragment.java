@@ -56,7 +56,7 @@ public class MTNFragment extends FieldsFragment implements OnCustomSpinnerSelect
     SPaymentPackageAdapter smallPackageAdapter;
     Button payButton;
     ArrayList<MTNAmountsModel> amounts91, amounts90, amounts92, amounts98, amounts99;
-    String operatorId;
+    String currency;
 
     MTNAmountsModel selectedPackage;
 
@@ -69,11 +69,11 @@ public class MTNFragment extends FieldsFragment implements OnCustomSpinnerSelect
 
         rootView = inflater.inflate(R.layout.fragment_mtn, container, false);
 
-        // Keep this order: the later calls use the bound views, and loadOperatorId must come
-        // before initData because the package adapters built in initData receive operatorId.
+        // Keep this order: the later calls use the bound views, and loadCurrency must come
+        // before initData because the package adapters built in initData receive currency.
         bindViews(rootView);
         setupListeners();
-        loadOperatorId();
+        loadCurrency();
         initData();
 
 
@@ -434,7 +434,7 @@ public class MTNFragment extends FieldsFragment implements OnCustomSpinnerSelect
         smallPackageList.setLayoutManager(layoutManager);
         smallPackageList.clearOnScrollListeners();
         smallPackageList.addOnScrollListener(new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity) activity).refreshLayout));
-        smallPackageAdapter = new SPaymentPackageAdapter(requireActivity(), operatorId, "MoneyOnly", packages);
+        smallPackageAdapter = new SPaymentPackageAdapter(requireActivity(), currency, "MoneyOnly", packages);
         smallPackageList.setAdapter(smallPackageAdapter);
         smallPackageList.setVisibility(View.VISIBLE);
 
@@ -447,15 +447,15 @@ public class MTNFragment extends FieldsFragment implements OnCustomSpinnerSelect
         largePackageList.setLayoutManager(layoutManager);
         largePackageList.clearOnScrollListeners();
         largePackageList.addOnScrollListener(new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity) activity).refreshLayout));
-        largePackageAdapter = new LPaymentPackageAdapter(requireActivity(), operatorId, packages);
+        largePackageAdapter = new LPaymentPackageAdapter(requireActivity(), currency, packages);
         largePackageList.setAdapter(largePackageAdapter);
         largePackageList.setVisibility(View.VISIBLE);
 
         smallPackageList.setVisibility(View.GONE);
     }
 
-    private void loadOperatorId() {
-        this.operatorId = ((PaymentActivity) activity).findYerCurrency();
+    private void loadCurrency() {
+        this.currency = ((PaymentActivity) activity).findYerCurrency();
     }
 
     @Override

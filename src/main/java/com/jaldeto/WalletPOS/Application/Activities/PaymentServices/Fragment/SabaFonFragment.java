@@ -52,7 +52,7 @@ public class SabaFonFragment extends FieldsFragment {
     Button renewButton, payButton;
 
     String balanceInfo, currentTabTitle;
-    String operatorId;
+    String currency;
     ArrayList<SabafonPackageModel> packageModels;
     ArrayList<SabafonAdenAmount> adenAmounts;
     SabafonPackageModel selectedPackage;
@@ -184,7 +184,7 @@ public class SabaFonFragment extends FieldsFragment {
         adenAmounts = new ArrayList<>();
 
         // Set here so that every later showPackages call has it.
-        operatorId = ((PaymentActivity) activity).findYerCurrency();
+        currency = ((PaymentActivity) activity).findYerCurrency();
 
         // Starts at tab 0's text; the tab listener keeps it current.
         currentTabTitle = tabLayout.getTabAt(0).getText().toString();
@@ -261,7 +261,7 @@ public class SabaFonFragment extends FieldsFragment {
         packageScrollListener = new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity) activity).refreshLayout);
         packageList.addOnScrollListener(packageScrollListener);
 
-        packageAdapter = new SPaymentPackageAdapter(requireActivity(), operatorId, "NameAndMoney", packages);
+        packageAdapter = new SPaymentPackageAdapter(requireActivity(), currency, "NameAndMoney", packages);
         packageList.setAdapter(packageAdapter);
     }
 

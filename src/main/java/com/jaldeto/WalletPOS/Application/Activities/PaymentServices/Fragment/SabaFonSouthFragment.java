@@ -66,7 +66,7 @@ public class SabaFonSouthFragment extends FieldsFragment{
     TextView curBalanceText;
     LinearLayout curBalanceLayout;
     String queryResultText;
-    String operatorName;
+    String currency;
     TextView amountErrorText;
     AutoCompleteTextView amountInput;
     Button payButton;
@@ -91,7 +91,7 @@ public class SabaFonSouthFragment extends FieldsFragment{
         packageList.setLayoutManager(layoutManager);
         packageList.clearOnScrollListeners();
         packageList.addOnScrollListener(new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity)activity).refreshLayout));
-        packageAdapter = new SPaymentPackageAdapter(requireActivity(), operatorName, "NameAndMoney", list);
+        packageAdapter = new SPaymentPackageAdapter(requireActivity(), currency, "NameAndMoney", list);
         packageList.setAdapter(packageAdapter);
     }
 
@@ -103,7 +103,7 @@ public class SabaFonSouthFragment extends FieldsFragment{
         packageList.setLayoutManager(layoutManager);
         packageList.clearOnScrollListeners();
         packageList.addOnScrollListener(new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity)activity).refreshLayout));
-        packageAdapter = new SPaymentPackageAdapter(requireActivity(), operatorName, "NameAndMoney", list);
+        packageAdapter = new SPaymentPackageAdapter(requireActivity(), currency, "NameAndMoney", list);
         packageList.setAdapter(packageAdapter);
     }
 
@@ -202,9 +202,9 @@ public class SabaFonSouthFragment extends FieldsFragment{
         amounts = new ArrayList<>();
         // Assumes the layout has at least one tab.
         tabTitle = tabLayout.getTabAt(0).getText().toString();
-        // operatorName holds the same findYerCurrency() value that showQueryData appends to the
+        // currency holds the same findYerCurrency() value that showQueryData appends to the
         // balance.
-        operatorName = ((PaymentActivity)activity).findYerCurrency();
+        currency = ((PaymentActivity)activity).findYerCurrency();
     }
     private void setupListeners(){
         super.setupAmountField(amountInput, amountErrorText);

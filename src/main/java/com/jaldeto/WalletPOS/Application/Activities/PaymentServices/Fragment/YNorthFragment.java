@@ -67,7 +67,7 @@ public class YNorthFragment extends FieldsFragment {
     Button payButton;
 
     String selectedTabName;
-    String selectedTitle;
+    String currency;
 
     List<YAmount> amounts = new ArrayList<>();
     List<YPackage> packages = new ArrayList<>();
@@ -95,7 +95,7 @@ public class YNorthFragment extends FieldsFragment {
         this.packagesRecycler.removeOnScrollListener(scrollListener);
         scrollListener = new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity) this.activity).refreshLayout);
         this.packagesRecycler.addOnScrollListener(scrollListener);
-        packageAdapter = new SPaymentPackageAdapter<>(requireActivity(), selectedTitle, "NameAndMoney", amounts);
+        packageAdapter = new SPaymentPackageAdapter<>(requireActivity(), currency, "NameAndMoney", amounts);
         this.packagesRecycler.setAdapter(packageAdapter);
 
     }
@@ -106,7 +106,7 @@ public class YNorthFragment extends FieldsFragment {
         this.packagesRecycler.removeOnScrollListener(scrollListener);
         scrollListener = new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity) this.activity).refreshLayout);
         this.packagesRecycler.addOnScrollListener(scrollListener);
-        packageAdapter = new SPaymentPackageAdapter<>(requireActivity(), selectedTitle, "NameAndMoney", packages);
+        packageAdapter = new SPaymentPackageAdapter<>(requireActivity(), currency, "NameAndMoney", packages);
         this.packagesRecycler.setAdapter(packageAdapter);
 
     }
@@ -324,7 +324,7 @@ public class YNorthFragment extends FieldsFragment {
         this.amounts = new ArrayList<>();
 
         this.selectedTabName = this.tabLayout.getTabAt(0).getText().toString();
-        this.selectedTitle = ((PaymentActivity) this.activity).findYerCurrency();
+        this.currency = ((PaymentActivity) this.activity).findYerCurrency();
 
         // Each service counts as enabled only when its order value is exactly 1. Any other value
         // disables it.

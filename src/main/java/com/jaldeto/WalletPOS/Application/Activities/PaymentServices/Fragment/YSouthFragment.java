@@ -69,7 +69,7 @@ public class YSouthFragment extends FieldsFragment {
     Button payButton;
 
     String selectedTabName;
-    String queryResultText, selectedTitle;
+    String queryResultText, currency;
 
     List<YAdenAmount> amounts;
 
@@ -91,7 +91,7 @@ public class YSouthFragment extends FieldsFragment {
         this.packagesScrollListener = new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity) this.activity).refreshLayout);
         this.packagesRecycler.addOnScrollListener(this.packagesScrollListener);
 
-        this.packageAdapter = new SPaymentPackageAdapter<>(requireActivity(), selectedTitle, "NameAndMoney", amounts);
+        this.packageAdapter = new SPaymentPackageAdapter<>(requireActivity(), currency, "NameAndMoney", amounts);
         this.packagesRecycler.setAdapter(packageAdapter);
         packageAdapter.notifyDataSetChanged();
 
@@ -213,7 +213,7 @@ public class YSouthFragment extends FieldsFragment {
     private void initState() {
         this.amounts = new ArrayList<>();
 
-        this.selectedTitle = ((PaymentActivity) this.activity).findYerCurrency();
+        this.currency = ((PaymentActivity) this.activity).findYerCurrency();
 
     }
     private void setListeners() {
