@@ -138,7 +138,7 @@ public class FixedPhoneFragment extends FieldsFragment {
     @Override
     public boolean validateInput(boolean showErrors) {
 
-        // -1 stands where InternetFragment passes its query id; this form never holds one.
+        // -1 stands where InternetFragment passes its minAmount; this form never holds one.
         if (!super.validateAmount(amountInput, amountErrorView, -1, showErrors))
             return false;
 

@@ -49,7 +49,7 @@ public class InternetFragment extends FieldsFragment {
     /**
      * Query id from the last query result; -1 when absent, empty, or reset by a counter change.
      */
-    int queryId = -1;
+    int minAmount = -1;
 
 
     public InternetFragment(CompanyDataModel model, OperatorArea operatorArea) {
@@ -195,15 +195,15 @@ public class InternetFragment extends FieldsFragment {
 
             fieldsCard.setVisibility(View.VISIBLE);
 
-            // A non-empty id must be a decimal integer string; Integer.parseInt throws
+            // A non-empty minimum amount must be a decimal integer string; Integer.parseInt throws
             // NumberFormatException otherwise.
             if (event.getHeader().getAdsl().getMinAmount() != null)
                 if (!TextUtils.isEmpty(event.getHeader().getAdsl().getMinAmount()))
-                    queryId = Integer.parseInt(event.getHeader().getAdsl().getMinAmount());
+                    minAmount = Integer.parseInt(event.getHeader().getAdsl().getMinAmount());
                 else
-                    queryId = -1;
+                    minAmount = -1;
             else
-                queryId = -1;
+                minAmount = -1;
 
             if (event.getHeader().getAdsl().getBalanceNet() != null) {
 
@@ -243,7 +243,7 @@ public class InternetFragment extends FieldsFragment {
     @Override
     public boolean validateInput(boolean showErrors) {
 
-        if (!super.validateAmount(amountInput, amountErrorView, queryId, showErrors))
+        if (!super.validateAmount(amountInput, amountErrorView, minAmount, showErrors))
             return false;
 
         if (!super.checkAmountAgainstBalance(amountInput, amountErrorView, "", showErrors))
@@ -255,13 +255,13 @@ public class InternetFragment extends FieldsFragment {
     @Override
     public void onCounterChanged(String counterNum, boolean action) {
 
-        // Resets every field the last query filled, including queryId, so a new counter is not
+        // Resets every field the last query filled, including minAmount, so a new counter is not
         // validated against the old result.
         showPackageInfo(new InternetModel());
         fieldsCard.setVisibility(View.GONE);
         currentPackageView.setText("");
         remainingBalanceView.setText("");
         balanceProgress.setProgress(0);
-        queryId = -1;
+        minAmount = -1;
     }
 }

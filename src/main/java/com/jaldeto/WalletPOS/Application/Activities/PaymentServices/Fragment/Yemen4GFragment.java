@@ -76,7 +76,7 @@ public class Yemen4GFragment extends FieldsFragment implements OnCustomSpinnerSe
     Offer4GModel selectedOffer;
     String balanceAmount = "0", remainingAmount = "0";
     String pendingAmount = "0";
-    int errorIndex = -1;
+    int minAmount = -1;
     ButtonClickType clickType = ButtonClickType.PAY_NEW_PACKAGE;
 
     public Yemen4GFragment(CompanyDataModel companyDataModel) {
@@ -519,7 +519,7 @@ public class Yemen4GFragment extends FieldsFragment implements OnCustomSpinnerSe
     public boolean validateInput(boolean checkBalance) {
         // the amount field is only checked while it is shown
         if (amountLayout.isShown()) {
-            if (!super.validateAmount(amountEdit, amountErrorText, errorIndex, checkBalance))
+            if (!super.validateAmount(amountEdit, amountErrorText, minAmount, checkBalance))
                 return false;
         }
 

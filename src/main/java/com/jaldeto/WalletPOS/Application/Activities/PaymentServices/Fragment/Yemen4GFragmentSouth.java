@@ -80,7 +80,7 @@ public class Yemen4GFragmentSouth extends FieldsFragment implements OnCustomSpin
     String extraAmountAlt = "0";
     String packageAmount = "0";
     String selectedPackageAmount = "0";
-    int selectedIndex = -1;
+    int minAmount = -1;
 
     public Yemen4GFragmentSouth(CompanyDataModel cData) {
         super(cData);
@@ -367,7 +367,7 @@ public class Yemen4GFragmentSouth extends FieldsFragment implements OnCustomSpin
     @Override
     public boolean validateInput(boolean checkBalance) {
         // The amount format is checked before the balance, and the first failure stops validation.
-        if (!super.validateAmount(amountInput, amountErrorText, selectedIndex, checkBalance))
+        if (!super.validateAmount(amountInput, amountErrorText, minAmount, checkBalance))
             return false;
 
         if (!super.checkAmountAgainstBalance(amountInput, amountErrorText, "", checkBalance))
