@@ -128,12 +128,12 @@ implements OnCustomSpinnerSelectedItemChanged {
         companies= DatabaseHelper.getElectricityCompaniesByServiceType(realm, "1");
         companies.add(0, select);
 
-        companies= assignOperatorToCompanies(companies);
+        companies= applyDisplayLanguage(companies);
 
         commercialCompanies= DatabaseHelper.getElectricityCompaniesByServiceType(realm, "2");
         commercialCompanies.add(0, select);
 
-        commercialCompanies= assignOperatorToCompanies(commercialCompanies);
+        commercialCompanies= applyDisplayLanguage(commercialCompanies);
         companySpinner.setSpinnerItems(commercialCompanies);
 
         // A previously selected company is restored by service number. If it is not found, the
@@ -152,7 +152,7 @@ implements OnCustomSpinnerSelectedItemChanged {
     /**
      * The list is changed in place and the same list is returned.
      */
-    private ArrayList<ElectricityCompanyModel> assignOperatorToCompanies(ArrayList<ElectricityCompanyModel> companies){
+    private ArrayList<ElectricityCompanyModel> applyDisplayLanguage(ArrayList<ElectricityCompanyModel> companies){
         for (int i=0; i<companies.size(); i++)
             companies.get(i).chooseDisplayText(agent.getLangIdValue());
         return companies;

@@ -172,17 +172,17 @@ public class MTNAdenFragment extends FieldsFragment implements
 
     /**
      * Only stores the lists; nothing is redrawn here. Type "2" goes to prepaidPackages and type
-     * "1" to billPackages. Each package object gets the agent rate set in place.
+     * "1" to billPackages. Each package object gets its name set in place for the agent's language.
      */
-    private void showPackages(List<MTNAdenPackage> packages) {
-        prepaidPackages = applyAgentRate(prepaidPackages = filterPackages(packages, "2"));
-        billPackages = applyAgentRate(billPackages = filterPackages(packages, "1"));
+    private void splitPackages(List<MTNAdenPackage> packages) {
+        prepaidPackages = applyLanguageNames(prepaidPackages = filterPackages(packages, "2"));
+        billPackages = applyLanguageNames(billPackages = filterPackages(packages, "1"));
     }
 
     /**
      * Mutates the given packages and returns the same list. It needs a non-null agent.
      */
-    private ArrayList<MTNAdenPackage> applyAgentRate(ArrayList<MTNAdenPackage> packages) {
+    private ArrayList<MTNAdenPackage> applyLanguageNames(ArrayList<MTNAdenPackage> packages) {
         for (int i = 0; i < packages.size(); i++) {
             packages.get(i).setNameByLanguage(agent.getLangIdValue());
         }
@@ -435,7 +435,7 @@ public class MTNAdenFragment extends FieldsFragment implements
                 aPackages = new ArrayList<>();
             }
 
-            showPackages(aPackages);
+            splitPackages(aPackages);
         }
     }
 
@@ -480,7 +480,7 @@ public class MTNAdenFragment extends FieldsFragment implements
                 if (data != null && data.getResponseObject() != null
                         && data.getResponseObject().getMtnAdenPackages() != null) {
                     DatabaseHelper.saveMtnAdenPackages(realm, data.getResponseObject().getMtnAdenPackages());
-                    showPackages(data.getResponseObject().getMtnAdenPackages());
+                    splitPackages(data.getResponseObject().getMtnAdenPackages());
                     if (tabLayout.getSelectedTabPosition() == 1)
                         showPackagesForSpinner();
                 }

@@ -292,19 +292,19 @@ public class MTNFragment extends FieldsFragment implements OnCustomSpinnerSelect
     }
 
     /**
-     * Package-private so the request callback can call it. Only categories 91, 90 and 92 get the
-     * agent code; the 98 list is also displayed straight away.
+     * Package-private so the request callback can call it. Only categories 91, 90 and 92 get names in
+     * the agent's language; the 98 list is also displayed straight away.
      */
     final void splitAmounts(ArrayList<MTNAmountsModel> amounts) {
 
         amounts91 = filterByType(amounts, "91");
-        amounts91 = applyRate(amounts91);
+        amounts91 = applyLanguageNames(amounts91);
 
         amounts90 = filterByType(amounts, "90");
-        amounts90 = applyRate(amounts90);
+        amounts90 = applyLanguageNames(amounts90);
 
         amounts92 = filterByType(amounts, "92");
-        amounts92 = applyRate(amounts92);
+        amounts92 = applyLanguageNames(amounts92);
 
         amounts98 = filterByType(amounts, "98");
         showSmallPackages(amounts98);
@@ -415,9 +415,9 @@ public class MTNFragment extends FieldsFragment implements OnCustomSpinnerSelect
     }
 
     /**
-     * Writes the current agent's code into each item in place and returns the same list.
+     * Sets each item's name for the current agent's language in place and returns the same list.
      */
-    private ArrayList<MTNAmountsModel> applyRate(ArrayList<MTNAmountsModel> items) {
+    private ArrayList<MTNAmountsModel> applyLanguageNames(ArrayList<MTNAmountsModel> items) {
 
         for (int i = 0; i < items.size(); i++) {
             items.get(i).setNameByLanguage(agent.getLangIdValue());
