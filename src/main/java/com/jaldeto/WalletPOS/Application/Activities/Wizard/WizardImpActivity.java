@@ -189,13 +189,13 @@ public abstract class WizardImpActivity extends MyBaseActivity {
                 request2.setMOpType(OperationType.PURCHASES_CODE.getCode());
             }
 
-            // Outside Bahrain the wizard advances directly. In Bahrain the search dialog opens,
+            // Outside Bahrain the wizard advances directly. In Bahrain the search dialog is dismissed,
             // and the event is posted sticky so a subscriber that registers later still receives
             // it.
             if (!App.sIsBahrain) {
                 goToNextPage();
             } else {
-                showSearchDialog();
+                dismissSearchDialog();
                 EventBus.getDefault().postSticky(new SearchDoneEvent());
             }
 
@@ -672,10 +672,10 @@ public abstract class WizardImpActivity extends MyBaseActivity {
     }
 
     /**
-     * wizardContent is made visible before the search starts so the search has a visible
-     * container.
+     * Makes wizardContent visible, then dismisses the search dialog; searchDialog must already be
+     * set.
      */
-    protected void showSearchDialog() {
+    protected void dismissSearchDialog() {
         wizardContent.setVisibility(View.VISIBLE);
         searchDialog.dismiss();
     }

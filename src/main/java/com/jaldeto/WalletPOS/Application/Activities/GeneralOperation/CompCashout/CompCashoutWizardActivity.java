@@ -33,7 +33,7 @@ public class CompCashoutWizardActivity extends BaseGeneralOperationWizardActivit
 
     public static String lastSearchKey;
 
-    private void showSearchDialog2() {
+    private void openSearchDialog() {
         WizardImpActivity.isCashOut = true;
         wizardContent.setVisibility(View.GONE);
         searchDialog = new SearchDialog(getString(R.string.tv_comp_cashout_msg), getString(R.string.hnt_veri_code), InputType.TYPE_CLASS_NUMBER, true, "L502");
@@ -97,7 +97,7 @@ public class CompCashoutWizardActivity extends BaseGeneralOperationWizardActivit
                         review.setOperationData(responseObject.getResponseObject().getData());
                         request2.setAgentPin(null);
 
-                        showSearchDialog();
+                        dismissSearchDialog();
                         EventBus.getDefault().postSticky(new SearchDoneEvent());
                     }
 
@@ -115,6 +115,6 @@ public class CompCashoutWizardActivity extends BaseGeneralOperationWizardActivit
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        showSearchDialog2();
+        openSearchDialog();
     }
 }
