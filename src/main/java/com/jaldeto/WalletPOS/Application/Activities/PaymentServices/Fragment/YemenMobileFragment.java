@@ -66,7 +66,7 @@ public class YemenMobileFragment extends FieldsFragment implements OnCustomSpinn
     CustomSpinner spnPackages;
     AutoCompleteTextView etAmount;
     Button btnRenewPackage, btnPay, btnActivate;
-    String selectedTabTitle, balanceText, packageCode, currencySymbol;
+    String selectedTabTitle, balanceText, packageBalance, currencySymbol;
     LPaymentPackageAdapter packageAdapter;
     QueryInfoAdapter infoAdapter;
     String operatorType;
@@ -118,7 +118,7 @@ public class YemenMobileFragment extends FieldsFragment implements OnCustomSpinn
         rvPackage.clearOnScrollListeners();
         rvPackage.addOnScrollListener(new SwipeRefreshLayoutToggleScrollListener(((PaymentActivity) activity).refreshLayout));
         packageAdapter = new LPaymentPackageAdapter(getActivity(), currencySymbol, packages);
-        packageAdapter.setBalance(packageCode);
+        packageAdapter.setBalance(packageBalance);
         // matches() treats the agent number as a regular expression and needs a full match.
         // Activation is enabled only for the agent's own number.
         if (((PaymentActivity) activity).getPhoneText().matches(agent.getMobileNoText())) {
@@ -666,7 +666,7 @@ public class YemenMobileFragment extends FieldsFragment implements OnCustomSpinn
                         subscriptionValue = mazayaCurPackage.getAddPost();
                     }
                     if (mazayaCurPackage.getBalance() != null && !mazayaCurPackage.getBalance().matches("0")) {
-                        packageCode = mazayaCurPackage.getBalance();
+                        packageBalance = mazayaCurPackage.getBalance();
                     }
                 }
                 // Processed after Mazaya, so an internet package's loan, subscription and balance
@@ -680,7 +680,7 @@ public class YemenMobileFragment extends FieldsFragment implements OnCustomSpinn
                         subscriptionValue = internetCurPackage.getAddPost();
                     }
                     if (internetCurPackage.getBalance() != null && !internetCurPackage.getBalance().matches("0")) {
-                        packageCode = internetCurPackage.getBalance();
+                        packageBalance = internetCurPackage.getBalance();
                     }
                 }
                 if (event.getHeader().getExData().getAvailableOffers() != null) {
