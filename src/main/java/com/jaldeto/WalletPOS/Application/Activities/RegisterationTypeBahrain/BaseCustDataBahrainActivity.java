@@ -116,7 +116,7 @@ public abstract class BaseCustDataBahrainActivity extends MyBaseActivity {
     protected TextView frontImageLabel, backImageLabel, formImageLabel;
 
     protected FileCompressor fileCompressor;
-    protected String cachedText;
+    protected String verificationCode;
 
     protected ArrayList<GovernorateModel> governorates;
 

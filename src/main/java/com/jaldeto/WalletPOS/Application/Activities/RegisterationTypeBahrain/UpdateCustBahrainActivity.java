@@ -46,19 +46,19 @@ public class UpdateCustBahrainActivity extends BaseCustDataBahrainActivity {
     }
 
     /**
-     * cachedText takes the event's verification code on both branches. The full name is filled in
+     * verificationCode takes the event's verification code on both branches. The full name is filled in
      * and the error text hidden only when this is not a VerificationCodeActivity; otherwise
      * context must be one, since it is cast to it.
      */
     @Subscribe
     public void getCustomerData(GetCustomerDataEvent event) {
-        cachedText = event.getVerificationCode();
+        verificationCode = event.getVerificationCode();
         if (!(((Object) this) instanceof VerificationCodeActivity)) {
             CustomerDataModel payload = event.getCustomerData();
             fullNameEdit.setText(payload.getName());
             dataErrorText.setVisibility(View.GONE);
         } else {
-            ((VerificationCodeActivity) appContext).setVerificationCode(cachedText);
+            ((VerificationCodeActivity) appContext).setVerificationCode(verificationCode);
         }
     }
 
