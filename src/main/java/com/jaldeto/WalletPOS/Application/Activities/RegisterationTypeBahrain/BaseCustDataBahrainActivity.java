@@ -1953,7 +1953,7 @@ public abstract class BaseCustDataBahrainActivity extends MyBaseActivity {
      * thread. The result is stored in encodedImage once it completes on the main thread. At least
      * one bitmap must be passed.
      */
-    public class DecodeImageBase64 extends AsyncTask<Bitmap, String, String> {
+    public class EncodeImageBase64 extends AsyncTask<Bitmap, String, String> {
 
         String encodedImage;
 
