@@ -96,7 +96,7 @@ public class PaymentActivity extends MyBaseActivity {
     CompanyDataModel company;
     ArrayList<WalletAccountModel> walletAccounts;
 
-    boolean l716Enabled;
+    boolean feeQueryEnabled;
 
 
     @Override
@@ -114,9 +114,9 @@ public class PaymentActivity extends MyBaseActivity {
         walletAccounts = DatabaseHelper.getWalletAccounts(realm);
     }
 
-    private void loadL716Setting() {
+    private void loadFeeQueryFlag() {
         // True only when the stored value is exactly 1.
-        l716Enabled = DatabaseHelper.getServiceOrderByCode(realm, "L716") == 1;
+        feeQueryEnabled = DatabaseHelper.getServiceOrderByCode(realm, "L716") == 1;
     }
 
     private void setupPhoneInput() {
@@ -784,7 +784,7 @@ public class PaymentActivity extends MyBaseActivity {
         readCompanyExtra();
         setupToolbarWithBack(company.getLocalizedOperatorName(CommonMethods.getLanguage(appContext)), true, getResources().getColor(R.color.colorLighterGray), getResources().getColor(R.color.colorGray));
 
-        loadL716Setting();
+        loadFeeQueryFlag();
 
         loadWalletAccounts();
 
