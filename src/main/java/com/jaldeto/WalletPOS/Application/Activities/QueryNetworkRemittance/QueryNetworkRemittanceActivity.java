@@ -45,7 +45,7 @@ public class QueryNetworkRemittanceActivity extends MyBaseActivity {
     AutoCompleteTextView transferNumberInput;
     TextInputLayout transferNumberLayout;
     Button searchButton;
-    ArrayList<String> allowedNetworkNames = new ArrayList<>();
+    ArrayList<String> allowedNetworkCodes = new ArrayList<>();
     ArrayList<RemittanceNetwork> remittanceNetworks;
 
     /**
@@ -108,9 +108,9 @@ public class QueryNetworkRemittanceActivity extends MyBaseActivity {
         ArrayList<RemittanceNetwork> targetNetworks = new ArrayList<>();
         // The allowed list holds only the HAZMI code. Each call appends it again, and the
         // duplicates do not change the contains checks.
-        allowedNetworkNames.addAll(Arrays.asList(RemittanceNetworkCompany.HAZMI.getCode()));
+        allowedNetworkCodes.addAll(Arrays.asList(RemittanceNetworkCompany.HAZMI.getCode()));
         for (int i = 0; i < remittanceNetworks.size(); i++) {
-            if (allowedNetworkNames.contains(remittanceNetworks.get(i).getId())) {
+            if (allowedNetworkCodes.contains(remittanceNetworks.get(i).getId())) {
                 targetNetworks.add(remittanceNetworks.get(i));
             }
         }
