@@ -530,12 +530,12 @@ public class TableReportActivity extends MyBaseActivity {
                 .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.msg_loading), 1) {
                     @Override
-                    public void notifyError(String error, int erroeCode) {
-                        super.notifyError(error, erroeCode);
+                    public void notifyError(String error, int errorCode) {
+                        super.notifyError(error, errorCode);
                         pageNumber = pageNum - 1;
                         String message = getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.err_account_report);
                         MyBaseActivity activity = TableReportActivity.this;
-                        CommonMethods.showErrorDialog(erroeCode,error, message, activity, activity.isReLoginRequired);
+                        CommonMethods.showErrorDialog(errorCode,error, message, activity, activity.isReLoginRequired);
                         accountFilterFragment.dismiss();
                     }
 
@@ -709,12 +709,12 @@ public class TableReportActivity extends MyBaseActivity {
                 .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.msg_loading), 1) {
                     @Override
-                    public void notifyError(String error, int erroeCode) {
-                        super.notifyError(error, erroeCode);
+                    public void notifyError(String error, int errorCode) {
+                        super.notifyError(error, errorCode);
                         pageNumber = pageNum - 1;
                         String message = getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.err_ttl_comm);
                         MyBaseActivity activity = TableReportActivity.this;
-                        CommonMethods.showErrorDialog(erroeCode,error, message, activity, activity.isReLoginRequired);
+                        CommonMethods.showErrorDialog(errorCode,error, message, activity, activity.isReLoginRequired);
                         purchasesFilterFragment.dismiss();
                     }
 
