@@ -99,9 +99,8 @@ public class MainActivity extends MyBaseActivity {
         CommonMethods.showConfirmDialog(appContext, getString(R.string.msg_exit), getString(R.string.msg_exit_form_app), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int item) {
-                // -1 is DialogInterface.BUTTON_POSITIVE, so only the confirming button closes the
-                // activity.
-                if (item == -1)
+                // Only the confirming button closes the activity.
+                if (item == DialogInterface.BUTTON_POSITIVE)
                     finish();
             }
         });

@@ -284,8 +284,7 @@ public class TableReportActivity extends MyBaseActivity {
         this.reportData.setTableContent(tableContent.toString());
         this.reportData.setFooter(footer.toString());
         loadReportPage();
-        // 0 is View.VISIBLE.
-        this.reportWebView.setVisibility(0);
+        this.reportWebView.setVisibility(View.VISIBLE);
         Log.e("TAG", "bodyTableHeader: " + tableHeader.toString());
         Log.e("TAG", "bodyTableContent: " + tableContent.toString());
         Log.e("TAG", "footer: " + footer.toString());
