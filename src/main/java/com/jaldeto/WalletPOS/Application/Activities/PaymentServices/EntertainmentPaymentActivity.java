@@ -410,9 +410,9 @@ import shamil.bank.yemen.bahrain.wallet.pos.R;
         // The amount is always labelled YER. The package's currency label shows in a separate view
         // only when it is non-empty.
         localAmountView.setText(entertainmentPackage.getAmountText() + " "+"YER");
-        // Language value 2 selects English names and any other value selects Arabic;
+        // LANGUAGE_ENGLISH selects English names and any other value selects Arabic;
         // fillWizardData uses the same rule.
-        if (CommonMethods.getLanguage(this) ==2){
+        if (CommonMethods.getLanguage(this) ==CommonMethods.LANGUAGE_ENGLISH){
             packageTypeView.setText(entertainmentPackage.getEnglishBaseName());
         }else{
             packageTypeView.setText(entertainmentPackage.getArabicBaseName());
@@ -498,7 +498,7 @@ import shamil.bank.yemen.bahrain.wallet.pos.R;
         WizardActivity.review.setServiceName(phoneNumberField.getHint().toString());
         WizardActivity.review.setPaymentName(entertainmentPackage.getLabelText());
 
-        if (CommonMethods.getLanguage(this) ==2){
+        if (CommonMethods.getLanguage(this) ==CommonMethods.LANGUAGE_ENGLISH){
             WizardActivity.review.setPackageName(entertainmentPackage.getEnglishBaseName());
         }else{
             WizardActivity.review.setPackageName(entertainmentPackage.getArabicBaseName());

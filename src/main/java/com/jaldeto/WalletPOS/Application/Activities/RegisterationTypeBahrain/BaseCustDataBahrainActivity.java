@@ -228,7 +228,7 @@ public abstract class BaseCustDataBahrainActivity extends MyBaseActivity {
 
     /**
      * Needs at least two statuses. With two or fewer, the third button is hidden. With more than
-     * three, only the first three are shown. Language 1 shows the last-name text; any other
+     * three, only the first three are shown. LANGUAGE_ARABIC shows the last-name text; any other
      * language shows the first-name text.
      */
     private void loadSocialStatuses() {
@@ -241,23 +241,23 @@ public abstract class BaseCustDataBahrainActivity extends MyBaseActivity {
 
             if (socialStatuses.size() <= 2) {
 
-                socialStatus1Button.setText(lang == 1 ? socialStatuses.get(0).getLastNameText() :
+                socialStatus1Button.setText(lang == CommonMethods.LANGUAGE_ARABIC ? socialStatuses.get(0).getLastNameText() :
                         socialStatuses.get(0).getFirstNameText());
 
-                socialStatus2Button.setText(lang == 1 ? socialStatuses.get(1).getLastNameText() :
+                socialStatus2Button.setText(lang == CommonMethods.LANGUAGE_ARABIC ? socialStatuses.get(1).getLastNameText() :
                         socialStatuses.get(1).getFirstNameText());
 
                 socialStatus3Button.setVisibility(View.GONE);
 
             } else {
 
-                socialStatus1Button.setText(lang == 1 ? socialStatuses.get(0).getLastNameText() :
+                socialStatus1Button.setText(lang == CommonMethods.LANGUAGE_ARABIC ? socialStatuses.get(0).getLastNameText() :
                         socialStatuses.get(0).getFirstNameText());
 
-                socialStatus2Button.setText(lang == 1 ? socialStatuses.get(1).getLastNameText() :
+                socialStatus2Button.setText(lang == CommonMethods.LANGUAGE_ARABIC ? socialStatuses.get(1).getLastNameText() :
                         socialStatuses.get(1).getFirstNameText());
 
-                socialStatus3Button.setText(lang == 1 ? socialStatuses.get(2).getLastNameText() :
+                socialStatus3Button.setText(lang == CommonMethods.LANGUAGE_ARABIC ? socialStatuses.get(2).getLastNameText() :
                         socialStatuses.get(2).getFirstNameText());
             }
         }

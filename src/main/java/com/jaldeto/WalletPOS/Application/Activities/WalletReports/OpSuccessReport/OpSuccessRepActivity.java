@@ -63,7 +63,7 @@ public class OpSuccessRepActivity extends MyBaseActivity {
 
         if (intent.getStringExtra("report_title") != null && !intent.getStringExtra("report_title").isEmpty()) {
 
-            if (App.language == 1) {
+            if (App.language == CommonMethods.LANGUAGE_ARABIC) {
 
                 title = getString(R.string.scr_receipt) + " " + intent.getStringExtra("report_title");
             } else {
