@@ -510,15 +510,15 @@ import shamil.bank.yemen.bahrain.wallet.pos.R;
         // unset.
         if (companyData.getOperatorCodeText().matches(GetDataType.BEIN_SPORTS.getValue())) {
             WizardActivity.postRequest2.setMOpType(19);
-            WizardActivity.postRequest2.setServiceCode("L320");
+            WizardActivity.postRequest2.setServiceCode(OperatorType.BEIN_PAYMENT.getCode());
             WizardActivity.postRequest2.setOperatorType(OperatorType.BEIN_PAYMENT.getCode());
         }else if (companyData.getOperatorCodeText().matches(GetDataType.GOOGLE_GIFTS.getValue())) {
             WizardActivity.postRequest2.setMOpType(20);
-            WizardActivity.postRequest2.setServiceCode("L321");
+            WizardActivity.postRequest2.setServiceCode(OperatorType.GOOGLE_GIFT_PAYMENT.getCode());
             WizardActivity.postRequest2.setOperatorType(OperatorType.GOOGLE_GIFT_PAYMENT.getCode());
         }else if (companyData.getOperatorCodeText().matches(GetDataType.APP_GIFTS.getValue())) {
             WizardActivity.postRequest2.setMOpType(21);
-            WizardActivity.postRequest2.setServiceCode("L322");
+            WizardActivity.postRequest2.setServiceCode(OperatorType.APPLE_GIFT_PAYMENT.getCode());
             WizardActivity.postRequest2.setOperatorType(OperatorType.APPLE_GIFT_PAYMENT.getCode());
         }
 

@@ -98,15 +98,15 @@ public class PaymentListActivity extends MyBaseActivity implements OnItemViewCli
 
         // A provider is added only when its stored order is exactly 1. The order of these checks
         // fixes the list order: beIN, then Google, then Apple.
-        if (DatabaseHelper.getServiceOrderByCode(realm, "L320") == 1) {
+        if (DatabaseHelper.getServiceOrderByCode(realm, OperatorType.BEIN_PAYMENT.getCode()) == 1) {
             entertainmentCompanies.add(bein);
         }
 
-        if (DatabaseHelper.getServiceOrderByCode(realm, "L321") == 1) {
+        if (DatabaseHelper.getServiceOrderByCode(realm, OperatorType.GOOGLE_GIFT_PAYMENT.getCode()) == 1) {
             entertainmentCompanies.add(google);
         }
 
-        if (DatabaseHelper.getServiceOrderByCode(realm, "L322") == 1) {
+        if (DatabaseHelper.getServiceOrderByCode(realm, OperatorType.APPLE_GIFT_PAYMENT.getCode()) == 1) {
             entertainmentCompanies.add(apple);
         }
 
