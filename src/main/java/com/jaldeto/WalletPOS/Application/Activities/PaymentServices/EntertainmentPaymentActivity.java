@@ -1,5 +1,6 @@
 package com.jaldeto.WalletPOS.Application.Activities.PaymentServices;
 
+import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
@@ -529,7 +530,7 @@ import shamil.bank.yemen.bahrain.wallet.pos.R;
 
         // The contact name is added to the review only with contacts permission and a match;
         // otherwise it stays unset.
-        if (hasPermission("android.permission.READ_CONTACTS")) {
+        if (hasPermission(Manifest.permission.READ_CONTACTS)) {
             String contactName = findContactName(phoneNumberField.getText().toString());
             if (contactName != null) {
                 WizardActivity.review.setContactName(contactName);

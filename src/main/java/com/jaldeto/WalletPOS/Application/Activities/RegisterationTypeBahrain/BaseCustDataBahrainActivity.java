@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -1932,7 +1933,7 @@ public abstract class BaseCustDataBahrainActivity extends MyBaseActivity {
             if (searchDialog == null)
                 searchDialog = new SearchDialog(getString(R.string.msg_dialog_search_update_usr),
                         getString(R.string.cp_mobile_number),
-                        3);
+                        InputType.TYPE_CLASS_PHONE);
 
             searchDialog.show(getSupportFragmentManager(), "searchDialog");
 
@@ -1941,7 +1942,7 @@ public abstract class BaseCustDataBahrainActivity extends MyBaseActivity {
             if (searchDialog == null)
                 searchDialog = new SearchDialog(getString(R.string.msg_dialog_search_comp_reg),
                         getString(R.string.cp_mobile_number),
-                        3);
+                        InputType.TYPE_CLASS_PHONE);
 
             searchDialog.show(getSupportFragmentManager(), "searchDialog");
         }
