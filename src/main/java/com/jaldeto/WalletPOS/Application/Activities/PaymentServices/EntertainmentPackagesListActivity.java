@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.squareup.picasso.Picasso;
 import com.jaldeto.WalletPOS.Application.Activities.Adapters.EntertainmentPackagesAdapter;
 import com.jaldeto.WalletPOS.DBHelper.DatabaseHelper;
-import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.AgentModel;
 import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.CompanyDataModel;
 import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.EntertainmentPackagesModel;
 import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.WalletAccountModel;
@@ -125,7 +124,6 @@ public class EntertainmentPackagesListActivity extends MyBaseActivity implements
 
     public void fetchPackages(final String _filtterType) {
         responseValid = false;
-        AgentModel agent = this.agent;
         // A new request object is built only when an agent is present; otherwise the existing
         // postRequest is reused as is.
         if (agent != null) {

@@ -520,14 +520,11 @@ public class PaymentActivity extends MyBaseActivity {
             ArrayList companycodes = new ArrayList<String>(Arrays.asList(companyStartTextArray));
 
             // Yemen Mobile fell into the one-character branch above, so its two-character prefix
-            // is recomputed here and checked against its own start list.
+            // is recomputed here and checked against the same start list.
             if (company.getOperatorCodeText().equals(PaymentCompany.YEMEN_MOBILE_BALANCE_PAYMENT_NORTH.getCode()) || company.getOperatorCodeText().equals(PaymentCompany.YEMEN_MOBILE_BALANCE_PAYMENT_SOUTH.getCode())) {
                 String phoneNumberPrefix = phoneNumber.substring(0, Math.min(2, phoneNumber.length()));
-                String companyStartText2 = company.getStartText();
-                String[] companyStartTextArray2 = companyStartText2.split(",");
                 Log.e("paymentlog", phoneNumberPrefix);
-                ArrayList companycodes2 = new ArrayList<String>(Arrays.asList(companyStartTextArray2));
-                if (!companycodes2.contains(phoneNumberPrefix)) {
+                if (!companycodes.contains(phoneNumberPrefix)) {
                     result = false;
                     if (isValidating) {
                         phoneInput.requestFocus();

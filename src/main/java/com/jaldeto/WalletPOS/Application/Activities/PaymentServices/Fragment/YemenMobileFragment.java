@@ -266,8 +266,7 @@ public class YemenMobileFragment extends FieldsFragment implements OnCustomSpinn
         btnPay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean inputs = validateInput();
-                if (inputs)
+                if (validateInput())
                     proceedPayment();
             }
         });
@@ -277,8 +276,7 @@ public class YemenMobileFragment extends FieldsFragment implements OnCustomSpinn
                 // Set before validation because validateInput and submitPayment branch on
                 // requestType.
                 requestType = "activate";
-                boolean inputs = validateInput();
-                if (inputs) {
+                if (validateInput()) {
                     if (tabLayout.getSelectedTabPosition() == 1) {
                         // Action type "2" marks activation and "1" marks renewal on the shared
                         // request. On tab 0 the action type is left as it was.
@@ -295,8 +293,7 @@ public class YemenMobileFragment extends FieldsFragment implements OnCustomSpinn
             @Override
             public void onClick(View v) {
                 requestType = "btn_renew_package";
-                boolean inputs = validateInput();
-                if (inputs) {
+                if (validateInput()) {
                     if (tabLayout.getSelectedTabPosition() == 1) {
                         WizardActivity.postRequest2.setPackageType("1");
                     } else if (tabLayout.getSelectedTabPosition() == 2) {
