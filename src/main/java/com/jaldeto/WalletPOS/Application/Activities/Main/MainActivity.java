@@ -281,7 +281,7 @@ public class MainActivity extends MyBaseActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 // Built with no loading message and 0 as the second argument, unlike the other
                 // steps, which pass the loading text and 1.
-                .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>((String) null, 0) {
+                .subscribe(new ServerRequestBaseActivity.MyCallbackWrapper<ResponseObject>(null, 0) {
                     @Override
                     public void notifyError(String msg, int errorCode) {
                         super.notifyError(msg, errorCode);

@@ -162,7 +162,6 @@ public class SentRemAdapter extends RecyclerView.Adapter<SentRemAdapter.ViewHodl
      */
     String calculateTotal(SentRemModel item) {
         double total = 0;
-        String total2 = "";
         String currency = "";
         if (item.getAmount() != null && !item.getAmount().isEmpty()) {
             total += Double.parseDouble(item.getAmount().split(" ")[0]);
@@ -179,8 +178,7 @@ public class SentRemAdapter extends RecyclerView.Adapter<SentRemAdapter.ViewHodl
             // currency.
             total += Double.parseDouble(item.getFeeAmount().split(" ")[0]);
         }
-        total2 = total + " " + currency;
-        return total2;
+        return total + " " + currency;
     }
 
     /**

@@ -71,9 +71,8 @@ public class TableReportActivity extends MyBaseActivity {
         // report_type selects the report: 0 account statement, 1 total purchases, 2 purchase
         // returns. A missing extra means 0. Any other value leaves the title unset and creates no
         // filter fragment.
-        int intExtra = getIntent().getIntExtra("report_type", 0);
-        this.reportType = intExtra;
-        if (intExtra == 0) {
+        this.reportType = getIntent().getIntExtra("report_type", 0);
+        if (this.reportType == 0) {
             this.reportTitle = getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.scr_account_statment);
         }
         if (this.reportType == 1) {
@@ -82,11 +81,10 @@ public class TableReportActivity extends MyBaseActivity {
         if (this.reportType == 2) {
             this.reportTitle = getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.tv_total_pruchases_return);
         }
-        int i = this.reportType;
-        if (i == 0) {
+        if (this.reportType == 0) {
             this.accountFilterFragment = new FilterAccStatDialogFragment();
             this.accountFilterFragment.show(getSupportFragmentManager(), "dialog");
-        } else if (i == 1 || i == 2) {
+        } else if (this.reportType == 1 || this.reportType == 2) {
             this.purchasesFilterFragment = new FilterTtlPurchasesFragment();
             this.purchasesFilterFragment.show(getSupportFragmentManager(), "dialog");
         }
@@ -426,7 +424,7 @@ public class TableReportActivity extends MyBaseActivity {
         MenuItem saveItem = menu.findItem(shamil.bank.yemen.bahrain.wallet.pos.R.id.itm_save);
         MenuItem shareItem = menu.findItem(shamil.bank.yemen.bahrain.wallet.pos.R.id.itm_share);
         // Save and share are offered only when there are rows to export.
-        boolean visibility = (statements != null && !statements.isEmpty()) ? true : false;
+        boolean visibility = statements != null && !statements.isEmpty();
         saveItem.setVisible(visibility);
         shareItem.setVisible(visibility);
         return super.onPrepareOptionsMenu(menu);
