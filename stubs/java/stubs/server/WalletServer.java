@@ -8,7 +8,7 @@
  * lastOtp, as an SMS would deliver them), PIN and device checks through the transform that the
  * JNIHelperWallet stand-in shares, fees, balances that move, and the transactions, remittances,
  * links, limits and customers that later queries find. Request keys are the @SerializedName keys that the
- * app's PostRequstObject setters fill (GetData's kind in "transtype"); see /work/coord/server-notes.md.
+ * app's PostRequstObject setters fill (GetData's kind in "transtype").
  *
  * Reply shape: {"ResponseObject": {...SingleObjectHeader keys...}, "Result": {"ErrorNo", "ErrorNa",
  * "_ErrStatuse", "_Doc_No"}}. Success is ErrorNo 0 / _ErrStatuse false; a failure carries its number

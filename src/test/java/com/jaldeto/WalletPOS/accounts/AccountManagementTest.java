@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 12: linking, limits, SMS levels and freezing of the merchant's supervisors and points of sale. */
+/** Linking, limits, SMS levels and freezing of the merchant's supervisors and points of sale. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AccountManagementTest {

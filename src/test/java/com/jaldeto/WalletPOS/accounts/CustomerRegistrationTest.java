@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 13: new customer, complete registration and update, through the customer forms and the verification screen. */
+/** New customer, complete registration and update, through the customer forms and the verification screen. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CustomerRegistrationTest {

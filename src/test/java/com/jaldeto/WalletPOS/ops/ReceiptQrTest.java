@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 47: the receipt QR of a cash-out to an agent's code, saved as a picture, is scanned by that agent
+ * The receipt QR of a cash-out to an agent's code, saved as a picture, is scanned by that agent
  * on the complete cash-out screen, which pays the agent.
  */
 @RunWith(RobolectricTestRunner.class)

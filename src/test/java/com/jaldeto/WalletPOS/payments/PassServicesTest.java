@@ -17,7 +17,7 @@ import shamil.bank.yemen.bahrain.wallet.pos.R;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 23-25: create a payment code, collect it, cancel it; each code is good for one use. */
+/** Create a payment code, collect it, cancel it; each code is good for one use. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PassServicesTest {

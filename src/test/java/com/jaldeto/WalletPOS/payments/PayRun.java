@@ -118,7 +118,7 @@ final class PayRun {
         return AppRun.server.balance(MERCHANT, "YER");
     }
 
-    /** Prints the shown views of a screen (ids and texts), to see where a job stands. */
+    /** Prints the shown views of a screen (ids and texts), to see where a test stands. */
     static void dump(Activity a) {
         dump(a.getWindow().getDecorView(), "");
     }

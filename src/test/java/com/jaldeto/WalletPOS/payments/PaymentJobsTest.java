@@ -20,7 +20,7 @@ import shamil.bank.yemen.bahrain.wallet.pos.R;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 21 (bills and top-ups) and job 22 (entertainment cards), from the home tile to the server's answer. */
+/** Bills and top-ups, and entertainment cards, from the home tile to the server's answer. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PaymentJobsTest {

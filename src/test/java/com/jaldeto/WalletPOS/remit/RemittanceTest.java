@@ -29,7 +29,7 @@ import shamil.bank.yemen.bahrain.wallet.pos.R;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 26: remittances through the Hazmi and Mantab networks (send, pay out, cancel, query/update); job 27: a network transfer edited; job 28: the sent and paid-out reports. */
+/** Remittances through the Hazmi and Mantab networks (send, pay out, cancel, query/update); a network transfer edited; the sent and paid-out reports. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RemittanceTest {

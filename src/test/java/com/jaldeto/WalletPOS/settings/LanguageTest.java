@@ -21,7 +21,7 @@ import shamil.bank.yemen.bahrain.wallet.pos.R;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 38: the login screen's language sheet stores the choice and reopens the screen in it. */
+/** The login screen's language sheet stores the choice and reopens the screen in it. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LanguageTest {

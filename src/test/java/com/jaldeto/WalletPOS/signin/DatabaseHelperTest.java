@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** The local database (issue 3): DatabaseHelper over the Realm stand-in, opened as the app opens it. */
+/** The local database: DatabaseHelper over the Realm stand-in, opened as the app opens it. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class DatabaseHelperTest {

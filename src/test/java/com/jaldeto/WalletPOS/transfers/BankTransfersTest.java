@@ -16,7 +16,7 @@ import shamil.bank.yemen.bahrain.wallet.pos.R;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 14-16: feed the wallet from the bank, transfer to the bank, between own accounts. */
+/** Feed the wallet from the bank, transfer to the bank, between own accounts. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "h3000dp")

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 47: the scanner of the point-of-sale screen, and a purchase QR made for an agent's code scanned from a picture. */
+/** The scanner of the point-of-sale screen, and a purchase QR made for an agent's code scanned from a picture. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "h3000dp")

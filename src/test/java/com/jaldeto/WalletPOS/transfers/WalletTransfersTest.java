@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 17-18: wallet-to-wallet transfer, and a transfer to an unregistered supervisor or POS. */
+/** Wallet-to-wallet transfer, and a transfer to an unregistered supervisor or POS. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "h3000dp")
