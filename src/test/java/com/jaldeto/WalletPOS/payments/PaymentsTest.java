@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 /** Bills and top-ups, and entertainment cards, from the home tile to the server's answer. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class PaymentJobsTest {
+public class PaymentsTest {
 
     private static Activity company(String name) {
         Activity main = AppRun.signInMerchantWithPicasso();
