@@ -560,7 +560,7 @@ public abstract class MyBaseActivity extends ServerRequestBaseActivity {
 
                     @Override
                     protected void onSuccess(ResponseObject responseObject) {
-                        // A missing verificationData block passes a null code on to the
+                        // A reply without its OTPCODE block passes a null code on to the
                         // verification screen.
                         String code = responseObject.getResponseObject().getOtp() != null ? responseObject.getResponseObject().getOtp().getOtp() : null;
                         if (!(MyBaseActivity.this instanceof VerificationCodeActivity))
@@ -790,8 +790,8 @@ public abstract class MyBaseActivity extends ServerRequestBaseActivity {
 
                     @Override
                     protected void onSuccess(ResponseObject responseObject) {
-                        // This response carries its code in otpData.verifyCode, not in
-                        // verificationData.
+                        // This response carries its code in its OTPCODE block
+                        // (getResponseObject().getOtp().getOtp()).
                         String verifyCode = responseObject.getResponseObject().getOtp() != null ? responseObject.getResponseObject().getOtp().getOtp() : null;
                         if (!(MyBaseActivity.this instanceof VerificationCodeActivity))
                             openVerificationWithPassword(phone, password, verifyCode, 0);
@@ -1017,7 +1017,7 @@ public abstract class MyBaseActivity extends ServerRequestBaseActivity {
 
                     @Override
                     protected void onSuccess(ResponseObject responseObject) {
-                        // The code comes from otpData here, as in transferToUnregisteredMerchant.
+                        // The code comes from the reply's OTPCODE block here, as in transferToUnregisteredMerchant.
                         String code = responseObject.getResponseObject().getOtp() != null ? responseObject.getResponseObject().getOtp().getOtp() : null;
                         if (!(MyBaseActivity.this instanceof VerificationCodeActivity))
                             openVerificationWithMobile(WizardImpActivity.request2.getDestinationMobile(), code, 10);

@@ -44,7 +44,7 @@ public class CurPackageModel {
     }
 
     /**
-     * Chooses between nameAr and nameEn through CommonMethods.getLocalizedValue.
+     * Chooses between nameAr and nameEn through CommonMethods.getLocalizedText.
      */
     public String getLocalName(Context c) {
         return CommonMethods.getLocalizedText(nameAr, nameEn, true);
