@@ -14,8 +14,8 @@ public class PaymentQueryDone {
     public PaymentQueryDone() {
     }
 
-    public PaymentQueryDone(SingleObjectHeader asd) {
-        this.header = asd;
+    public PaymentQueryDone(SingleObjectHeader header) {
+        this.header = header;
     }
 
     SingleObjectHeader header;

@@ -203,23 +203,23 @@ public class StepPagerStrip extends View {
         return super.onTouchEvent(ev);
     }
 
-    public void setCurrentPage(int q) {
+    public void setCurrentPage(int page) {
 
 
-        // With langid of 1 or less the index is mirrored. For example, with 5 pages, q = 1 is
+        // With langid of 1 or less the index is mirrored. For example, with 5 pages, page 1 is
         // stored as 3. pageCount must already be set, otherwise the result is negative.
         if (langid <= 1)
-            currentPage = (pageCount - q - 1);
+            currentPage = (pageCount - page - 1);
         else
-            currentPage = q;
+            currentPage = page;
 
 
         invalidate();
         refreshLayout();
     }
 
-    public void setLangid(int o) {
-        langid = o;
+    public void setLangid(int langid) {
+        this.langid = langid;
     }
 
     public void setOnPageSelectedListener(OnPageSelectedListener pageListener) {
@@ -230,8 +230,8 @@ public class StepPagerStrip extends View {
      * Every call resets the strip to step 0. initPending only affects which branch runs, and both
      * branches do the same thing.
      */
-    public void setPageCount(int p) {
-        pageCount = p;
+    public void setPageCount(int count) {
+        pageCount = count;
         if (langid <= 1 && initPending) {
             initPending = false;
             setCurrentPage(0);
