@@ -6,9 +6,9 @@ public interface BaseView {
     void showMessage(String message);
 
     /**
-     * The request string is passed with two integer codes whose meaning is set by the caller.
+     * A failed request's error text, its error number, and the request code the call was made with.
      */
-    void onResult(String cRequest,int type,int responseType);
+    void onResult(String error, int errorCode, int requestCode);
 
     boolean isViewAttached();
 }

@@ -1,8 +1,8 @@
 package com.jaldeto.WalletPOS.Utilities.CustomViewsListener;
 
 /**
- * Callback that receives the position of the newly chosen spinner entry.
+ * Callback that receives the view id of the spinner whose entry was newly chosen.
  */
 public interface OnCustomSpinnerSelectedItemChanged {
-    void onItemSelected(int position);
+    void onItemSelected(int spinnerId);
 }
