@@ -52,7 +52,6 @@ import com.jaldeto.WalletPOS.Utilities.local.SharedPreferenceHelper;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
-import io.realm.RealmObject;
 import io.realm.RealmResults;
 
 import java.io.File;
@@ -350,27 +349,27 @@ public class DatabaseHelper {
         return realm.where(DataModel.class).findFirst();
     }
 
-    // Deletes the notification, then its neighbour in the given direction if the collapse id still matches
-    public static void removeNotificationPair(Realm realm, NotificationModel pNotification, int pDirection) {
+    // Deletes the notification, then its neighbour in the language's direction if the collapse id still matches
+    public static void removeNotificationPair(Realm realm, NotificationModel notification, int language) {
 
-        // The collapse id is read before the first step, while pNotification is still usable.
-        Long lCollapseId = pNotification.getServiceNo();
+        // The collapse id is read before the first step, while notification is still usable.
+        Long collapseId = notification.getServiceNo();
 
         // This method has no closed check, so it must be given an open realm.
         realm.beginTransaction();
         realm.where(NotificationModel.class)
-                .equalTo("mId", pNotification.getId()).findFirst().deleteFromRealm();
+                .equalTo("mId", notification.getId()).findFirst().deleteFromRealm();
         realm.commitTransaction();
 
         realm.beginTransaction();
-        // Direction 2 selects the previous id, and any other value selects the next one. For id
-        // 10, direction 2 looks at 9 and direction 1 looks at 11.
-        RealmObject lNotification = realm.where(NotificationModel.class)
-                .equalTo("mId", pDirection == 2 ? pNotification.getId() - 1 : pNotification.getId() + 1).findFirst();
+        // English selects the previous id, and any other language the next one. For id 10,
+        // English looks at 9 and Arabic looks at 11.
+        NotificationModel partner = realm.where(NotificationModel.class)
+                .equalTo("mId", language == CommonMethods.LANGUAGE_ENGLISH ? notification.getId() - 1 : notification.getId() + 1).findFirst();
         // A missing neighbour is skipped, so removing the first or last notification of a run is
         // fine.
-        if (lNotification != null && Objects.equals(lCollapseId, ((NotificationModel) lNotification).getServiceNo())) {
-            lNotification.deleteFromRealm();
+        if (partner != null && Objects.equals(collapseId, partner.getServiceNo())) {
+            partner.deleteFromRealm();
         }
         realm.commitTransaction();
 
@@ -681,33 +680,33 @@ public class DatabaseHelper {
     }
 
     /**
-     * Stores notifications for the agent currently loaded by AgentLocalHelper. When pExisting is
+     * Stores notifications for the agent currently loaded by AgentLocalHelper. When keepIds is
      * true the ids already on the objects are kept, which is how markNotificationsAsRead updates
      * rows instead of adding new ones.
      */
-    public static void saveNotifications(Realm realm, ArrayList<NotificationModel> Notifications, boolean pExisting) {
+    public static void saveNotifications(Realm realm, ArrayList<NotificationModel> notifications, boolean keepIds) {
         if (!realm.isClosed()) {
             if (!realm.isInTransaction()) {
                 realm.beginTransaction();
             }
 
-            for (int i = 0; i < Notifications.size(); i++) {
+            for (int i = 0; i < notifications.size(); i++) {
 
-                if (!pExisting) {
+                if (!keepIds) {
                     // The highest stored id is looked up again for every element, so each new id
                     // builds on the one written just before it. With a stored maximum of 7, three
                     // new notifications get 8, 9 and 10. An empty table starts at 1.
                     Number currentIdNum = realm.where(NotificationModel.class).max("mId");
                     // intValue narrows the maximum to int, so ids are expected to stay within int
                     // range.
-                    Notifications.get(i).setId(currentIdNum == null ? 1 : (currentIdNum.intValue() + 1));
+                    notifications.get(i).setId(currentIdNum == null ? 1 : (currentIdNum.intValue() + 1));
                 }
                 // Every notification is stamped with the current user number. The user-scoped
                 // reads and counts below filter on that number, so notifications saved under
                 // another agent are not returned for this one.
-                Notifications.get(i)
+                notifications.get(i)
                         .setUserNo(AgentLocalHelper.loadAgent().getMobileNoText());
-                realm.copyToRealmOrUpdate(Notifications.get(i));
+                realm.copyToRealmOrUpdate(notifications.get(i));
 
             }
             realm.commitTransaction();
@@ -890,14 +889,14 @@ public class DatabaseHelper {
 
     }
 
-    public static void saveOccupations(Realm realm, ArrayList<OccupationModel> OccupationModels) {
+    public static void saveOccupations(Realm realm, ArrayList<OccupationModel> occupationModels) {
         if (!realm.isClosed()) {
             if (!realm.isInTransaction()) {
                 realm.beginTransaction();
             }
             realm.delete(OccupationModel.class);
-            for (int i = 0; i < OccupationModels.size(); i++) {
-                realm.copyToRealm(OccupationModels.get(i));
+            for (int i = 0; i < occupationModels.size(); i++) {
+                realm.copyToRealm(occupationModels.get(i));
             }
             realm.commitTransaction();
         }
@@ -920,7 +919,7 @@ public class DatabaseHelper {
      * Stores Yemen Mobile packages under the integer package type. The old-package query is
      * limited to that type, so other types are left unmatched.
      */
-    public static void saveYemenMobilePackages(Realm realm, ArrayList<YemenMobilePackageModel> packages, int packageTypeText) {
+    public static void saveYemenMobilePackages(Realm realm, ArrayList<YemenMobilePackageModel> packages, int packageType) {
         if (!realm.isClosed()) {
             if (!realm.isInTransaction()) {
                 realm.beginTransaction();
@@ -928,7 +927,7 @@ public class DatabaseHelper {
 
             // Delete the old packages of this package type
             RealmResults<YemenMobilePackageModel> results = realm.where(YemenMobilePackageModel.class)
-                    .equalTo("mPackageType", packageTypeText)
+                    .equalTo("mPackageType", packageType)
                     .findAll();
             results.deleteAllFromRealm();
 
@@ -936,7 +935,7 @@ public class DatabaseHelper {
                 YemenMobilePackageModel packageModel = packages.get(i);
                 // Tagging each package with the type is what getYemenMobilePackages filters on.
                 // Leaving this out would make the packages unreachable by type.
-                packageModel.setPackageTypeValue(packageTypeText);
+                packageModel.setPackageTypeValue(packageType);
                 realm.copyToRealm(packageModel);
             }
             realm.commitTransaction();
@@ -973,18 +972,18 @@ public class DatabaseHelper {
     }
 
     /**
-     * Returns the currencies whose code equals mServiceCode. The service code and the result are
+     * Returns the currencies whose code equals serviceCode. The service code and the result are
      * logged at error level on every call.
      */
-    public static ArrayList<ServiceCurrencyModel> getServiceCurrencies(Realm realm, String mServiceCode) {
-        Log.e("service_log", "serviceCode" + mServiceCode);
+    public static ArrayList<ServiceCurrencyModel> getServiceCurrencies(Realm realm, String serviceCode) {
+        Log.e("service_log", "serviceCode" + serviceCode);
         ArrayList<ServiceCurrencyModel> models = new ArrayList<>();
         if (realm.isClosed()) {
             return null;
         }
 
         final List<ServiceCurrencyModel> results = realm.copyFromRealm(realm.where(ServiceCurrencyModel.class)
-                .equalTo("code", mServiceCode)
+                .equalTo("code", serviceCode)
                 .findAll());
 
         models.addAll(results);
@@ -1136,7 +1135,7 @@ public class DatabaseHelper {
 
     }
 
-    public static ArrayList<ElectricityCompanyModel> getElectricityCompaniesByServiceType(Realm realm, String mServiceType) {
+    public static ArrayList<ElectricityCompanyModel> getElectricityCompaniesByServiceType(Realm realm, String serviceType) {
 
         ArrayList<ElectricityCompanyModel> models = new ArrayList<>();
         if (realm.isClosed()) {
@@ -1144,7 +1143,7 @@ public class DatabaseHelper {
         }
 
         final List<ElectricityCompanyModel> results = realm.copyFromRealm(realm.where(ElectricityCompanyModel.class)
-                .equalTo("mServiceType", mServiceType)
+                .equalTo("mServiceType", serviceType)
                 .findAll());
 
         models.addAll(results);
@@ -1220,9 +1219,9 @@ public class DatabaseHelper {
 
     /**
      * Collects bank accounts for every wallet-account currency that has a service-currency entry
-     * for mServiceCode. Defaults are moved to the front across all currencies together.
+     * for serviceCode. Defaults are moved to the front across all currencies together.
      */
-    public static ArrayList<BankAccountModel> getBankAccountsByServiceCode(Realm realm, String mServiceCode) {
+    public static ArrayList<BankAccountModel> getBankAccountsByServiceCode(Realm realm, String serviceCode) {
 
         ArrayList<BankAccountModel> models = new ArrayList<>();
         if (realm.isClosed()) {
@@ -1235,7 +1234,7 @@ public class DatabaseHelper {
 
         final RealmResults<ServiceCurrencyModel> serviceCurrencyResults =
                 realm.where(ServiceCurrencyModel.class)
-                        .equalTo("code", mServiceCode)
+                        .equalTo("code", serviceCode)
                         .findAll();
 
         int defaultFlagValue;
@@ -1417,7 +1416,7 @@ public class DatabaseHelper {
         for (int i = 0; i < notificationModels.size(); i++) {
             notificationModels.get(i).setNewNotification(false);
         }
-        // pExisting is true here so the stored ids are kept and the existing rows are targeted
+        // keepIds is true here so the stored ids are kept and the existing rows are targeted
         // instead of new ids being issued.
         saveNotifications(realm, notificationModels, true);
 
