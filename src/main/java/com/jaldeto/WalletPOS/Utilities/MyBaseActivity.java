@@ -212,12 +212,12 @@ public abstract class MyBaseActivity extends ServerRequestBaseActivity {
                 if (confirmExitOnBack) {
                     CommonMethods.showConfirmDialog(appContext, "", getString(R.string.msg_exit_form_app), new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface arg0, int arg1) {
-                            switch (arg1) {
-                                // -2 is DialogInterface.BUTTON_NEGATIVE. Only that button exits:
+                        public void onClick(DialogInterface dialog, int which) {
+                            switch (which) {
+                                // Only the negative button exits:
                                 // finishAffinity closes this task's activities and System.exit
                                 // ends the process. Any other button does nothing.
-                                case -2:
+                                case DialogInterface.BUTTON_NEGATIVE:
                                     finishAffinity();
                                     System.exit(0);
                                     break;
@@ -834,8 +834,8 @@ public abstract class MyBaseActivity extends ServerRequestBaseActivity {
     }
 
     @Override
-    protected void onCreate(@Nullable Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The layout must be set before initViews so findViewById works there.
         setContentView(getLayoutId());
         initViews();
