@@ -81,10 +81,10 @@ public class NotificationUtils {
             // cancels the same id.
             mNotificationManager.notify(1, builder.build());
 
-        } catch (Exception ignore) {
+        } catch (Exception e) {
             // Any failure while building or posting is shown as a toast of the exception text
             // instead of propagating.
-            Toast.makeText(context, ignore.toString(), Toast.LENGTH_LONG).show();
+            Toast.makeText(context, e.toString(), Toast.LENGTH_LONG).show();
         }
     }
 
