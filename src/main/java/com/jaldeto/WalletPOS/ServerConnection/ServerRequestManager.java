@@ -141,21 +141,20 @@ public class ServerRequestManager {
                 builder.addHeader("MobileVersion",CommonMethods.getMobileVersion());
                 builder.addHeader("Authorization",Authorization);
             }
-            Request originalRequest = builder.build();
-            return chain.proceed(originalRequest);
+            return chain.proceed(builder.build());
         }
     }
 
     public static WCFApiEndpointInterface getApi(boolean isToken,String Authorization) {
         // A stored index beyond the configured URLs is reset to 0 and persisted, so a shorter URL
         // list cannot cause an out-of-bounds read.
-        int ui_mode = SharedPreferenceHelper.getInt2(context, "ui_key", 0);
-        if (ui_mode >= App.sBaseUrls.length)
+        int urlIndex = SharedPreferenceHelper.getInt2(context, "ui_key", 0);
+        if (urlIndex >= App.sBaseUrls.length)
         {
             SharedPreferenceHelper.putInt(context, "ui_key", 0);
-            ui_mode = 0;
+            urlIndex = 0;
         }
-        String baseUrl = !isToken ? App.sBaseUrls[ui_mode] : App.sTokenUrls[ui_mode];
+        String baseUrl = !isToken ? App.sBaseUrls[urlIndex] : App.sTokenUrls[urlIndex];
         // The null check short-circuits first, so the static baseUrl is never read while it is
         // still null. Otherwise a client is rebuilt only when the URL or the Authorization changes.
         if (apiService == null || !ServerRequestManager.baseUrl.matches(baseUrl)
