@@ -60,21 +60,21 @@ public class customStepper extends RelativeLayout {
     }
 
     /**
-     * colorId is passed the same way as getColor results, so it must be a resolved color value,
+     * color is passed the same way as getColor results, so it must be a resolved color value,
      * not a resource id.
      */
-    public void setProgress(int colorId) {
-        primaryVector.getPathModelByName("line0").setStrokeColor(colorId);
+    public void setProgress(int color) {
+        primaryVector.getPathModelByName("line0").setStrokeColor(color);
         primaryVector.getPathModelByName("line1").setStrokeColor(getResources().getColor(shamil.bank.yemen.bahrain.wallet.pos.R.color.colorLightGray));
         primaryVector.getPathModelByName("line2").setStrokeColor(getResources().getColor(shamil.bank.yemen.bahrain.wallet.pos.R.color.colorLightGray));
         // Path "line3" is touched only in the four-step layout.
         if (stepCount == 4)
             primaryVector.getPathModelByName("line3").setStrokeColor(getResources().getColor(shamil.bank.yemen.bahrain.wallet.pos.R.color.colorLightGray));
 
-        secondaryVector.getPathModelByName("line1").setStrokeColor(colorId);
-        secondaryVector.getPathModelByName("line2").setStrokeColor(colorId);
+        secondaryVector.getPathModelByName("line1").setStrokeColor(color);
+        secondaryVector.getPathModelByName("line2").setStrokeColor(color);
         if (stepCount == 4)
-            secondaryVector.getPathModelByName("line3").setStrokeColor(colorId);
+            secondaryVector.getPathModelByName("line3").setStrokeColor(color);
     }
 
     public void hideStep(int stepNumber) {
