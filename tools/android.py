@@ -13,7 +13,7 @@ import xml.etree.ElementTree as ET
 base = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else '.')
 target = os.path.join(base, 'target')
 APP_PACKAGE = 'shamil.bank.yemen.bahrain.wallet.pos'
-EXTRA_R = ['com.jaldeto.WalletPOS', 'com.karumi.dexter', 'com.tech.freak.wizardpager']
+EXTRA_R = ['com.jaldeto.WalletPOS', 'com.tech.freak.wizardpager']
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 ANDROID = 'http://schemas.android.com/apk/res/android'
 ET.register_namespace('android', ANDROID)

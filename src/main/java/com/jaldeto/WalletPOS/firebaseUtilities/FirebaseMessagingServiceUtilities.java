@@ -35,9 +35,9 @@ public class FirebaseMessagingServiceUtilities extends FirebaseMessagingService 
         RemoteViews remoteViews = new RemoteViews(
                 getApplicationContext().getPackageName(),
                 R.layout.notification_layout);
-        remoteViews.setTextViewText(com.karumi.dexter.R.id.title, title);
-        remoteViews.setTextViewText(com.karumi.dexter.R.id.message, message);
-        remoteViews.setImageViewResource(com.karumi.dexter.R.id.icon, R.drawable.ic_logo);
+        remoteViews.setTextViewText(R.id.title, title);
+        remoteViews.setTextViewText(R.id.message, message);
+        remoteViews.setImageViewResource(R.id.icon, R.drawable.ic_logo);
         return remoteViews;
     }
 

@@ -83,7 +83,7 @@ public abstract class ServerRequestBaseActivity extends AppCompatActivity implem
         } else if (showRetryDialog){
 
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.setTitle(getString(com.karumi.dexter.R.string.app_name));
+            builder.setTitle(getString(R.string.app_name));
             builder.setIcon(R.drawable.ic_error);
             builder.setMessage(error + "\n \n" + getString(R.string.msg_try_again));
             builder.setPositiveButton(R.string.btn_yes,
@@ -183,7 +183,7 @@ public abstract class ServerRequestBaseActivity extends AppCompatActivity implem
         try {
             return getSupportActionBar().getTitle().toString();
         }catch (Exception e){
-            return getString(com.karumi.dexter.R.string.app_name);
+            return getString(R.string.app_name);
         }
     }
 

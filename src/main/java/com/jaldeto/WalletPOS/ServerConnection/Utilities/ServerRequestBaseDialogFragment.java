@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import com.karumi.dexter.R;
+import shamil.bank.yemen.bahrain.wallet.pos.R;
 import com.jaldeto.WalletPOS.ServerConnection.BaseView;
 import com.jaldeto.WalletPOS.ServerConnection.ResponseObject;
 import com.jaldeto.WalletPOS.Utilities.CommonMethods;
@@ -64,9 +64,9 @@ public abstract class ServerRequestBaseDialogFragment  extends DialogFragment im
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
                 builder.setTitle(getString(R.string.app_name));
-                builder.setIcon(shamil.bank.yemen.bahrain.wallet.pos.R.drawable.ic_error);
-                builder.setMessage(error + "\n \n" + getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.msg_try_again));
-                builder.setPositiveButton(shamil.bank.yemen.bahrain.wallet.pos.R.string.btn_yes,
+                builder.setIcon(R.drawable.ic_error);
+                builder.setMessage(error + "\n \n" + getString(R.string.msg_try_again));
+                builder.setPositiveButton(R.string.btn_yes,
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
@@ -75,7 +75,7 @@ public abstract class ServerRequestBaseDialogFragment  extends DialogFragment im
                             }
                         });
 
-                builder.setNegativeButton(shamil.bank.yemen.bahrain.wallet.pos.R.string.btn_no,
+                builder.setNegativeButton(R.string.btn_no,
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
@@ -183,22 +183,22 @@ public abstract class ServerRequestBaseDialogFragment  extends DialogFragment im
         private String resolveErrorText(String error,int errNo){
             switch (errNo) {
                 case 12:
-                    error = fragment.getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.err_no_internet_connection);
+                    error = fragment.getString(R.string.err_no_internet_connection);
                     break;
 
                 case 13:
-                    error = fragment.getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.err_no_internet_connection);
+                    error = fragment.getString(R.string.err_no_internet_connection);
                     break;
 
                 case 14:
-                    error = fragment.getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.err_conn_timeout);
+                    error = fragment.getString(R.string.err_conn_timeout);
                     break;
 
                 case 15:
                     if(!TextUtils.isEmpty(error))
-                        error = fragment.getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.err_conn_timeout) + "\n "+ error;
+                        error = fragment.getString(R.string.err_conn_timeout) + "\n "+ error;
                     else
-                    error = fragment.getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.msg_network_error) + "\n" + fragment.getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.err_conn_timeout);
+                    error = fragment.getString(R.string.msg_network_error) + "\n" + fragment.getString(R.string.err_conn_timeout);
                     break;
             }
             return error;
@@ -240,40 +240,40 @@ public abstract class ServerRequestBaseDialogFragment  extends DialogFragment im
                         // For request type 2, a 400 is shown as a wrong user name or password,
                         // with number 11.
                         if (requestType == 2) {
-                            error = fragment.getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.msg_user_pass_not_correct);
+                            error = fragment.getString(R.string.msg_user_pass_not_correct);
                             errNo = 11;
                         } else {
-                            error = fragment.getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.err_bad_request);
+                            error = fragment.getString(R.string.err_bad_request);
                             errNo = 400;
                         }
                     } else if (((HttpException) e).code() == 401) {
-                        error = fragment.getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.err_session_end);
+                        error = fragment.getString(R.string.err_session_end);
                         errNo = 401;
                     } else if (((HttpException) e).code() == 403) {
-                        error = fragment.getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.err_error_occured);
+                        error = fragment.getString(R.string.err_error_occured);
                         errNo = 403;
                     }else if (((HttpException) e).code() == 409) {
 
                         // 409 sets no text, and resolveErrorText leaves it empty.
                         errNo = 409;
                     }  else if (((HttpException) e).code() == 500) {
-                        error = fragment.getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.err_error_occured);
+                        error = fragment.getString(R.string.err_error_occured);
                         errNo = 500;
                     } else
                         error = extractMessage(((HttpException) e).response().errorBody());
                 } else if (e instanceof SocketTimeoutException) {
                     errNo = 14;
                 } else if(e instanceof EOFException){
-                    error = fragment.getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.err_error_occured);
+                    error = fragment.getString(R.string.err_error_occured);
                     errNo = 200;
                 } else if(e instanceof EOFException){
-                    error = fragment.getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.err_error_occured);
+                    error = fragment.getString(R.string.err_error_occured);
                     errNo = 200;
                 }else if (e instanceof IOException) {
                     String errText = ((IOException) e).getMessage();
                     // Only the text changes on a match; the number stays 12 either way.
                     if(errText != null && errText.matches("java.security.cert.CertPathValidatorException: Trust anchor for certification path not found."))
-                        error = fragment.getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.err_in_certificate);
+                        error = fragment.getString(R.string.err_in_certificate);
                     errNo = 12;
                 } else if (e instanceof retrofit2.HttpException) {
                     errNo = 0;

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.karumi.dexter.R;
+import shamil.bank.yemen.bahrain.wallet.pos.R;
 import com.jaldeto.WalletPOS.ServerConnection.BaseView;
 import com.jaldeto.WalletPOS.ServerConnection.ResponseObject;
 import com.jaldeto.WalletPOS.Utilities.CommonMethods;
@@ -70,17 +70,17 @@ public abstract class ServerRequestBaseSheetFragment extends BottomSheetDialogFr
             } else if (retryable) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
                 builder.setTitle(getString(R.string.app_name));
-                builder.setIcon(shamil.bank.yemen.bahrain.wallet.pos.R.drawable.ic_error);
+                builder.setIcon(R.drawable.ic_error);
                 builder.setMessage(
-                        msg + "\n \n" + getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.msg_try_again));
-                builder.setPositiveButton(shamil.bank.yemen.bahrain.wallet.pos.R.string.btn_yes,
+                        msg + "\n \n" + getString(R.string.msg_try_again));
+                builder.setPositiveButton(R.string.btn_yes,
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog,
                                                 int which) {
                                 retryRequest(requestCode, false);
                             }
                         });
-                builder.setNegativeButton(shamil.bank.yemen.bahrain.wallet.pos.R.string.btn_no,
+                builder.setNegativeButton(R.string.btn_no,
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog,
                                                 int which) {
@@ -163,22 +163,22 @@ public abstract class ServerRequestBaseSheetFragment extends BottomSheetDialogFr
         private String resolveMessage(String toastMessage, int errorCode) {
             switch (errorCode) {
                 case 12:
-                    toastMessage = fragment.getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.err_no_internet_connection);
+                    toastMessage = fragment.getString(R.string.err_no_internet_connection);
                     break;
                 case 13:
-                    toastMessage = fragment.getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.err_no_internet_connection);
+                    toastMessage = fragment.getString(R.string.err_no_internet_connection);
                     break;
                 case 14:
-                    toastMessage = fragment.getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.err_conn_timeout);
+                    toastMessage = fragment.getString(R.string.err_conn_timeout);
                     break;
                 case 15:
                     // Other error, may contain useful message
                     if (!TextUtils.isEmpty(toastMessage)) {
-                        toastMessage = fragment.getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.err_conn_timeout)
+                        toastMessage = fragment.getString(R.string.err_conn_timeout)
                                 + "\n " + toastMessage;
                     } else {
-                        toastMessage = fragment.getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.msg_network_error)
-                                + "\n" + fragment.getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.err_conn_timeout);
+                        toastMessage = fragment.getString(R.string.msg_network_error)
+                                + "\n" + fragment.getString(R.string.err_conn_timeout);
                     }
                     break;
                 default:
@@ -246,23 +246,23 @@ public abstract class ServerRequestBaseSheetFragment extends BottomSheetDialogFr
                         // For request code 2 a 400 means wrong credentials, code 11. Other request
                         // codes get the bad-request text.
                         if (this.requestCode == 2) {
-                            toastMessage = fragment.getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.msg_user_pass_not_correct);
+                            toastMessage = fragment.getString(R.string.msg_user_pass_not_correct);
                             errorCode = 11;
                         } else {
                             errorCode = 400;
-                            toastMessage = fragment.getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.err_bad_request);
+                            toastMessage = fragment.getString(R.string.err_bad_request);
                         }
                     } else if (((HttpException) e).code() == 401) {
                         errorCode = 401;
-                        toastMessage = fragment.getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.err_session_end);
+                        toastMessage = fragment.getString(R.string.err_session_end);
                     } else if (((HttpException) e).code() == 403) {
                         errorCode = 403;
-                        toastMessage = fragment.getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.err_error_occured);
+                        toastMessage = fragment.getString(R.string.err_error_occured);
                     } else if (((HttpException) e).code() == 409) {
                         errorCode = 409;
                     } else if (((HttpException) e).code() == 500) {
                         errorCode = 500;
-                        toastMessage = fragment.getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.err_error_occured);
+                        toastMessage = fragment.getString(R.string.err_error_occured);
                     } else {
                         errorCode = 15;
                         toastMessage = parseErrorMessage(((HttpException) e).response().errorBody());
@@ -274,10 +274,10 @@ public abstract class ServerRequestBaseSheetFragment extends BottomSheetDialogFr
                     errorCode = 14;
                 } else if (e instanceof EOFException) {
                     errorCode = 200;
-                    toastMessage = fragment.getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.err_error_occured);
+                    toastMessage = fragment.getString(R.string.err_error_occured);
                 } else if (e instanceof EOFException) {
                     errorCode = 200;
-                    toastMessage = fragment.getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.err_error_occured);
+                    toastMessage = fragment.getString(R.string.err_error_occured);
                 } else if (e instanceof IOException) {
                     errorCode = 12;
                     IOException exception = ((IOException) e);
@@ -286,7 +286,7 @@ public abstract class ServerRequestBaseSheetFragment extends BottomSheetDialogFr
                     // IOExceptions end with the no-connection text.
                     boolean flag = m != null && m.matches("java.security.cert.CertPathValidatorException: Trust anchor for certification path not found.");
                     if (flag)
-                        toastMessage = fragment.getString(shamil.bank.yemen.bahrain.wallet.pos.R.string.err_in_certificate);
+                        toastMessage = fragment.getString(R.string.err_in_certificate);
 
                 } else if (e instanceof retrofit2.HttpException) {
                     errorCode = 0;
