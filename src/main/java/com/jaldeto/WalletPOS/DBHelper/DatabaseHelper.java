@@ -84,8 +84,7 @@ public class DatabaseHelper {
                     .encryptionKey(getOrCreateRealmKey())
                     .allowWritesOnUiThread(true)
                     .build();
-            Realm realm = Realm.getInstance(config);
-            return realm;
+            return Realm.getInstance(config);
         } catch (Exception e) {
             RealmConfiguration realmConfiguration = new RealmConfiguration.Builder().build();
             // The delete result is only logged, so a failed delete does not stop the retry below.
@@ -103,8 +102,7 @@ public class DatabaseHelper {
                     .deleteRealmIfMigrationNeeded()
                     .build();
 
-            Realm realm = Realm.getInstance(config);
-            return realm;
+            return Realm.getInstance(config);
         }
     }
 

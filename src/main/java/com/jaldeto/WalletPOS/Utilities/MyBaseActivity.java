@@ -499,7 +499,6 @@ public abstract class MyBaseActivity extends ServerRequestBaseActivity {
     public void fillCurrencySpinner(String serviceID, CurrencySpinner currencySpinner) {
         Log.e("update_log", "fillCurrencyList = " + serviceID);
         ArrayList<WalletAccountModel> accountModels = DatabaseHelper.getWalletAccounts(realm);
-        ArrayList<WalletAccountModel> walletAccounts = new ArrayList<>();
         ArrayList<String> sCurrencyNames = new ArrayList<>();
         ArrayList<ServiceCurrencyModel> serviceCurrencyModels = DatabaseHelper.getServiceCurrencies(realm, serviceID);
         if (serviceCurrencyModels.size() > 0) {

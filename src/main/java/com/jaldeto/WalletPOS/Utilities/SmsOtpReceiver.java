@@ -22,11 +22,9 @@ public class SmsOtpReceiver extends BroadcastReceiver {
         String format = data.getString("format");
         Object[] pdus = (Object[]) data.get("pdus");
         String strMessage = "";
-        int version = Build.VERSION.SDK_INT;
-        int shouldCheckExtraFormats = version >= Build.VERSION_CODES.M ? 1 : 0;
         SmsMessage[] msgs = new SmsMessage[pdus.length];
         for (int i = 0; i < msgs.length; i++) {
-            if (shouldCheckExtraFormats != 0) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 msgs[i] = SmsMessage.createFromPdu((byte[]) pdus[i], format);
             } else {
                 msgs[i] = SmsMessage.createFromPdu((byte[]) pdus[i]);

@@ -317,7 +317,7 @@ public abstract class ServerRequestBaseActivity extends AppCompatActivity implem
                     error = activity.getString(R.string.err_error_occured);
                     errNo = 200;
                 } else if (e instanceof IOException) {
-                    String errText = ((IOException) e).getMessage();
+                    String errText = e.getMessage();
                     // matches needs the whole message to fit this pattern, where each dot matches
                     // any character.
                     if (errText != null && errText.matches("java.security.cert.CertPathValidatorException: Trust anchor for certification path not found.")) {

@@ -270,7 +270,7 @@ public abstract class ServerRequestBaseDialogFragment  extends DialogFragment im
                     error = fragment.getString(R.string.err_error_occured);
                     errNo = 200;
                 }else if (e instanceof IOException) {
-                    String errText = ((IOException) e).getMessage();
+                    String errText = e.getMessage();
                     // Only the text changes on a match; the number stays 12 either way.
                     if(errText != null && errText.matches("java.security.cert.CertPathValidatorException: Trust anchor for certification path not found."))
                         error = fragment.getString(R.string.err_in_certificate);

@@ -61,7 +61,7 @@ public class CurrencySpinner extends RelativeLayout {
         // apply when an attribute is absent.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomSpinner, 0, 0);
 
-        spinnerType = typedArray.getInt(R.styleable.CustomSpinner_spinnerType, 0);
+        spinnerType = typedArray.getInt(R.styleable.CustomSpinner_spinnerType, CustomSpinner.SpinnerType.NORMAL.getValue());
         colorStyle = typedArray.getInt(R.styleable.CustomSpinner_colorStyle, 0);
         titleText = typedArray.getString(R.styleable.CustomSpinner_titleText);
         titleVisible = typedArray.getBoolean(R.styleable.CustomSpinner_titleVisible, true);

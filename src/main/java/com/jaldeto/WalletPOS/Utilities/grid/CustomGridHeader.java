@@ -43,7 +43,7 @@ public class CustomGridHeader extends BaseAdapter {
             vi= new View(activity);
             // With no recycled view, the shared header itself is returned and the new View is
             // discarded.
-            vi=(View) header;
+            vi=header;
         }
 
 

@@ -286,7 +286,7 @@ public class StepPagerStrip extends View {
         // Rejecting endX <= curX also stops the division below from dividing by zero.
         if (x < curX || x > endX || endX <= curX) return -1;
 
-        return (int) (((x - curX) / (float) (endX - curX)) * pageCount);
+        return (int) (((x - curX) / (endX - curX)) * pageCount);
     }
 
     public interface OnPageSelectedListener {
