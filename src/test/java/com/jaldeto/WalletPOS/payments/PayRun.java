@@ -73,8 +73,13 @@ final class PayRun {
         AppRun.idle(0);
         wizard.findViewById(R.id.btn_next).performClick();
         AppRun.idle(0);
+        return confirmCode(wizard, pin);
+    }
+
+    /** On a payment wizard's confirm page: enters the PIN or code and confirms. */
+    static Activity confirmCode(Activity wizard, String code) {
         View pinField = wizard.findViewById(R.id.et_code);
-        ((EditText) pinField).setText(pin);
+        ((EditText) pinField).setText(code);
         View page = pinField;
         while (((View) page.getParent()).findViewById(R.id.btn_next) == null) page = (View) page.getParent();
         ((View) page.getParent()).findViewById(R.id.btn_next).performClick();

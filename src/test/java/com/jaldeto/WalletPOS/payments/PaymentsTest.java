@@ -6,6 +6,9 @@ import android.view.View;
 import com.google.android.material.tabs.TabLayout;
 
 import com.jaldeto.WalletPOS.AppRun;
+import com.jaldeto.WalletPOS.Application.App;
+import com.jaldeto.WalletPOS.Utilities.local.SharedPreferenceHelper;
+import com.jaldeto.WalletPOS.settings.Settings;
 import com.jaldeto.WalletPOS.home.HomeScreens;
 import com.jaldeto.WalletPOS.Application.Activities.PaymentServices.PaymentActivity;
 import com.jaldeto.WalletPOS.Application.Activities.PaymentServices.PaymentServicesActivity;
@@ -19,6 +22,7 @@ import shamil.bank.yemen.bahrain.wallet.pos.R;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Bills and top-ups, and entertainment cards, from the home tile to the server's answer. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +69,26 @@ public class PaymentsTest {
         double before = PayRun.balance();
         Activity wizard = AppRun.open(payment, PayRun.item(payment, "500 YER").findViewById(R.id.btn_pay));
         PayRun.confirmWithPin(wizard, "1234");
+        AppRun.idleUntil(() -> PayRun.balance() < before);
+        assertEquals(before - 500 - 100, PayRun.balance(), 0.001);
+    }
+
+    @Test
+    public void withOtpChosenAPaymentIsConfirmedByTheCodeSentToTheAgent() {
+        Activity main = AppRun.signInMerchantWithPicasso();
+        Settings.tapMore(main, R.id.ll_confirm_method);
+        Settings.shown(main, "dialog").findViewById(R.id.tv_otp).performClick();
+        AppRun.idleUntil(() -> SharedPreferenceHelper.otpKey.equals(App.sVerificationMethod));
+        Activity payment = PayRun.openRow(AppRun.open(main, R.id.ll_payment), "ام تي ان");
+        PayRun.type(payment, R.id.et_mobile, "731234567");
+        double before = PayRun.balance();
+        Activity wizard = AppRun.open(payment, PayRun.item(payment, "500 YER").findViewById(R.id.btn_pay));
+        AppRun.idle(0);
+        wizard.findViewById(R.id.btn_next).performClick();
+        AppRun.idle(0);
+        shadowOf(wizard).clickMenuItem(R.id.action_update); // the confirm page asks for a code
+        AppRun.idleUntil(() -> AppRun.server.lastOtp("771000001") != null);
+        PayRun.confirmCode(wizard, AppRun.server.lastOtp("771000001"));
         AppRun.idleUntil(() -> PayRun.balance() < before);
         assertEquals(before - 500 - 100, PayRun.balance(), 0.001);
     }

@@ -12,12 +12,12 @@ import com.jaldeto.WalletPOS.AppRun;
 import com.jaldeto.WalletPOS.Application.Activities.Fragment.MoreFragment;
 
 /** Small steps the settings tests share: the More tab's entries, sheets and dialogs, fields. */
-final class Settings {
+public final class Settings {
     private Settings() {
     }
 
     /** Taps an entry of the More tab of MainActivity. */
-    static void tapMore(Activity main, int entry) {
+    public static void tapMore(Activity main, int entry) {
         for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
             if (f instanceof MoreFragment) {
                 f.requireView().findViewById(entry).performClick();
@@ -29,7 +29,7 @@ final class Settings {
     }
 
     /** The root view of the sheet or dialog shown with {@code tag} on {@code screen}. */
-    static View shown(Activity screen, String tag) {
+    public static View shown(Activity screen, String tag) {
         DialogFragment dialog = (DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(tag);
         return dialog.requireView();
     }
