@@ -127,9 +127,9 @@ public class MoreFragment extends MyBaseFragment implements MultiSpinner.MultiSp
             try (FileOutputStream fOut = new FileOutputStream(file)) {
 
                 imageToSave.compress(Bitmap.CompressFormat.JPEG, 90, fOut);
-                // Flush and close before insertImage, so the media store reads the complete file.
+                // Flushed here and closed at the end of this block, before insertImage, so the
+                // media store reads the complete file.
                 fOut.flush();
-                fOut.close();
             }
             // An exception here also lands in the catch, so the method returns "" even though the
             // file was written.
