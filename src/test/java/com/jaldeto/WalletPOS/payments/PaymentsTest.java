@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import shamil.bank.yemen.bahrain.wallet.pos.R;
 
@@ -87,7 +88,8 @@ public class PaymentsTest {
         wizard.findViewById(R.id.btn_next).performClick();
         AppRun.idle(0);
         shadowOf(wizard).clickMenuItem(R.id.action_update); // the confirm page asks for a code
-        AppRun.idleUntil(() -> AppRun.server.lastOtp("771000001") != null);
+        // the code is sent before the app has the answer, which puts back the amount without the fee
+        AppRun.idleUntil(() -> AppRun.server.lastOtp("771000001") != null && !ShadowDialog.getLatestDialog().isShowing());
         PayRun.confirmCode(wizard, AppRun.server.lastOtp("771000001"));
         AppRun.idleUntil(() -> PayRun.balance() < before);
         assertEquals(before - 500 - 100, PayRun.balance(), 0.001);
