@@ -13,6 +13,8 @@ import com.jaldeto.WalletPOS.Application.Activities.ActiveMessage.ActiveMessageA
 import com.jaldeto.WalletPOS.Application.Activities.LimitAccount.LimitAccountActivity;
 import com.jaldeto.WalletPOS.Application.Activities.LinkUnlinkAccount.LinkUnlinkAccountActivity;
 import com.jaldeto.WalletPOS.Application.Activities.OpenCloaseAccount.FreezeUnFreezeAccActivity;
+import com.jaldeto.WalletPOS.DBHelper.DatabaseHelper;
+import com.jaldeto.WalletPOS.DBHelper.WalletDBModels.ServiceModel;
 import com.jaldeto.WalletPOS.Utilities.CustomViews.CustomSpinner;
 
 import org.junit.Test;
@@ -20,6 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import io.realm.Realm;
 import shamil.bank.yemen.bahrain.wallet.pos.R;
 
 import static org.junit.Assert.assertEquals;
@@ -109,6 +115,21 @@ public class AccountManagementTest {
         // the screen lists the accounts again; its reply is awaited, so none lands after the test
         AppRun.idleUntil(() -> AppRun.server.calls("Poslist") > lists
                 && !((SwipeRefreshLayout) screen.findViewById(R.id.srl_list)).isRefreshing());
+    }
+
+    @Test
+    public void aSupervisorIsOfferedWhatTheMerchantMayDo() {
+        Activity main = AppRun.signInMerchant();
+        // supervisors may be closed (L415) but not opened (L411), unlinked (L405) but not linked (L409)
+        Realm realm = DatabaseHelper.openRealm();
+        DatabaseHelper.saveSettings(realm, new ArrayList<>(Arrays.asList(new ServiceModel("L411", 0, 0), new ServiceModel("L409", 0, 0))));
+        realm.close();
+        Activity freeze = Screens.open(main, R.id.ll_close_account);
+        Screens.tab(freeze, 0, R.id.rv_open_close_account, SUPERVISOR);
+        assertTrue(Screens.rowShows(freeze, R.id.rv_open_close_account, SUPERVISOR, R.id.btn_close));
+        Activity link = Screens.open(main, R.id.ll_link_sup_account);
+        Screens.tab(link, 0, R.id.rv_link_unlink_account, SUPERVISOR);
+        assertTrue(Screens.rowShows(link, R.id.rv_link_unlink_account, SUPERVISOR, R.id.btn_unlink));
     }
 
     @Test

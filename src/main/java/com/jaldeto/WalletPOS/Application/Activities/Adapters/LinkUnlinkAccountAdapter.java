@@ -92,17 +92,17 @@ public class LinkUnlinkAccountAdapter extends RecyclerView.Adapter<LinkUnlinkAcc
         if (accountType == AccountModel.AccountType.SUPERVISOR.getValue()) {
             // Permission checks run after the link state branch above, so they can only hide a
             // button, never bring back one that branch hid.
-            if (!supervisorLinkEnabled) {
+            if (!supervisorUnlinkEnabled) {
                 holder.unlinkButton.setVisibility(View.GONE);  // لا يظهر زر إلغاء الربط
             }
-            if (!supervisorUnlinkEnabled) {
+            if (!supervisorLinkEnabled) {
                 holder.linkButton.setVisibility(View.GONE);  // لا يظهر زر الربط
             }
         } else {
-            if (!linkEnabled) {
+            if (!unlinkEnabled) {
                 holder.unlinkButton.setVisibility(View.GONE);  // لا يظهر زر إلغاء الربط
             }
-            if (!unlinkEnabled) {
+            if (!linkEnabled) {
                 holder.linkButton.setVisibility(View.GONE);  // لا يظهر زر الربط
             }
         }

@@ -95,17 +95,17 @@ public class OpenCloseAccountAdapter extends RecyclerView.Adapter<OpenCloseAccou
         if (accountType == AccountModel.AccountType.SUPERVISOR.getValue()) {
             // Permission checks run after the open/close branch above, so they can only hide a
             // button, never bring back one that branch hid.
-            if (!supervisorOpenEnabled) {
+            if (!supervisorCloseEnabled) {
                 holder.closeButton.setVisibility(View.GONE);  // لا يظهر زر الغلق
             }
-            if (!supervisorCloseEnabled) {
+            if (!supervisorOpenEnabled) {
                 holder.openButton.setVisibility(View.GONE);   // لا يظهر زر الفتح
             }
         } else {
-            if (!openEnabled) {
+            if (!closeEnabled) {
                 holder.closeButton.setVisibility(View.GONE);  // لا يظهر زر الغلق
             }
-            if (!closeEnabled) {
+            if (!openEnabled) {
                 holder.openButton.setVisibility(View.GONE);   // لا يظهر زر الفتح
             }
         }
