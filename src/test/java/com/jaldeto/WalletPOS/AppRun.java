@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.jaldeto.WalletPOS.Application.Activities.Fragment.Verfy.VerificationCodeActivity;
 import com.jaldeto.WalletPOS.Application.Activities.Login.LoginActivity;
@@ -239,6 +241,19 @@ public final class AppRun {
 
     public static Activity open(Activity from, int id) {
         return open(from, from.findViewById(id));
+    }
+
+    /** Turns the device: {@code screen} is made anew from its saved state; returns the new screen. */
+    public static Activity turn(Activity screen) {
+        java.util.Collection<Activity> before = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED);
+        screen.recreate();
+        idle(0);
+        for (Activity a : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            if (a.getClass() == screen.getClass() && !before.contains(a)) {
+                return a;
+            }
+        }
+        throw new IllegalStateException("not made anew: " + screen);
     }
 
     /** The texts shown by the dialog opened last (title, message, buttons), or "" when none is showing. */

@@ -40,7 +40,7 @@ public class PaymentsTest {
 
     @Test
     public void yemenMobileTopUpShowsTheBalanceAndPays() {
-        Activity payment = company("يمن موبايل");
+        Activity payment = AppRun.turn(company("يمن موبايل")); // the screen comes back for the same company
         PayRun.type(payment, R.id.et_mobile, "771234567");
         AppRun.idleUntil(() -> PayRun.shows(payment, "1250"));
         assertTrue(PayRun.shows(payment, "1250"));

@@ -111,8 +111,9 @@ public class SettingsTest {
 
     @Test
     public void changedPinNeedsTheSmsCodeAndIsKeptByServer() {
-        Activity main = AppRun.signIn(AGENT, "Change@72");
-        Settings.tapMore(main, R.id.ll_pin_code);
+        Activity signedIn = AppRun.signIn(AGENT, "Change@72");
+        Settings.tapMore(signedIn, R.id.ll_pin_code);
+        Activity main = AppRun.turn(signedIn); // the dialog comes back, still for the PIN
         View dialog = Settings.shown(main, "dialog");
         Settings.type(dialog, PASS_FIELDS, AppRun.server.setting(AGENT, "pin"), "4321", "4321");
         dialog.findViewById(R.id.btn_changepassword).performClick();

@@ -2,6 +2,7 @@ package com.jaldeto.WalletPOS.Application.Activities.Fragment;
 
 import android.os.Bundle;
 import android.text.InputFilter;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.jaldeto.WalletPOS.Application.Activities.Wizard.WizardImpActivity;
@@ -54,6 +56,13 @@ public class SearchDialog extends MyBaseSheetFragment {
     String serviceCode = "";
 
 
+    /**
+     * The framework uses a public no-argument constructor when it recreates the sheet; the values
+     * the other constructors set come back from the saved state in onCreate.
+     */
+    public SearchDialog() {
+    }
+
     public SearchDialog(String title, String hint, int inputType) {
         this.title = title;
         this.hintText = hint;
@@ -76,6 +85,23 @@ public class SearchDialog extends MyBaseSheetFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NORMAL, R.style.MyBottomSheetDialogTheme);
+        if (savedInstanceState != null) {
+            title = savedInstanceState.getString("title");
+            hintText = savedInstanceState.getString("hint");
+            inputType = savedInstanceState.getInt("inputType");
+            showScanQr = savedInstanceState.getBoolean("showScanQr");
+            serviceCode = savedInstanceState.getString("serviceCode");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", title);
+        outState.putString("hint", hintText);
+        outState.putInt("inputType", inputType);
+        outState.putBoolean("showScanQr", showScanQr);
+        outState.putString("serviceCode", serviceCode);
     }
 
     /**
@@ -105,7 +131,7 @@ public class SearchDialog extends MyBaseSheetFragment {
             searchInput.setFilters(FilterArray);
         }
 
-        if (serviceCode != ""){
+        if (!TextUtils.isEmpty(serviceCode)){
             currencySpinner.setVisibility(View.VISIBLE);
             fillCurrencies();
         }

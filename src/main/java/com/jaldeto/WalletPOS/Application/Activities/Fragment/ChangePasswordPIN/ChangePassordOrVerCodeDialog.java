@@ -58,16 +58,27 @@ public class ChangePassordOrVerCodeDialog extends MyBaseDialogFragment {
     private Button changeButton;
 
     /**
+     * The framework uses a public no-argument constructor when it recreates the dialog; secretType
+     * then comes back from the arguments.
+     */
+    public ChangePassordOrVerCodeDialog() {
+    }
+
+    /**
      * 0 selects the password paths. Any other value takes the PIN paths in the click handlers, but
      * configureInputs relabels and restricts the fields only when the value is exactly 1.
      */
     public ChangePassordOrVerCodeDialog(int secretType) {
         this.secretType = secretType;
+        Bundle arguments = new Bundle();
+        arguments.putInt("secretType", secretType);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent,
                              Bundle savedInstanceState) {
+        secretType = requireArguments().getInt("secretType");
         // The window background is made transparent so only the inflated layout's own background
         // is visible.
         requireDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -63,6 +63,10 @@ public class AdenNetFragment extends FieldsFragment {
     SPaymentPackageAdapter packageAdapter;
     SwipeRefreshLayoutToggleScrollListener packageScrollListener;
 
+    // Used by the framework when it recreates the fragment; the activity then replaces it.
+    public AdenNetFragment() {
+    }
+
     public AdenNetFragment(CompanyDataModel service) {
         super(service);
     }

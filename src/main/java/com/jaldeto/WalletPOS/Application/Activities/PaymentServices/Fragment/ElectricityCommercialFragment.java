@@ -61,6 +61,10 @@ implements OnCustomSpinnerSelectedItemChanged {
 
     Context appContext;
 
+    // Used by the framework when it recreates the fragment; the activity then replaces it.
+    public ElectricityCommercialFragment() {
+    }
+
     public ElectricityCommercialFragment(CompanyDataModel service) {
         super(service);
     }

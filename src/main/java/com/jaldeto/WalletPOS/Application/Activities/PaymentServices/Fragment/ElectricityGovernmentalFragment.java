@@ -59,6 +59,10 @@ public class ElectricityGovernmentalFragment extends FieldsFragment implements O
 
     LinearLayout invoiceLayout;
 
+    // Used by the framework when it recreates the fragment; the activity then replaces it.
+    public ElectricityGovernmentalFragment() {
+    }
+
     public ElectricityGovernmentalFragment(CompanyDataModel company) {
         super(company);
     }

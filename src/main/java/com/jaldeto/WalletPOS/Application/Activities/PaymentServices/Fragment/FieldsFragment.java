@@ -61,8 +61,8 @@ public abstract class FieldsFragment extends MyBaseFragment {
             this::handleActivityResult);
 
     /**
-     * The framework uses a public no-argument constructor when it recreates a fragment; company is
-     * null in that case.
+     * The framework uses a public no-argument constructor when it recreates a fragment; company
+     * then comes back from the arguments in onCreate.
      */
     public FieldsFragment() {
     }
@@ -77,6 +77,9 @@ public abstract class FieldsFragment extends MyBaseFragment {
 
     public FieldsFragment(CompanyDataModel company) {
         this.company=company;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("company", company);
+        setArguments(arguments);
     }
 
 
@@ -171,6 +174,7 @@ public abstract class FieldsFragment extends MyBaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        company = (CompanyDataModel) requireArguments().getSerializable("company");
 
         loadFeeQueryFlag();
         loadYerAccount();

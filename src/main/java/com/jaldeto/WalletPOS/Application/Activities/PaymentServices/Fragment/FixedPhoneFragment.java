@@ -36,9 +36,14 @@ public class FixedPhoneFragment extends FieldsFragment {
     OperatorArea operatorArea;
 
 
+    // Used by the framework when it recreates the fragment; the activity then replaces it.
+    public FixedPhoneFragment() {
+    }
+
     public FixedPhoneFragment(CompanyDataModel model, OperatorArea operatorArea) {
         super(model);
         this.operatorArea = operatorArea;
+        requireArguments().putSerializable("area", operatorArea);
     }
 
     private void bindViews(View view) {
@@ -86,6 +91,7 @@ public class FixedPhoneFragment extends FieldsFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        operatorArea = (OperatorArea) requireArguments().getSerializable("area");
         rootView = inflater.inflate(R.layout.fragment_fixed_phone, container, false);
 
         bindViews(rootView);

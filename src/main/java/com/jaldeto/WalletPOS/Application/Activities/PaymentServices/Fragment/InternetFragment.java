@@ -52,9 +52,14 @@ public class InternetFragment extends FieldsFragment {
     int minAmount = -1;
 
 
+    // Used by the framework when it recreates the fragment; the activity then replaces it.
+    public InternetFragment() {
+    }
+
     public InternetFragment(CompanyDataModel model, OperatorArea operatorArea) {
         super(model);
         this.operatorArea = operatorArea;
+        requireArguments().putSerializable("area", operatorArea);
     }
 
     public enum OperatorArea{
@@ -139,6 +144,7 @@ public class InternetFragment extends FieldsFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        operatorArea = (OperatorArea) requireArguments().getSerializable("area");
         rootView = inflater.inflate(R.layout.fragment_internet, container, false);
 
         bindViews(rootView);

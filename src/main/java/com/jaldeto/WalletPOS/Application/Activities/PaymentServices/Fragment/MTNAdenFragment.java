@@ -82,6 +82,10 @@ public class MTNAdenFragment extends FieldsFragment implements
     SPaymentPackageAdapter smallPackageAdapter;
     String currency;
 
+    // Used by the framework when it recreates the fragment; the activity then replaces it.
+    public MTNAdenFragment() {
+    }
+
     public MTNAdenFragment(CompanyDataModel company) {
         super(company);
     }

@@ -60,6 +60,10 @@ public class MTNFragment extends FieldsFragment implements OnCustomSpinnerSelect
 
     MTNAmountsModel selectedPackage;
 
+    // Used by the framework when it recreates the fragment; the activity then replaces it.
+    public MTNFragment() {
+    }
+
     public MTNFragment(CompanyDataModel company) {
         super(company);
     }

@@ -60,6 +60,10 @@ public class SabaFonFragment extends FieldsFragment {
     SPaymentPackageAdapter packageAdapter;
     RecyclerView.OnScrollListener packageScrollListener;
 
+    // Used by the framework when it recreates the fragment; the activity then replaces it.
+    public SabaFonFragment() {
+    }
+
     public SabaFonFragment(CompanyDataModel company) {
         super(company);
     }

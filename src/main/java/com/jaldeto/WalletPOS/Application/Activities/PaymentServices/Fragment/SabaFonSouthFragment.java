@@ -78,6 +78,10 @@ public class SabaFonSouthFragment extends FieldsFragment{
     SPaymentPackageAdapter packageAdapter;
 
 
+    // Used by the framework when it recreates the fragment; the activity then replaces it.
+    public SabaFonSouthFragment() {
+    }
+
     public SabaFonSouthFragment(CompanyDataModel selectedService){
         super(selectedService);
     }

@@ -39,6 +39,10 @@ public class TeleYemenFragment extends FieldsFragment {
         SOUTH
     }
 
+    // Used by the framework when it recreates the fragment; the activity then replaces it.
+    public TeleYemenFragment() {
+    }
+
     /**
      * area must not be null, since both operator getters call equals on it. Any value other than
      * NORTH maps to the south codes.
@@ -46,6 +50,7 @@ public class TeleYemenFragment extends FieldsFragment {
     public TeleYemenFragment(CompanyDataModel selectedService, OperatorArea area) {
         super(selectedService);
         this.area = area;
+        requireArguments().putSerializable("area", area);
     }
 
     private void bindViews(View rootView) {
@@ -86,6 +91,7 @@ public class TeleYemenFragment extends FieldsFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        area = (OperatorArea) requireArguments().getSerializable("area");
         // Views are bound before listeners use them, and setupExtras runs last so an override sees
         // bound views.
         rootView = inflater.inflate(R.layout.fragment_fixed_phone, container, false);

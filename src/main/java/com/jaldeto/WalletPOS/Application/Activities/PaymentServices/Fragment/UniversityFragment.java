@@ -53,6 +53,10 @@ public class UniversityFragment extends FieldsFragment {
     ArrayList<String> universityCodes = new ArrayList<>();
     ArrayList<String> paymentCodes = new ArrayList<>();
 
+    // Used by the framework when it recreates the fragment; the activity then replaces it.
+    public UniversityFragment() {
+    }
+
     public UniversityFragment(CompanyDataModel company) {
         super(company);
     }

@@ -57,6 +57,10 @@ public class WaterFragment extends FieldsFragment implements OnCustomSpinnerSele
     Context context3;
     ArrayList<String> savedCounterNumbers;
 
+    // Used by the framework when it recreates the fragment; the activity then replaces it.
+    public WaterFragment() {
+    }
+
     public WaterFragment(CompanyDataModel company) {
         super(company);
     }

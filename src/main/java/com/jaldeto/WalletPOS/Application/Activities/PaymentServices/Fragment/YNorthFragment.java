@@ -79,6 +79,10 @@ public class YNorthFragment extends FieldsFragment {
     private SwipeRefreshLayoutToggleScrollListener scrollListener;
 
     boolean immediateChargeEnabled, prepaidPackageEnabled;
+    // Used by the framework when it recreates the fragment; the activity then replaces it.
+    public YNorthFragment() {
+    }
+
     public YNorthFragment(CompanyDataModel companyData) {
         super(companyData);
     }

@@ -77,6 +77,10 @@ public class YSouthFragment extends FieldsFragment {
 
     SPaymentPackageAdapter packageAdapter;
     SwipeRefreshLayoutToggleScrollListener packagesScrollListener;
+    // Used by the framework when it recreates the fragment; the activity then replaces it.
+    public YSouthFragment() {
+    }
+
     public YSouthFragment(CompanyDataModel companyData) {
         super(companyData);
     }

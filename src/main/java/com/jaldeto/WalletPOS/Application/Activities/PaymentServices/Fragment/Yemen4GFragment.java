@@ -79,6 +79,10 @@ public class Yemen4GFragment extends FieldsFragment implements OnCustomSpinnerSe
     int minAmount = -1;
     ButtonClickType clickType = ButtonClickType.PAY_NEW_PACKAGE;
 
+    // Used by the framework when it recreates the fragment; the activity then replaces it.
+    public Yemen4GFragment() {
+    }
+
     public Yemen4GFragment(CompanyDataModel companyDataModel) {
         super(companyDataModel);
     }

@@ -82,6 +82,10 @@ public class Yemen4GFragmentSouth extends FieldsFragment implements OnCustomSpin
     String selectedPackageAmount = "0";
     int minAmount = -1;
 
+    // Used by the framework when it recreates the fragment; the activity then replaces it.
+    public Yemen4GFragmentSouth() {
+    }
+
     public Yemen4GFragmentSouth(CompanyDataModel cData) {
         super(cData);
     }

@@ -100,9 +100,14 @@ public class YemenMobileFragment extends FieldsFragment implements OnCustomSpinn
     String paymentAmount = "0";
     YemenMobilePackageModel selectedPackage;
 
+    // Used by the framework when it recreates the fragment; the activity then replaces it.
+    public YemenMobileFragment() {
+    }
+
     public YemenMobileFragment(CompanyDataModel mCompany, OperatorArea area) {
         super(mCompany);
         this.area = area;
+        requireArguments().putSerializable("area", area);
     }
 
     private void showPackageInfo(CurPackageModel curPackage) {
@@ -472,6 +477,7 @@ public class YemenMobileFragment extends FieldsFragment implements OnCustomSpinn
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        area = (OperatorArea) requireArguments().getSerializable("area");
         // Views must be bound before listeners and state setup, since both read them.
         rootView = inflater.inflate(R.layout.fragment_yemen_mobile, container, false);
         bindViews();
