@@ -1047,7 +1047,7 @@ public class DatabaseHelper {
             return null;
         }
 
-        final List<CityModel> results = realm.copyFromRealm(realm.where(CityModel.class).findAll());
+        final List<CityModel> results = realm.copyFromRealm(realm.where(CityModel.class).equalTo("provNo", locationId).findAll());
 
         models.addAll(results);
         return models;

@@ -3,6 +3,7 @@ package com.jaldeto.WalletPOS.accounts;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -14,6 +15,7 @@ import com.jaldeto.WalletPOS.Application.Activities.Fragment.Verfy.VerificationC
 import com.jaldeto.WalletPOS.Application.Activities.RegisterationTypeBahrain.CompCustRegBahrainActivity;
 import com.jaldeto.WalletPOS.Application.Activities.RegisterationTypeBahrain.CustRegBahrainActivity;
 import com.jaldeto.WalletPOS.Application.Activities.RegisterationTypeBahrain.UpdateCustBahrainActivity;
+import com.jaldeto.WalletPOS.Utilities.CustomViews.CustomSpinner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,6 +82,14 @@ public class CustomerRegistrationTest {
     public void newCustomerIsRegistered() {
         Activity form = form(R.id.ll_register_consumer);
         assertTrue(form instanceof CustRegBahrainActivity);
+        // the city list offers the chosen governorate's cities only
+        Spinner governorates = ((CustomSpinner) form.findViewById(R.id.spn_governorate)).getSpinner(), cities = ((CustomSpinner) form.findViewById(R.id.spn_city)).getSpinner();
+        for (int i = 0; i < governorates.getCount(); i++)
+            if ("عدن".equals(governorates.getItemAtPosition(i).toString())) governorates.setSelection(i);
+        AppRun.idle(0);
+        StringBuilder offered = new StringBuilder();
+        for (int i = 0; i < cities.getCount(); i++) offered.append(cities.getItemAtPosition(i)).append('|');
+        assertTrue(offered.toString(), offered.toString().contains("كريتر|المعلا|") && !offered.toString().contains("صنعاء"));
         Screens.fillCustomer(form, "Saleh Ahmed Ali Hassan", "734500001");
         Activity done = submitAndVerify(form, "734500001", true);
         assertTrue(done + " " + AppRun.dialogText(), done instanceof ConfirmationActivity);
@@ -90,7 +100,7 @@ public class CustomerRegistrationTest {
 
     @Test
     public void customerIsUpdated() {
-        Activity form = form(R.id.ll_update_client);
+        Activity form = AppRun.turn(form(R.id.ll_update_client)); // the form and its search sheet come back
         assertTrue(form instanceof UpdateCustBahrainActivity);
         search(form, "730000001");
         Screens.fillCustomer(form, "Ali Saleh Mohammed Naji", "730000001");

@@ -27,14 +27,14 @@ public class CardModel extends RealmObject implements com_jaldeto_WalletPOS_DBHe
     }
 
     /**
-     * When getLanguage returns 1, the name goes into subNameEn; otherwise it goes into subNameAr.
-     * The other name field stays null.
+     * When getLanguage returns 1 (Arabic), the name goes into subNameAr; otherwise it goes into
+     * subNameEn, the field toString reads in that language. The other name field stays null.
      */
     public CardModel(String name, String subno) {
         if(CommonMethods.getLanguage(App.getAppContext())==1){
-            setSubNameEn(name);
-        }else{
             setSubNameAr(name);
+        }else{
+            setSubNameEn(name);
         }
         setSubNo(subno);
     }

@@ -62,12 +62,15 @@ public class CompCustRegBahrainActivity extends BaseCustDataBahrainActivity {
     }
 
     /**
-     * Sticky, so an event posted before this subscriber registers is still delivered. It is
-     * removed after handling so that it is not delivered again on a later registration.
+     * Sticky, so an event posted before this subscriber registers is still delivered. Only a
+     * successful verification submits; either event is removed after handling so that it is not
+     * delivered again on a later registration.
      */
     @Subscribe(sticky = true)
     public void verificationDone(VerificationDoneEvent event) {
-        submitRegistration(event.getCode());
+        if (event.isDone()) {
+            submitRegistration(event.getCode());
+        }
         EventBus.getDefault().removeStickyEvent(event);
     }
 
