@@ -1,5 +1,7 @@
 package com.jaldeto.WalletPOS.Application.Activities.GeneralOperation.CustCashout.Fragment;
 
+import android.text.TextUtils;
+
 import com.jaldeto.WalletPOS.Application.Activities.GeneralOperation.BaseConfirmOpFragment;
 import com.jaldeto.WalletPOS.Application.Activities.Wizard.WizardImpActivity;
 import com.jaldeto.WalletPOS.EventBusModel.VerificationDoneEvent;
@@ -104,7 +106,7 @@ public class ConfirmCustCashoutFragment extends BaseConfirmOpFragment {
             // only when no immediate charge is present.
             WizardImpActivity.request2.setPByName(null);
 
-            if (WizardImpActivity.request2.getPByName() == null)
+            if (TextUtils.isEmpty(WizardImpActivity.review.getImmediateCharge()))
                 WizardImpActivity.request2.setPByName(CommonMethods.normalizeText(agent.getNameText()));
 
             submitCashout(code);
