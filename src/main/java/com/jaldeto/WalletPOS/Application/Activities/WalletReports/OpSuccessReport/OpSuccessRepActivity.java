@@ -186,8 +186,9 @@ public class OpSuccessRepActivity extends MyBaseActivity {
      */
     public void loadReportPage() {
 
-        webView.loadUrl("file:///android_asset/opSuccessRep.html");
+        // The interface is added first: added objects appear to the page only from the next load.
         webView.addJavascriptInterface(new OpSuccessJavaScriptInterface(reportModel, CommonMethods.getLanguage(appContext)), "AndroidInterface");
+        webView.loadUrl("file:///android_asset/opSuccessRep.html");
 
     }
 
