@@ -839,10 +839,9 @@ public abstract class MyBaseActivity extends ServerRequestBaseActivity {
         setContentView(getLayoutId());
         initViews();
         loadData();
-        // Computed before loadAgent, so it reflects only an agent set during initViews or
-        // loadData. When agent is null it is false. Status 2 marks a special agent.
-        isSpecialAgent = agent != null && agent.getStatusValue() == 2;
         loadAgent();
+        // Computed from the stored agent; false when there is none. Status 2 marks a special agent.
+        isSpecialAgent = agent != null && agent.getStatusValue() == 2;
         // The global flag is the inverse of isReLoginRequired, which therefore must be set before
         // this point, for example in a field initializer, initViews or loadData.
         if (isReLoginRequired) {

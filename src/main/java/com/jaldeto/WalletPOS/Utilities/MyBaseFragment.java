@@ -44,8 +44,8 @@ public abstract class MyBaseFragment extends ServerRequestBaseFragment {
         super.onCreate(savedInstanceState);
         activity = ((MyBaseActivity) requireActivity());
         realm = DatabaseHelper.openRealm();
-        isAgentTypeTwo = (agent != null) && (agent.getStatusValue()) == 2;
         loadAgentSettings();
+        isAgentTypeTwo = (agent != null) && (agent.getStatusValue()) == 2;
     }
 
     // Lifecycle callback: releases the Realm instance.
