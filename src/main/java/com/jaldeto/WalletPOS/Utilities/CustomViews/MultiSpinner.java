@@ -40,6 +40,13 @@ public class MultiSpinner extends AppCompatSpinner implements
         this.context = context;
     }
 
+    // Sets the items with nothing ticked, and the listener told of each selection
+    public void setItems(List<String> items, MultiSpinnerListener listener) {
+        this.items = items;
+        this.checked = new boolean[items.size()];
+        this.listener = listener;
+    }
+
     // Getter for selected items
     public List<String> getSelectedItems() {
         return this.selectedItems;
