@@ -14,6 +14,9 @@ import com.jaldeto.WalletPOS.EventBusModel.VerificationReceivedEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 public class SmsOtpReceiver extends BroadcastReceiver {
     @RequiresApi
     @Override
@@ -32,9 +35,10 @@ public class SmsOtpReceiver extends BroadcastReceiver {
             strMessage += "SMS from " + msgs[i].getOriginatingAddress();
             strMessage += ":";
             strMessage += "\n";
-            // Keep only the digits of the message body as the OTP.
-            String otp = msgs[i].getMessageBody().replaceAll("[^0-9]", "");
-            EventBus.getDefault().post(new VerificationReceivedEvent(otp));
+            // The first run of six digits in the message body is the OTP, as in the consent flow.
+            Matcher otp = Pattern.compile("\\d{6}").matcher(msgs[i].getMessageBody());
+            if (otp.find())
+                EventBus.getDefault().post(new VerificationReceivedEvent(otp.group()));
             Log.d("smsOtp", "onReceive: " + strMessage);
         }
 
