@@ -166,12 +166,13 @@ public class MTNAdenFragment extends FieldsFragment implements
     }
 
     /**
-     * Each call builds a new list. Both amountItems and paymentAmounts keep only type "2" entries,
-     * which filterAmounts marks as PACKAGES items.
+     * Each call builds new lists. amountItems keeps the type "2" entries, which filterAmounts marks
+     * as PACKAGES items; paymentAmounts keeps the type "99" entries of free-amount payments, marked
+     * PAYMENT.
      */
     final void showAmounts(List<MTNAdenAmount> items) {
         showSmallPackages(amountItems = filterAmounts(items, "2"));
-        paymentAmounts = filterAmounts(items, "2");
+        paymentAmounts = filterAmounts(items, "99");
     }
 
     /**
